@@ -1,0 +1,86 @@
+package app.playback;
+
+import android.app.PendingIntent;
+import android.util.Log;
+
+import com.ellevo.nekovideo.MediaPlaybackService;
+import com.ellevo.nekovideo.components.helpers.SecureFolderHelper;
+
+import d5.o0_2;
+
+import g5.g0_2;
+
+import j7.x1_2;
+import j7.z1_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import r9.p_2;
+import r9.u_2;
+import r9.y_2;
+
+public final class MediaSessionCallback {
+    public final MediaPlaybackService service;
+
+    public MediaSessionCallback(MediaPlaybackService service) {
+        this.service = service;
+    }
+
+    /**
+     * Returns a future failed with UnsupportedOperationException if any item has a null b;
+     * otherwise the whole list goes to ma.f_2.D. An empty list takes the second path.
+     */
+    public static y_2 validateItems(List list) {
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            if (((o0_2) it.next()).b == null) {
+                UnsupportedOperationException exception = new UnsupportedOperationException();
+                p_2 future = new u_2();
+                future.l(exception);
+                return future;
+            }
+        }
+        return ma.f_2.D(list);
+    }
+
+    // Command 7 is seek-to-previous, command 9 is seek-to-next.
+    public void onPlayerCommand(z1_2 session, x1_2 controller, int c) {
+        SecureFolderHelper helper;
+        MediaPlaybackService service;
+        helper = SecureFolderHelper.navigationInstance;
+        bb.l.e(session, "session");
+        bb.l.e(controller, "controller");
+        service = this.service;
+        // Any command other than 7 or 9 is ignored without logging.
+        if (c != 7) {
+            if (c == 9) {
+                Log.d("MediaPlaybackService", "onPlayerCommandRequest: SEEK_TO_NEXT recebido");
+                helper.playNext(service);
+                return;
+            }
+            return;
+        }
+        Log.d("MediaPlaybackService", "onPlayerCommandRequest: SEEK_TO_PREVIOUS recebido");
+        helper.playPrevious(service);
+    }
+
+    /**
+     * Any exception from building, checking or installing the intent is only logged, so the
+     * session keeps whatever activity it already had.
+     */
+    public void setSessionActivity(z1_2 session, x1_2 controller) {
+        PendingIntent intent;
+        bb.l.e(session, "session");
+        try {
+            MediaPlaybackService service = this.service;
+            intent = service.createSessionActivityIntent();
+            if (g0_2.a_3 >= 31) {
+                g5.a_2.d(intent.isActivity());
+            }
+            session.a.v(intent);
+        } catch (Exception e) {
+            Log.e("MediaPlaybackService", "Erro ao configurar intent: " + e.getMessage());
+        }
+    }
+}

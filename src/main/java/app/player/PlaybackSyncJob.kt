@@ -1,0 +1,30 @@
+package app.player
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+internal suspend fun playbackSyncJob(
+    shouldSync: Boolean,
+    videoMode: MutableState<VideoMode>,
+    activity: ComponentActivity,
+    isLandscape: Boolean,
+    playerState: MutableState<VideoPlayer?>,
+    currentProgress: MutableState<VideoDimensions?>,
+    isPlaying: MutableState<Boolean>,
+    isBuffering: MutableState<Boolean>,
+) {
+    // Skips while buffering, when sync is off, or when there is no player.
+    if (isBuffering.value || !shouldSync || playerState.value == null) return
+
+    delay(100)
+
+    val candidate = playerState.value!!
+    val duration = validSizeOrNull(candidate.duration())
+    // The player's size is used when valid, else the last known value. Only VIDEO mode passes it
+    // on; other modes pass null.
+    val fallbackPosition = duration ?: currentProgress.value
+
+    val durationMs = if (videoMode.value == VideoMode.VIDEO) fallbackPosition else null
+    applyOrientation(activity, isLandscape, isBuffering, videoMode, isPlaying, durationMs)
+}

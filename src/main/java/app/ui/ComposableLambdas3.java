@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Builds two lambdas once, in the static initializer, wrapping SettingsContentLambda FIRST and
+ * SECOND.
+ */
+public abstract class ComposableLambdas3 {
+    public static final e1.e_2 lambdaFirst;
+    public static final e1.e_2 lambdaSecond;
+
+    static {
+        SettingsContentLambda settingsContentLambdaFIRST = SettingsContentLambda.FIRST;
+        lambdaFirst = new e1.e_2(-1895059582, settingsContentLambdaFIRST, false);
+        SettingsContentLambda settingsContentLambdaSECOND = SettingsContentLambda.SECOND;
+        lambdaSecond = new e1.e_2(-1135376025, settingsContentLambdaSECOND, false);
+    }
+}

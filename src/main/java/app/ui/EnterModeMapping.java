@@ -1,0 +1,17 @@
+package app.ui;
+
+public abstract class EnterModeMapping {
+    public static final int[] $SwitchMap$app$ui$EnterMode;
+
+    static {
+        int[] modes = new int[EnterMode.values().length];
+        try {
+            EnterMode enterOld = EnterMode.EnterOld;
+            // Only slot 2 is set, to 1. Every other entry stays 0.
+            modes[2] = 1;
+        } catch (NoSuchFieldError e) {
+            // constant missing at runtime; its mapping stays unset
+        }
+        $SwitchMap$app$ui$EnterMode = modes;
+    }
+}

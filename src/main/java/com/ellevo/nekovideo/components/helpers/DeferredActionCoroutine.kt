@@ -1,0 +1,17 @@
+package com.ellevo.nekovideo.components.helpers
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the step for the given input on the main dispatcher, then hands the follow-up action to [ActionLoop].
+ */
+internal class DeferredActionCoroutine(private val dataStore: (String) -> Unit, private val helper: () -> Unit, private val mode: Int) {
+    suspend operator fun invoke(input: String) {
+        withContext(Dispatchers.Main) {
+            TagSyncCoroutine(dataStore, input, 0).invoke()
+        }
+        // The helper is handed over only after the main-dispatcher step has returned.
+        ActionLoop.runAsync(helper)
+    }
+}

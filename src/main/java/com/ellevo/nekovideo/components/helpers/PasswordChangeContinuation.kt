@@ -1,0 +1,124 @@
+package com.ellevo.nekovideo.components.helpers
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+import com.ellevo.nekovideo.R
+import common.FileOps
+import java.security.KeyStore
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import security.PasswordCleanupTask
+import app.ui.DeviceStateSetterLambda
+import app.ui.ProcessState
+import ui.SavePasswordTask
+import ui.ScreenState
+
+internal class PasswordChangeContinuation {
+
+    suspend fun saveKey(mutex: Mutex, channel: Channel<Pair<String, ByteArray>>, caseId: String, keySet: KeySet, ourPublic: ByteArray) {
+        // The lock is held across send, so while the channel is full other callers wait, and pairs
+        // reach the channel in the order the lock was taken.
+        mutex.withLock {
+            val derivedKey: ByteArray = keySet.deriveKey(ourPublic)
+            channel.send(Pair(caseId, derivedKey))
+        }
+    }
+
+    suspend fun changePassword(context: Context, activity: k.i_2, onDone: () -> Unit, state: MutableState<ProcessState>, statusMessage: MutableState<String>, second: MutableState<String>, newPassword: MutableState<String>, scope: CoroutineScope, errorMessage: MutableState<String>) {
+        // Only the ConfirmNew state does any work; any other state returns without touching state
+        // or messages.
+        val aborted = when (state.value) {
+            ProcessState.ConfirmNew -> {
+                statusMessage.value = context.getString(R.string.change_password_processing)
+                // The background work sets this to true when the flow must go back to entering a
+                // new password.
+                val flag = Ref.BooleanRef()
+                withContext(Dispatchers.IO, PunctuationHelper(context, second, newPassword, scope, statusMessage, flag, errorMessage, null))
+                flag
+            }
+            else -> return
+        }
+        // The background work asked to go back to entering a new password
+        if (aborted.element) {
+            state.value = ProcessState.EnterNew
+            return
+        }
+        // Saving happens only after that check passes; a failed save shows an error and returns to
+        // EnterNew.
+        val saved = withContext(Dispatchers.IO, SavePasswordTask(context, newPassword, null, 0))
+        if (!saved) {
+            errorMessage.value = context.getString(R.string.password_save_failed)
+            state.value = ProcessState.EnterNew
+            return
+        }
+        // The new password is already saved here, so a failed cleanup only shows a toast and the
+        // flow goes on.
+        val cleaned = withContext(Dispatchers.IO, PasswordCleanupTask(context, newPassword, null, 1))
+        if (!cleaned) {
+            Toast.makeText(context, context.getString(R.string.password_cleanup_failed), Toast.LENGTH_LONG).show()
+        }
+        val sharedPreferences = context.getSharedPreferences("neko_biometric_prefs", 0)
+        // With biometrics off or no stored encrypted password, there is nothing to redo and the
+        // flow finishes.
+        if (!sharedPreferences.getBoolean("biometric_enabled", false) || sharedPreferences.getString("encrypted_password", null) == null) {
+            onDone()
+            return
+        }
+        // Biometric unlock was set up for the old password: drop it and offer to enable it again
+        val editorLaunchSecuritySettings = context.getSharedPreferences("neko_biometric_prefs", 0).edit()
+        // clear() removes every entry in this preferences file, not only the biometric flags.
+        editorLaunchSecuritySettings.clear()
+        editorLaunchSecuritySettings.apply()
+        try {
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            keyStore.load(null)
+            if (keyStore.containsAlias("neko_biometric_key")) {
+                keyStore.deleteEntry("neko_biometric_key")
+            }
+        } catch (e: Exception) {
+        }
+        val password = newPassword.value
+        val title = context.getString(R.string.biometric_reactivate_prompt_title)
+        val string = context.getString(R.string.biometric_reactivate_prompt_subtitle)
+        val string2 = context.getString(R.string.biometric_enable_cancel)
+        FileOps.showBiometricPrompt(activity, password, title, string, string2, FolderActionHandler(2, context, onDone), NotifyLambda(7, context, onDone))
+    }
+
+    suspend fun updateFolder(context: Context, paths: List<String>, provider: () -> Unit, closer: () -> Unit, onFinished: () -> Unit, nameField: MutableState<TextFieldValue>, flag: MutableState<String>, progressCurrent: MutableState<Int>, progressTotal: MutableState<Int>, dialog: MutableState<Boolean>) {
+        val newName = nameField.value.text.trim().toString()
+        // Input that is not a number falls back to 1.
+        val padding = flag.value.toIntOrNull() ?: 1
+        val progress = DeviceStateSetterLambda(progressCurrent, progressTotal, 0)
+        if (paths.isEmpty()) {
+            val message = context.getString(R.string.no_items_selected)
+            withContext(Dispatchers.Main, ShowMessageTask(context, message, null, 0))
+        } else {
+            withContext(Dispatchers.IO, NumberedFileRenamer(paths, padding, context, provider, newName, progress, null))
+        }
+        // The dialog is closed and the callbacks run on both branches, including when nothing was
+        // selected.
+        dialog.value = false
+        closer()
+        onFinished()
+    }
+
+    suspend fun wipeStore(flow: MutableStateFlow<Any?>, screenState: ScreenState, store: MutableState<Boolean>, context: Context, key: String, cache: g1.t_2, first: MutableState<String>, second: MutableState<String>, third: MutableState<String>, fourth: MutableState<String>) {
+        flow.value = LoadingEvent()
+        store.value = true
+        try {
+            FileOps.load(context, key, cache, first, second, flow, third, fourth, screenState)
+        } catch (e: Throwable) {
+            store.value = false
+            throw e
+        }
+        store.value = false
+    }
+}

@@ -1,0 +1,7 @@
+package com.ellevo.nekovideo.components.helpers
+
+data class Directory(
+        val diskName: String,
+
+        val originalName: String,
+    )

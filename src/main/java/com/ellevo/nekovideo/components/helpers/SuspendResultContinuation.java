@@ -1,0 +1,23 @@
+package com.ellevo.nekovideo.components.helpers;
+
+// Continuation state for FileMover.move
+public final class SuspendResultContinuation extends sa.c_2 {
+    public Object result;
+    public int label;
+    public final FileMover owner;
+
+    public SuspendResultContinuation(FileMover fileMover, sa.c_2 completion) {
+        super(completion);
+        this.owner = fileMover;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The high bit marks this call as a resumption. The state is kept in this object, not in
+        // move's arguments.
+        this.label |= Integer.MIN_VALUE;
+        // The nulls are placeholders; move reads its real state from this continuation.
+        return this.owner.move(null, null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package com.ellevo.nekovideo.components.helpers;
+
+import android.content.Context;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation extends ContinuationImpl {
+    public fa.y_2 account;
+    public Context context;
+    public int label;
+    public SecureFolderHelper repository;
+    public da.n0_2 action;
+    public a1.c_2 settings;
+    public fa.a0 target;
+    public Object result;
+    public final SecureFolderHelper owner;
+
+    public SyncContinuation(SecureFolderHelper secureFolderHelper, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = secureFolderHelper;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteItems(null, null, null, null, null, null, this);
+    }
+}

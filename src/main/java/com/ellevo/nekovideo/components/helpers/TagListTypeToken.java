@@ -1,0 +1,11 @@
+package com.ellevo.nekovideo.components.helpers;
+
+import aa.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<? extends PinnedFolderEntry> at runtime, so the element type survives
+ * erasure.
+ */
+public final class TagListTypeToken extends TypeToken<List<? extends PinnedFolderEntry>> {}

@@ -1,0 +1,6 @@
+package com.ellevo.nekovideo.components.helpers
+
+data class TagRemoteBackup(
+    val exists: Boolean,
+    val updatedAt: Long,
+)

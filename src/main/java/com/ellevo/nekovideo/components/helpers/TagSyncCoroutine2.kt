@@ -1,0 +1,21 @@
+package com.ellevo.nekovideo.components.helpers
+
+import android.content.Context
+import com.ellevo.nekovideo.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun syncTagsWithReport(context: Context) {
+    // Any failure during sync is shown as an error message rather than thrown to the caller.
+    val result = runCatching {
+        withContext(Dispatchers.IO) {
+            TagSyncManager.syncTags(context)
+        }
+    }
+    result.onFailure {
+        UiMessages.showError(context.getString(R.string.tag_sync_unavailable))
+    }
+}
+
+internal suspend fun relinkVideoTags(context: Context, uris: List<String>): Any? =
+    VideoTagRelinker.relink(context, uris)

@@ -1,0 +1,182 @@
+package com.ellevo.nekovideo.components.helpers
+
+import android.content.Context
+import kotlinx.coroutines.delay
+
+class TagSyncWorker(
+    private val context: Context
+) {
+    suspend fun observeIfConnected() {
+        TagSyncManager.refreshRemoteChanges(
+            context.applicationContext
+        )
+    }
+
+    suspend fun refreshObservedChanges() {
+        TagSyncManager.refreshRemoteChanges(
+            context.applicationContext
+        )
+    }
+
+    /**
+     * Any exception from the RPC or the preference write stops this before the connection is
+     * marked enabled or observing starts.
+     */
+    suspend fun connect(): Long {
+        val response =
+            TagSyncManager.callTagRpc(
+                context,
+                "change",
+                TagRpc(),
+                TagRemoteChange::class.java
+            )
+
+        na.m.o0(response)
+
+        // commit() writes synchronously and returns false on failure, so check() throws
+        // IllegalStateException and observing, the reset and the refresh never run.
+        check(
+            context.getSharedPreferences(
+                "tag_sync_connection",
+                Context.MODE_PRIVATE
+            ).edit()
+                .putBoolean("enabled", true)
+                .commit()
+        )
+
+        FileMover.onTagSyncConnected()
+
+        TagSyncManager.startObserving(
+            context
+        )
+
+        TagSyncManager.lastRemoteChange =
+            null
+
+        TagSyncManager.refreshRemoteChanges(
+            context
+        )
+
+        // Bumps the version and hands back the one it replaced
+        val version =
+            TagSyncManager.versionState.value
+        // For example, a version of 4 becomes 5 and 4 is returned.
+        TagSyncManager.versionState.value =
+            version + 1L
+        return version
+    }
+
+    suspend fun writeBackupIfNeeded() {
+        val prefs =
+            context.getSharedPreferences(
+                "nekovideo_settings",
+                Context.MODE_PRIVATE
+            )
+
+        // Either the in-memory request or the saved pending flag is enough to go on; only with
+        // both unset does this return.
+        if (
+            !FileMover.autoBackupRequested &&
+            !prefs.getBoolean(
+                "tags_auto_backup_pending",
+                false
+            )
+        ) {
+            return
+        }
+
+        FileMover.prepareAutoBackup(
+            context
+        )
+
+        FileMover.writeAutoBackup(
+            context,
+            write = null
+        )
+    }
+
+    suspend fun flushPendingBackupAfterDelay() {
+        // The wait is 30 s; if the coroutine is cancelled here, scheduledBackup stays set and
+        // nothing is flushed.
+        delay(
+            30000L
+        )
+
+        // Cleared before the pending check, so the slot is released even when there is nothing to
+        // flush.
+        synchronized(
+            FileMover.backupLock
+        ) {
+            FileMover.scheduledBackup =
+                null
+        }
+
+        val prefs =
+            context.getSharedPreferences(
+                "nekovideo_settings",
+                Context.MODE_PRIVATE
+            )
+
+        if (
+            !prefs.getBoolean(
+                "tags_auto_backup_pending",
+                false
+            )
+        ) {
+            return
+        }
+
+        FileMover.flushAutoBackup(
+            context,
+            write = null
+        )
+    }
+
+    suspend fun ensureBackupWhitelistConfigured():
+            Result<Any?> {
+        return FileMover.ensureBackupWhitelist(
+            context
+        )
+    }
+
+    suspend fun refreshBackupWhitelistDescriptorIfConfigured() =
+        FileMover.refreshBackupWhitelistDescriptor(
+            context
+        )
+
+    suspend fun mergeNormalBackupDeviceAuthoritative() =
+        FileMover.mergeNormalBackup(
+            context
+        )
+
+    suspend fun exportNormalAuthoritativeMerges() =
+        FileMover.exportAuthoritativeMerges(
+            context,
+            TagScope.NORMAL
+        )
+
+    suspend fun exportNormalGlobalSaf() =
+        FileMover.safSync(
+            context
+        ).exportGlobal(
+            TagScope.NORMAL
+        )
+
+    suspend fun exportPrivateAuthoritativeMerges() =
+        FileMover.exportAuthoritativeMerges(
+            context,
+            TagScope.PRIVATE
+        )
+
+    suspend fun exportPrivateGlobalSaf() =
+        FileMover.safSync(
+            context
+        ).exportGlobal(
+            TagScope.PRIVATE
+        )
+
+    suspend fun downloadCatalogueJson() =
+        FileMover.downloadCatalogueJson(
+            context
+        )
+}

@@ -2,7 +2,7 @@ package util.text;
 
 import java.nio.charset.Charset;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Charsets {
     public static final Charset US_ASCII;

@@ -3,8 +3,8 @@ package util.text;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.KMappedMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits on \n, \r or \r\n. The text after the last separator is always a line, so "a\n" gives "a"

@@ -1,8 +1,8 @@
 package util.text;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchGroup {
     public final String value;

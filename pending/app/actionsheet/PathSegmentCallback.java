@@ -1,0 +1,36 @@
+package app.actionsheet;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+
+import app.functional.Provider;
+import app.functional.Transformer;
+
+import kotlin.Unit;
+
+/**
+ * Passes the prefix joined with the path segments up to the given depth to the consumer.
+ */
+public final class PathSegmentCallback implements Provider {
+    public final String prefix;
+    public final ArrayList segments;
+    public final int depth;
+    public final Transformer consumer;
+
+    public PathSegmentCallback(String prefix, ArrayList segments, int depth, Transformer consumer) {
+        this.prefix = prefix;
+        this.segments = segments;
+        this.depth = depth;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final Object get() {
+        // With prefix "/root", segments [a, b, c] and depth 1, the first two segments are taken
+        // and the consumer receives "/root/a/b".
+        String fullPath = this.prefix + "/" + CollectionUtils.joinToString(CollectionUtils.take(this.depth + 1, this.segments), "/", null, null, null, 62);
+        this.consumer.apply(fullPath);
+        return Unit.INSTANCE;
+    }
+}

@@ -55,19 +55,19 @@ class g_2 private constructor(
     val caseIndex: Int,
     var first: Any?,
     val second: Any?,
-    completion: qa.c_2?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : sa.i_2(2, completion), ab.e_2 {
     /**
      * Argument order differs between constructors. The primary one takes caseIndex first, while
      * this one takes it last.
      */
-    constructor(first: Any?, second: Any?, completion: qa.c_2?, caseIndex: Int) : this(caseIndex, first, second, completion)
-    constructor(second: Any?, completion: qa.c_2?, caseIndex: Int) : this(caseIndex, null, second, completion)
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<Any?>?, caseIndex: Int) : this(caseIndex, first, second, completion)
+    constructor(second: Any?, completion: kotlin.coroutines.Continuation<Any?>?, caseIndex: Int) : this(caseIndex, null, second, completion)
     /**
      * This constructor is only for case 27, where first is the b5_2 state and second is the f2_2
      * target.
      */
-    constructor(state: b5_2?, target: f2_2?, completion: qa.c_2?) : this(27, state, target, completion)
+    constructor(state: b5_2?, target: f2_2?, completion: kotlin.coroutines.Continuation<Any?>?) : this(27, state, target, completion)
 
     var label: Int = 0
 
@@ -76,11 +76,11 @@ class g_2 private constructor(
      * returns the suspension marker. So the marker is returned here no matter what p gives back.
      */
     override fun h(value: Any?, completion: Any?): Any? {
-        val task = m(value, completion as qa.c_2) as g_2
+        val task = m(value, completion as kotlin.coroutines.Continuation<Any?>) as g_2
         return when (caseIndex) {
             4, 5, 7, 13, 14 -> {
                 task.p(r_2.a)
-                ra.a_2.COROUTINE_SUSPENDED
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             else -> task.p(r_2.a)
         }
@@ -91,7 +91,7 @@ class g_2 private constructor(
      * machine from the first step. For cases 1, 5, 8, 17–21, 25, 26 and 28, first is taken from
      * the invocation value instead of the captured one.
      */
-    override fun m(value: Any?, completion: qa.c_2): qa.c_2 = when (caseIndex) {
+    override fun m(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> = when (caseIndex) {
         0 -> g_2(first as k_2?, second as u0_2?, completion, 0)
         1 -> g_2(second as MediaPlaybackService?, completion, 1).also { it.first = value }
         2 -> g_2(first as Context?, second as String?, completion, 2)
@@ -134,7 +134,7 @@ class g_2 private constructor(
             0 -> {
                 // At label 0 this case reports the marker whatever b0_2.k returns. Only a resume
                 // at label 1 finishes with r_2.a.
-                var outcome: Any? = ra.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -153,7 +153,7 @@ class g_2 private constructor(
                 return outcome
             }
             1 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val scope: z_2
                 when (state) {
@@ -200,7 +200,7 @@ class g_2 private constructor(
                 return r_2.a
             }
             2 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -215,7 +215,7 @@ class g_2 private constructor(
                 return r_2.a
             }
             3 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -237,7 +237,7 @@ class g_2 private constructor(
                 return r_2.a
             }
             4 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0 && label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 ma.m.E(result)
                 // Publishes the controller's current value once a second.
@@ -248,7 +248,7 @@ class g_2 private constructor(
                 return suspended
             }
             5 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -277,7 +277,7 @@ class g_2 private constructor(
                 val done = r_2.a
                 val recomposer = first as p1_2
                 val view = second as View
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 if (state == 0) ma.m.E(result)
@@ -299,7 +299,7 @@ class g_2 private constructor(
                 return done
             }
             7 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -317,7 +317,7 @@ class g_2 private constructor(
             }
             8 -> {
                 val context = this.p
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val scope: z_2
                 when (label) {
                     0 -> {
@@ -359,7 +359,7 @@ class g_2 private constructor(
             9 -> {
                 val counter = second as z0_2
                 val context = first as Context
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val outcome: Any?
                 when (label) {
                     0 -> {
@@ -400,7 +400,7 @@ class g_2 private constructor(
                 return r_2.a
             }
             10 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -415,7 +415,7 @@ class g_2 private constructor(
                 return r_2.a
             }
             11 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -430,7 +430,7 @@ class g_2 private constructor(
                 return r_2.a
             }
             12 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -461,7 +461,7 @@ class g_2 private constructor(
             }
             13 -> {
                 val target = second as n0.f_2
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {
                     ma.m.E(result)
@@ -526,7 +526,7 @@ class g_2 private constructor(
                 }
             }
             14 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -548,7 +548,7 @@ class g_2 private constructor(
             15 -> {
                 val done = r_2.a
                 val holder = first as n2.d_2
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -567,7 +567,7 @@ class g_2 private constructor(
             }
             16 -> {
                 var outcome: Any? = r_2.a
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -593,7 +593,7 @@ class g_2 private constructor(
                 return outcome
             }
             17 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -609,7 +609,7 @@ class g_2 private constructor(
                 return r_2.a
             }
             18 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -624,7 +624,7 @@ class g_2 private constructor(
                 return r_2.a
             }
             19 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -639,7 +639,7 @@ class g_2 private constructor(
                 return r_2.a
             }
             20 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -654,7 +654,7 @@ class g_2 private constructor(
                 return r_2.a
             }
             21 -> {
-                var outcome: Any? = ra.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -674,7 +674,7 @@ class g_2 private constructor(
                 return outcome
             }
             22 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -693,7 +693,7 @@ class g_2 private constructor(
             }
             23 -> {
                 var outcome: Any? = r_2.a
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -718,7 +718,7 @@ class g_2 private constructor(
                 return outcome
             }
             24 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -733,7 +733,7 @@ class g_2 private constructor(
                 return r_2.a
             }
             25 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -749,7 +749,7 @@ class g_2 private constructor(
             }
             26 -> {
                 val state = second as b5_2
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -767,7 +767,7 @@ class g_2 private constructor(
             27 -> {
                 val state = first as b5_2
                 val active = state.y
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)
@@ -788,7 +788,7 @@ class g_2 private constructor(
                 return r_2.a
             }
             28 -> {
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val transaction: t7.t_2
                 val outcome: Any?
                 // Keeps the transaction's reference count balanced around the block.
@@ -836,7 +836,7 @@ class g_2 private constructor(
             }
             else -> {
                 val onDone = second as ab.a_2
-                val suspended = ra.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ma.m.E(result)

@@ -92,7 +92,7 @@ public final class SwitchAdapter implements actions.Action, color.TransferFuncti
                 GroupSource groupSource = (GroupSource) object;
                 // Each group is mapped to its id through kind 20. The result is copied into an
                 // immutable sequence.
-                return ImmutableSequence.copyOf(Sequences.transform(groupSource.getGroupList().groups, new SwitchAdapter(20)));
+                return ImmutableList.copyOf(Lists.transform(groupSource.getGroupList().groups, new SwitchAdapter(20)));
             }
             case 20: {
                 Group group = (Group) object;
@@ -118,7 +118,7 @@ public final class SwitchAdapter implements actions.Action, color.TransferFuncti
                 // The list is presized to the group count, and group order is kept in the bundle.
                 ArrayList arrayList = new ArrayList(mProcesses.length);
 
-                SequenceIterator iterator = mProcesses.listIterator(0);
+                UnmodifiableListIterator iterator = mProcesses.listIterator(0);
 
                 while(iterator.hasNext()) {
                     arrayList.add(((Group) iterator.next()).toBundle());

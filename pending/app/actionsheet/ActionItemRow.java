@@ -109,7 +109,7 @@ public final class ActionItemRow implements BinaryOperation {
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(padded, composer);
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Function0 factory = ComposeNodeSetters.factory;
             // Both nodes follow the same order: create on insert or reuse, then set the measure
             // policy, the local map, the key hash and the modifier. The end(true) calls at the
             // bottom close these nodes.
@@ -119,17 +119,17 @@ public final class ActionItemRow implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposerKt.update(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             ComposerKt.update(setLocalMap, boxLocals, composer);
-            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             // The key hash is rewritten only when inserting or when the remembered value no longer
             // matches. This avoids a redundant update on each recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUiNodeKt.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposerKt.update(setModifier, boxModifier, composer);
 
             // Column: icon surface, spacer, title and optional subtitle

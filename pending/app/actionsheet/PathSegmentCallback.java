@@ -29,7 +29,7 @@ public final class PathSegmentCallback implements Provider {
     public final Object get() {
         // With prefix "/root", segments [a, b, c] and depth 1, the first two segments are taken
         // and the consumer receives "/root/a/b".
-        String fullPath = this.prefix + "/" + CollectionUtils.joinToString(CollectionUtils.take(this.depth + 1, this.segments), "/", null, null, null, 62);
+        String fullPath = this.prefix + "/" + CollectionsKt.joinToString(CollectionsKt.take(this.depth + 1, this.segments), "/", null, null, null, 62);
         this.consumer.apply(fullPath);
         return Unit.INSTANCE;
     }

@@ -79,7 +79,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                 // way as above.
                 PressHandler handler = new PressHandler(this.scope, (MutableState) obj5, (PressTracker) obj3, null);
                 StateUpdater updater = new StateUpdater(obj2, 1);
-                GestureDefaults noPress = SeekHelper.noPressGesture;
+                Function3 noPress = SeekHelper.noPressGesture;
                 PressGestureScope pressScope = new PressGestureScope(input);
                 Object block = new TagRpcCoroutine(input, handler, updater, pressScope, null);
                 Object result = BuildersKt.coroutineScope(block, continuation);

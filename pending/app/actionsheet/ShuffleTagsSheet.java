@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layout.l1_2;
 import app.layout.p1_2;
@@ -16,7 +16,7 @@ import h2.o1_2;
 
 import java.util.List;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import p1.j0_2;
 
@@ -326,6 +326,6 @@ public final class ShuffleTagsSheet implements Function3 {
           composer.p(true);
        }
 
-       return Unit.a;
+       return Unit.INSTANCE;
     }
 }

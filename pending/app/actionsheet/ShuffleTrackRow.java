@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import bb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import w0.q0;
 import w0.u0_2;
@@ -101,6 +101,6 @@ public final class ShuffleTrackRow extends Lambda implements Function4 {
           composer.R();
        }
 
-       return Unit.a;
+       return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function2;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e2.h0_2;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import app.lambdas.q1_2;
 
@@ -65,6 +65,6 @@ public final class TintedBackground implements Function2 {
             composer.p(true);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

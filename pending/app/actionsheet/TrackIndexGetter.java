@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import bb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrackIndexGetter extends Lambda implements Function1 {
     public final int caseId;

@@ -38,7 +38,7 @@ import y.j_2
 class SwitchLambda(
     val caseIndex: Int,
     val receiver: Any?
-) : m<Any?>(0), ab.a_2<Any?> {
+) : m(0), ab.a_2 {
 
     /**
      * This constructor selects case 27, so calling b() on such an instance throws
@@ -202,7 +202,7 @@ class SwitchLambda(
                 r_2.a
             }
             6 -> {
-                val block = receiver as ab.c_2<e0_2, Any?>
+                val block = receiver as ab.c_2
                 val scope = f1_2.U
                 block.a(scope)
                 scope.F = scope.A.h(scope.C, scope.E, scope.D)

@@ -6,8 +6,8 @@ import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.MessageHelper;
 
 import kotlin.jvm.functions.Function0;
-import bb.Intrinsics;
-import ma.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import w0.MutableState;
 
 public final /* synthetic */ class AuthResultCallback implements Function0 {

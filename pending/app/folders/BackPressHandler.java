@@ -5,7 +5,7 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
 import app.screens.FileOps;
-import ma.Unit;
+import kotlin.Unit;
 import w0.MutableState;
 
 public final /* synthetic */ class BackPressHandler implements Function0 {

@@ -3,8 +3,8 @@ package app.folders;
 import kotlin.jvm.functions.Function0;
 import app.screens.FileOps;
 import g1.t_2;
-import ma.Unit;
-import na.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import w0.MutableState;
 
 public final /* synthetic */ class ClearAndUpdateAction implements Function0 {

@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.errors.UnexpectedBranchException;
 import app.flow.FileStore;
 import androidx.compose.runtime.State;
 import app.functional.Transformer;
@@ -170,7 +169,7 @@ public final class FileActionHandler implements Transformer {
             case 5: {
                 // A non-empty playback queue asks the user first, with no option preselected. Only
                 // an empty queue starts the job directly.
-                if (!CollectionUtils.toList(PlaylistManager.queue).isEmpty()) {
+                if (!CollectionsKt.toList(PlaylistManager.queue).isEmpty()) {
                     this.playlistDialogVisible.setValue(Boolean.TRUE);
                     this.playlistSelection.setValue(null);
                     this.playlistOptionsVisible.setValue(Boolean.TRUE);
@@ -297,7 +296,7 @@ public final class FileActionHandler implements Transformer {
                     if (uris.size() == 1) {
                         intent = new Intent("android.intent.action.SEND");
                         intent.setType("video/*");
-                        intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionUtils.first(uris));
+                        intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(uris));
                         intent.addFlags(1);
                     } else {
                         intent = new Intent("android.intent.action.SEND_MULTIPLE");
@@ -346,7 +345,7 @@ public final class FileActionHandler implements Transformer {
                                 // The new entry goes first, stamped with the current time,
                                 // followed by all other entries with any equal path removed, so no
                                 // path appears twice.
-                                List added = Lists.listOf(new PinnedFolderEntry(absolutePath, System.currentTimeMillis()));
+                                List added = CollectionsKt.listOf(new PinnedFolderEntry(absolutePath, System.currentTimeMillis()));
                                 Iterable current = (Iterable) pinned.getValue();
                                 ArrayList others = new ArrayList<>();
                                 for (Object entry : current) {
@@ -354,7 +353,7 @@ public final class FileActionHandler implements Transformer {
                                         others.add(entry);
                                     }
                                 }
-                                PinnedFolders.savePinned(context, CollectionUtils.plus(added, others));
+                                PinnedFolders.savePinned(context, CollectionsKt.plus(added, others));
                                 result = PinResultCode.Success;
                             }
                         }
@@ -376,7 +375,7 @@ public final class FileActionHandler implements Transformer {
                             invalid = true;
                             break;
                         default:
-                            throw new UnexpectedBranchException(0);
+                            throw new g8.c_2(0);
                     }
                 }
                 // Only one message is shown for the whole selection, by precedence: any success,
@@ -410,7 +409,7 @@ public final class FileActionHandler implements Transformer {
                 }
                 break;
             default:
-                throw new UnexpectedBranchException(0);
+                throw new g8.c_2(0);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads a folder listing using the captured context, password, sort type and
  * the secure and hidden flags.
  */
-public final class FolderLoadAction extends SuspendLambda implements Function2 {
+public final class FolderLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean isSecure;
 

@@ -7,13 +7,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function3;
 import app.screens.FileOps;
 import app.ui.SelectionHost;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ellevo.nekovideo.components.helpers.FileHelper;
 import com.ellevo.nekovideo.components.helpers.FolderNavigator;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
 import g1.t_2;
-import lb.CoroutineScope;
-import ma.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import w0.MutableState;
 import w0.State;
 

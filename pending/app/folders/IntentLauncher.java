@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.screens.FileOps;
 import app.settings.SettingsStore;
-import ma.Unit;
+import kotlin.Unit;
 import w0.Composer;
 
 public final /* synthetic */ class IntentLauncher implements Function2 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.screens.FileOps;
-import ma.Unit;
+import kotlin.Unit;
 import w0.Composer;
 
 public final /* synthetic */ class ItemListContent implements Function2 {

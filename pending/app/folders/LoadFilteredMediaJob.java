@@ -21,7 +21,7 @@ import java.util.List;
  * Coroutine body that lists folderPath sorted NAME_ASC. It keeps only folder entries whose path is
  * not matched in excludedPaths.
  */
-public final class LoadFilteredMediaJob extends SuspendLambda implements Function2 {
+public final class LoadFilteredMediaJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Context context;
 	public final String folderPath;
 	public final boolean firstListFlag;

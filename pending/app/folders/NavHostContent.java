@@ -4,12 +4,12 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import app.settings.SettingsStore;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ellevo.nekovideo.components.helpers.FolderNavigator;
 import g1.t_2;
-import lb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import m7.NavGraphBuilder;
-import ma.Unit;
+import kotlin.Unit;
 import w0.MutableState;
 
 /** Registers the folder screen and all settings screens on the NavHost graph. */

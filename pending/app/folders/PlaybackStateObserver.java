@@ -5,10 +5,10 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
 import app.screens.FileOps;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ellevo.nekovideo.components.helpers.ContinueWatchingEntry;
-import lb.CoroutineScope;
-import ma.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import w0.MutableState;
 import w0.State;
 

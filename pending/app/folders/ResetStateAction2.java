@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * clears the first and resets the second, and any other kind clears a flag when the first state is
  * true.
  */
-public final class ResetStateAction2 extends SuspendLambda implements Function2 {
+public final class ResetStateAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final MutableState firstState;

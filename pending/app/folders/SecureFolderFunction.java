@@ -17,7 +17,7 @@ import p1.x_2;
  * FileOps.isSecureFolder using the captured Context. Kind 1 forwards a float matrix to coordinates
  * held by the receiver.
  */
-public final class SecureFolderFunction extends j_2 implements Function1 {
+public final class SecureFolderFunction extends j_2 implements Function1<Object, Object> {
     public final int kind;
 
     public final Object receiver;

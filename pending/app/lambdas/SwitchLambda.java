@@ -186,7 +186,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // Job, runner state, pending work and failure are all read and written only under
                 // rec.lock.
                 synchronized (lock) {
-                    JobHandle job = rec.job;
+                    Job job = rec.job;
                     if (job != null) {
                         MutableState rs = rec.runnerState;
                         RunnerState rsState = RunnerState.ShuttingDown;
@@ -613,7 +613,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     );
                     return result;
                 } else {
-                    throw new ExhaustiveError(0);
+                    throw new g8.c_2(0);
                 }
             }
             case 10: {

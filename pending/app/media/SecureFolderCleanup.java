@@ -73,17 +73,17 @@ public final class SecureFolderCleanup extends SuspendLambda implements BinaryOp
         switch (this.state) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     MutableState mutableState = SleepTimerLambda.state;
                     // Works on a mutable copy, so the shared state changes only when the condition
                     // below holds.
-                    LinkedHashMap newFolders = CollectionCapacity.toMutableMap((Map) mutableState.getValue());
+                    LinkedHashMap newFolders = MapsKt.toMutableMap((Map) mutableState.getValue());
                     SleepTimerLambda sleepTimerLambda = SleepTimerLambda.INSTANCE;
                     // Writes back and persists only when shouldPersist agrees and the default
                     // timeout is in use.
                     if (SleepTimerLambda.shouldPersist((Context) this.context, newFolders) && this.timeoutMillis == SleepTimerLambda.DEFAULT_TIMEOUT) {
-                        Map newFolders2 = CollectionCapacity.optimizeReadOnlyMap(newFolders);
+                        Map newFolders2 = MapsKt.optimizeReadOnlyMap(newFolders);
                         mutableState.setValue(null, newFolders2);
                         SleepTimerLambda.persist((Context) this.context);
                     }
@@ -95,7 +95,7 @@ public final class SecureFolderCleanup extends SuspendLambda implements BinaryOp
                 }
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DragScope dragScope = (DragScope) this.context;
                 long j = this.timeoutMillis;
                 SliderState sliderState = dragScope.sliderState;

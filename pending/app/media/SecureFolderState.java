@@ -48,7 +48,7 @@ public final class SecureFolderState {
         ConcurrentHashMap sessions = LockedFolderCache.sessions;
         this.isCustomStorage = LockedFolderCache.password == null;
         Iterable registryEntries = FileHelper.getRegistryEntries(context);
-        int capacity = CollectionCapacity.mapCapacity(CollectionMapping.collectionSizeOrDefault(registryEntries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(registryEntries, 10));
         // Capacity is never below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : registryEntries) {
@@ -67,8 +67,8 @@ public final class SecureFolderState {
             Intrinsics.checkNotNullExpressionValue(canonicalBaseDirAbs, "getAbsolutePath(...)");
         }
         // There are always two raw roots. toSet merges them when both resolve to the same path.
-        Iterable<String> rawRoots = ArrayConversions.listOf(new String[]{allowedBaseAbs, canonicalBaseDirAbs});
-        List newRaw = new ArrayList(CollectionMapping.collectionSizeOrDefault(rawRoots, 10));
+        Iterable<String> rawRoots = CollectionsKt.listOf(new String[]{allowedBaseAbs, canonicalBaseDirAbs});
+        List newRaw = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawRoots, 10));
         for (String r : rawRoots) {
             Object createFailure;
             try {
@@ -76,7 +76,7 @@ public final class SecureFolderState {
                 // rather than escaping the constructor.
                 createFailure = new File(r).getCanonicalPath();
             } catch (Throwable exception) {
-                createFailure = ResultUtils.createFailure(exception);
+                createFailure = ResultKt.createFailure(exception);
             }
             Object absolute = new File(r).getAbsolutePath();
             // Fall back to the absolute path when canonicalization failed

@@ -16,7 +16,7 @@ public final class CacheCleanupCoroutine extends sa.i_2 implements ab.e_2 {
 
     public final Object target;
 
-    public CacheCleanupCoroutine(Object target, qa.c_2 continuation, int type) {
+    public CacheCleanupCoroutine(Object target, kotlin.coroutines.Continuation continuation, int type) {
         super(2, continuation);
         this.type = type;
         this.target = target;
@@ -28,16 +28,16 @@ public final class CacheCleanupCoroutine extends sa.i_2 implements ab.e_2 {
         // cases behave identically here.
         switch (this.type) {
             case 0:
-                return ((CacheCleanupCoroutine) m((z_2) obj, (qa.c_2) obj2)).p(ma.r_2.a);
+                return ((CacheCleanupCoroutine) m((z_2) obj, (kotlin.coroutines.Continuation) obj2)).p(ma.r_2.a);
             case 1:
-                return ((CacheCleanupCoroutine) m((z_2) obj, (qa.c_2) obj2)).p(ma.r_2.a);
+                return ((CacheCleanupCoroutine) m((z_2) obj, (kotlin.coroutines.Continuation) obj2)).p(ma.r_2.a);
             default:
-                return ((CacheCleanupCoroutine) m((z_2) obj, (qa.c_2) obj2)).p(ma.r_2.a);
+                return ((CacheCleanupCoroutine) m((z_2) obj, (kotlin.coroutines.Continuation) obj2)).p(ma.r_2.a);
         }
     }
 
     @Override
-    public final qa.c_2 m(Object obj, qa.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.type) {
             case 0:
                 // m must keep the type and the matching target cast: MainActivity for 0 and 1,
@@ -54,14 +54,14 @@ public final class CacheCleanupCoroutine extends sa.i_2 implements ab.e_2 {
     public final Object p(Object obj) {
         switch (this.type) {
             case 0:
-                ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.r_2 unit = ma.r_2.a;
                 ma.m.E(obj);
                 FolderCache folderCache = FolderCache.INSTANCE;
                 FolderCache.refresh((MainActivity) this.target);
                 return unit;
             case 1:
-                ra.a_2 suspended2 = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.r_2 unit2 = ma.r_2.a;
                 ma.m.E(obj);
                 try {
@@ -76,7 +76,7 @@ public final class CacheCleanupCoroutine extends sa.i_2 implements ab.e_2 {
                 }
                 return unit2;
             default:
-                ra.a_2 suspended3 = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.r_2 unit3 = ma.r_2.a;
                 ma.m.E(obj);
                 ((PlaybackController) this.target).getClass();

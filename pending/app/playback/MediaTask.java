@@ -41,13 +41,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import l0.b1_2;
 import l0.d0_2;
 
-import lb.CoroutineScope;
-import lb.a0;
+import kotlinx.coroutines.CoroutineScope;
 import lb.l1_2;
 
 import m7.x_2;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import nb.o_2;
 import nb.p_2;
@@ -59,9 +58,9 @@ import w.i0_2;
 
 import w0.MutableState;
 
-import qa.Continuation;
-import ra.CoroutineSingletons;
-import sa.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -69,7 +68,7 @@ import kotlin.jvm.functions.Function2;
  * The fields are reused across stages, so what target, payload and extra hold depends on the
  * constructor used and on create().
  */
-public final class MediaTask extends SuspendLambda implements Function2 {
+public final class MediaTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public Object target;
     public final Object payload;
@@ -474,7 +473,7 @@ public final class MediaTask extends SuspendLambda implements Function2 {
             case 12:
                 ma.m.E(result);
                 CoroutineScope launchScope = (CoroutineScope) this.target;
-                a0 start = a0.DEFAULT;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.DEFAULT;
                 c0_2 controller = (c0_2) extraArg;
                 b1_2 state = (b1_2) payloadArg;
                 // Both children run in the same scope. Only the second job is returned; the first

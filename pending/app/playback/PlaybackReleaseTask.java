@@ -6,18 +6,18 @@ import com.ellevo.nekovideo.MediaPlaybackService;
 
 import l5.w_2;
 
-import lb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import qa.Continuation;
-import ra.CoroutineSingletons;
-import sa.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Four service tasks chosen by stage. Stages 0 and 1 run the same session update.
  */
-public final class PlaybackReleaseTask extends SuspendLambda implements Function2 {
+public final class PlaybackReleaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public final MediaPlaybackService service;
 

@@ -23,7 +23,7 @@ public final class ThumbnailCoroutine extends sa.i_2 implements ab.e_2 {
 
     public final MediaPlaybackService service;
 
-    public ThumbnailCoroutine(CurrentArtworkTarget currentArtworkTarget, MediaPlaybackService mediaPlaybackService, qa.c_2 continuation) {
+    public ThumbnailCoroutine(CurrentArtworkTarget currentArtworkTarget, MediaPlaybackService mediaPlaybackService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.type = 1;
         this.target = currentArtworkTarget;
@@ -34,14 +34,14 @@ public final class ThumbnailCoroutine extends sa.i_2 implements ab.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                return ((ThumbnailCoroutine) m((z_2) obj, (qa.c_2) obj2)).p(ma.r_2.a);
+                return ((ThumbnailCoroutine) m((z_2) obj, (kotlin.coroutines.Continuation) obj2)).p(ma.r_2.a);
             default:
-                return ((ThumbnailCoroutine) m((z_2) obj, (qa.c_2) obj2)).p(ma.r_2.a);
+                return ((ThumbnailCoroutine) m((z_2) obj, (kotlin.coroutines.Continuation) obj2)).p(ma.r_2.a);
         }
     }
 
     @Override
-    public final qa.c_2 m(Object obj, qa.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.type) {
             case 0:
                 // Each case calls the constructor with the matching argument order, so the copy
@@ -59,7 +59,7 @@ public final class ThumbnailCoroutine extends sa.i_2 implements ab.e_2 {
         MediaPlaybackService mediaPlaybackService = this.service;
         switch (this.type) {
             case 0:
-                ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(obj);
                 String str = currentArtworkTarget.videoPath;
                 int notificationId = MediaPlaybackService.NOTIFICATION_ID;
@@ -90,7 +90,7 @@ public final class ThumbnailCoroutine extends sa.i_2 implements ab.e_2 {
                 return result;
             default:
                 String videoPath = currentArtworkTarget.videoPath;
-                ra.a_2 suspended2 = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(obj);
                 try {
                     ub.i_2 dispatcher = RetrieverPool.dispatcher;
@@ -116,7 +116,7 @@ public final class ThumbnailCoroutine extends sa.i_2 implements ab.e_2 {
         }
     }
 
-    public ThumbnailCoroutine(MediaPlaybackService mediaPlaybackService, CurrentArtworkTarget currentArtworkTarget, qa.c_2 continuation) {
+    public ThumbnailCoroutine(MediaPlaybackService mediaPlaybackService, CurrentArtworkTarget currentArtworkTarget, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.type = 0;
         this.service = mediaPlaybackService;

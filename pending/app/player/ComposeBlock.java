@@ -142,7 +142,7 @@ public final class ComposeBlock implements TernaryOperation {
                     ModalSheetScope modalSheetScope = (ModalSheetScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) flagsObject).intValue();
-                    Checks.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -160,7 +160,7 @@ public final class ComposeBlock implements TernaryOperation {
                         CompositionContext currentCompositionContext = composer.currentCompositionContext();
                         Modifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
                         ComposeNodeFactories.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeNodeSetters.factory;
+                        Function0 nodeFactory = ComposeNodeSetters.factory;
                         // Order matters here. createNode or useNode must run before the setters
                         // below, and every setter must run before any child content is emitted.
                         // The node is closed by endGroup(true) at the end of the case.
@@ -170,17 +170,17 @@ public final class ComposeBlock implements TernaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measureSetter = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 measureSetter = ComposeNodeSetters.setMeasurePolicy;
                         ComposerKt.set(measureSetter, columnPolicy, composer);
-                        NodeSetter nodeSetter = ComposeNodeSetters.setLocals;
+                        Function2 nodeSetter = ComposeNodeSetters.setLocals;
                         ComposerKt.set(nodeSetter, currentCompositionContext, composer);
-                        NodeSetter nodeSetter2 = ComposeNodeSetters.setKeyHash;
+                        Function2 nodeSetter2 = ComposeNodeSetters.setKeyHash;
                         // The key hash is written only when inserting or when the stored value
                         // differs from the current hash.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             KeyHashes.update(hash, composer, hash, nodeSetter2);
                         }
-                        NodeSetter modifierSetter = ComposeNodeSetters.setModifier;
+                        Function2 modifierSetter = ComposeNodeSetters.setModifier;
                         ComposerKt.set(modifierSetter, materialized, composer);
                         String title = ComposeHelpers.string(R.string.select_cast_device, composer);
                         CompositionLocal styleLocal = LocalContentColor.local;
@@ -207,7 +207,7 @@ public final class ComposeBlock implements TernaryOperation {
                             }
                             ComposerKt.set(measureSetter, rowPolicy, composer);
                             ComposerKt.set(nodeSetter, rowContext, composer);
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 KeyHashes.update(rowHash, composer, rowHash, nodeSetter2);
                             }
                             ComposerKt.set(modifierSetter, rowModifier, composer);
@@ -261,7 +261,7 @@ public final class ComposeBlock implements TernaryOperation {
                         }
                         ComposerKt.set(measureSetter, buttonRowPolicy, composer);
                         ComposerKt.set(nodeSetter, buttonRowContext, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonRowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
                             KeyHashes.update(buttonRowHash, composer, buttonRowHash, nodeSetter2);
                         }
                         ComposerKt.set(modifierSetter, buttonRowModifier, composer);
@@ -280,7 +280,7 @@ public final class ComposeBlock implements TernaryOperation {
                     int intValue = ((Number) flagsObject).intValue();
                     Provider provider = (Provider) third;
                     MutableState modeState = (MutableState) second;
-                    Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -312,7 +312,7 @@ public final class ComposeBlock implements TernaryOperation {
                     ModalSheetScope cardScope = (ModalSheetScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) flagsObject).intValue();
-                    Checks.checkNotNullParameter(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -328,22 +328,22 @@ public final class ComposeBlock implements TernaryOperation {
                         CompositionContext currentCompositionContext = composer.currentCompositionContext();
                         Modifier materialized = ModifierMaterializer.materialize(cardModifier, composer);
                         ComposeNodeFactories.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeNodeSetters.factory;
+                        Function0 nodeFactory = ComposeNodeSetters.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measureSetter = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 measureSetter = ComposeNodeSetters.setMeasurePolicy;
                         ComposerKt.set(measureSetter, rowPolicy, composer);
-                        NodeSetter nodeSetter = ComposeNodeSetters.setLocals;
+                        Function2 nodeSetter = ComposeNodeSetters.setLocals;
                         ComposerKt.set(nodeSetter, currentCompositionContext, composer);
-                        NodeSetter nodeSetter2 = ComposeNodeSetters.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+                        Function2 nodeSetter2 = ComposeNodeSetters.setKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             KeyHashes.update(hash, composer, hash, nodeSetter2);
                         }
-                        NodeSetter modifierSetter = ComposeNodeSetters.setModifier;
+                        Function2 modifierSetter = ComposeNodeSetters.setModifier;
                         ComposerKt.set(modifierSetter, materialized, composer);
                         CompositionLocal colorLocal = LocalTypography.local;
                         long iconTint = ((TypographyValues) composer.consume(colorLocal)).primaryColor;
@@ -369,7 +369,7 @@ public final class ComposeBlock implements TernaryOperation {
                         }
                         ComposerKt.set(measureSetter, columnPolicy, composer);
                         ComposerKt.set(nodeSetter, columnContext, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             KeyHashes.update(columnHash, composer, columnHash, nodeSetter2);
                         }
                         ComposerKt.set(modifierSetter, columnModifier, composer);
@@ -413,7 +413,7 @@ public final class ComposeBlock implements TernaryOperation {
                     int intValue = ((Number) flagsObject).intValue();
                     Context context = (Context) first;
                     State cleanupState = (MutableState) second;
-                    Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -483,7 +483,7 @@ public final class ComposeBlock implements TernaryOperation {
                     int intValue = ((Number) flagsObject).intValue();
                     Context context = (Context) second;
                     CoroutineScope coroutineScope = (CoroutineScope) first;
-                    Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

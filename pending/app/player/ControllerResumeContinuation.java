@@ -16,7 +16,7 @@ public final class ControllerResumeContinuation extends sa.c_2 {
     public j7.z_2 player;
     public ab.c_2 block;
 
-    public ControllerResumeContinuation(qa.c_2 continuation) {
+    public ControllerResumeContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
     @Override

@@ -16,7 +16,7 @@ public final class DeleteVideoContinuation extends sa.i_2 implements ab.e_2 {
 
     public final int kind;
 
-    public DeleteVideoContinuation(Context context, qa.c_2 continuation, int kind) {
+    public DeleteVideoContinuation(Context context, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.context = context;
@@ -26,16 +26,16 @@ public final class DeleteVideoContinuation extends sa.i_2 implements ab.e_2 {
         public final Object h(Object value, Object completion) {
             switch (this.kind) {
                 case 0:
-                    return ((DeleteVideoContinuation) m((lb.z_2) value, (qa.c_2) completion)).p(ma.r_2.a);
+                    return ((DeleteVideoContinuation) m((lb.z_2) value, (kotlin.coroutines.Continuation) completion)).p(ma.r_2.a);
                 case 1:
-                    return ((DeleteVideoContinuation) m((lb.z_2) value, (qa.c_2) completion)).p(ma.r_2.a);
+                    return ((DeleteVideoContinuation) m((lb.z_2) value, (kotlin.coroutines.Continuation) completion)).p(ma.r_2.a);
                 default:
-                    return ((DeleteVideoContinuation) m((lb.z_2) value, (qa.c_2) completion)).p(ma.r_2.a);
+                    return ((DeleteVideoContinuation) m((lb.z_2) value, (kotlin.coroutines.Continuation) completion)).p(ma.r_2.a);
             }
         }
 
         @Override
-        public final qa.c_2 m(Object value, qa.c_2 completion) {
+        public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation completion) {
             // The copy must keep kind so that it runs the same body. An unknown kind is turned
             // into 2 here.
             switch (this.kind) {
@@ -52,13 +52,13 @@ public final class DeleteVideoContinuation extends sa.i_2 implements ab.e_2 {
         public final Object p(Object result) {
             switch (this.kind) {
                 case 0:
-                    ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(this.context, this.context.getString(R.string.video_delete_success), 0).show();
                     return ma.r_2.a;
                 case 1:
-                    ra.a_2 coroutineSingletons2 = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     ob.m0_2 usageState = StorageUsage.state;
                     long storageUsage = StorageUsage.usage(this.context);
@@ -66,7 +66,7 @@ public final class DeleteVideoContinuation extends sa.i_2 implements ab.e_2 {
                     // 500. The long addition has no overflow check.
                     return new Long(SecondaryUsage.usage(this.context) + storageUsage);
                 default:
-                    ra.a_2 coroutineSingletons22 = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons22 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     ob.m0_2 usageState2 = StorageUsage.state;
                     long storageUsage2 = StorageUsage.usage(this.context);

@@ -23,7 +23,7 @@ public final class MediaActionCoroutine extends sa.i_2 implements ab.e_2 {
 
     public MediaActionCoroutine(w0.u0_2 sessionState, Uri uri, String str, ab.a_2 callback, w0.u0_2 firstState,
             w0.u0_2 secondState, w0.u0_2 thirdState, w0.u0_2 fourthState, w0.u0_2 fifthState, w0.u0_2 sixthState,
-            qa.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sessionState = sessionState;
         this.uri = uri;
@@ -40,14 +40,14 @@ public final class MediaActionCoroutine extends sa.i_2 implements ab.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Each invocation builds a fresh instance through m and runs it at once with unit.
-        MediaActionCoroutine coroutine = (MediaActionCoroutine) m((lb.z_2) scope, (qa.c_2) continuation);
+        MediaActionCoroutine coroutine = (MediaActionCoroutine) m((lb.z_2) scope, (kotlin.coroutines.Continuation) continuation);
         ma.r_2 unit = ma.r_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final qa.c_2 m(Object value, qa.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation continuation) {
         w0.u0_2 fifthState = this.fifthState;
         w0.u0_2 sixthState = this.sixthState;
         return new MediaActionCoroutine(sessionState, uri, str, callback, firstState, secondState, thirdState,
@@ -56,7 +56,7 @@ public final class MediaActionCoroutine extends sa.i_2 implements ab.e_2 {
 
     @Override
     public final Object p(Object result) {
-        ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.m.E(result);
         VideoPlayer videoPlayer = (VideoPlayer) this.sessionState.getValue();
         ma.r_2 unit = ma.r_2.a;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One pass of setup or teardown for the media session, chosen by isEnabledFlag and
  * sessionInfoState. It never suspends, so one call runs it to the end.
  */
-public final class MediaSessionSetupLambda extends SuspendLambda implements Function2 {
+public final class MediaSessionSetupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isEnabledFlag;
     public final Context context;
     public final PlayerView playerView;

@@ -5,7 +5,7 @@ public final class PlayerOverlayContinuation extends sa.c_2 {
     public int label;
     public final SecondRoundingFlow owner;
 
-    public PlayerOverlayContinuation(final SecondRoundingFlow $owner, qa.c_2 $completion) {
+    public PlayerOverlayContinuation(final SecondRoundingFlow $owner, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.owner = $owner;
     }

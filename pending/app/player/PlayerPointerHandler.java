@@ -76,7 +76,7 @@ public final class PlayerPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(a2.c0_2 pointerScope, qa.c_2 continuation) {
+    public final Object invoke(a2.c0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         // Every field is passed in the same order as the constructor, with null in the final slot.
         // Keep that order in step with the PlayerPointerGestures constructor.
         Object result = z.n1_2.b(pointerScope,
@@ -88,7 +88,7 @@ public final class PlayerPointerHandler implements PointerInputEventHandler {
                 continuation);
         // A COROUTINE_SUSPENDED result must be returned unchanged so the caller can resume later.
         // Any other result is replaced by ma.r_2.a.
-        if (result == ra.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return ma.r_2.a;

@@ -14,12 +14,12 @@ public final class SampledFlow implements ob.e_2 {
     }
 
     @Override
-    public final Object a(ob.f_2 collector, qa.c_2 continuation) {
+    public final Object a(ob.f_2 collector, kotlin.coroutines.Continuation continuation) {
         SecondRoundingFlow sampledCollector = new SecondRoundingFlow(collector, this.intervalMillis);
         Object result = this.source.a(sampledCollector, continuation);
         // A suspension marker is passed through; otherwise collection has finished and unit is
         // returned.
-        if (result == ra.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return ma.r_2.a;

@@ -16,7 +16,7 @@ public final class SystemBarsHideEffect extends sa.i_2 implements ab.e_2 {
     public final w0.u0_2 $isAppBottomSheetVisible$delegate;
     public final w0.u0_2 $hideSystemBars$delegate;
 
-    public SystemBarsHideEffect(boolean hideSystemBars, d.r_2 activity, w0.u0_2 isAppBottomSheetVisible, w0.u0_2 hideSystemBarsState, qa.c_2 continuation) {
+    public SystemBarsHideEffect(boolean hideSystemBars, d.r_2 activity, w0.u0_2 isAppBottomSheetVisible, w0.u0_2 hideSystemBarsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$hideSystemBars = hideSystemBars;
         this.$activity = activity;
@@ -26,13 +26,13 @@ public final class SystemBarsHideEffect extends sa.i_2 implements ab.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        SystemBarsHideEffect systemBarsHideEffect = (SystemBarsHideEffect) m((lb.z_2) obj, (qa.c_2) obj2);
+        SystemBarsHideEffect systemBarsHideEffect = (SystemBarsHideEffect) m((lb.z_2) obj, (kotlin.coroutines.Continuation) obj2);
         systemBarsHideEffect.p(ma.r_2.a);
         return ma.r_2.a;
     }
 
     @Override
-    public final qa.c_2 m(Object obj, qa.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance with the same captured values; only the continuation
         // differs.
         return new SystemBarsHideEffect(this.$hideSystemBars, this.$activity, this.$isAppBottomSheetVisible$delegate, this.$hideSystemBars$delegate, continuation);
@@ -40,7 +40,7 @@ public final class SystemBarsHideEffect extends sa.i_2 implements ab.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.m.E(obj);
         // While the bottom sheet is visible, the bars are not touched and the state is set to 4
         // instead. $hideSystemBars is not consulted on this path.

@@ -22,7 +22,7 @@ import androidx.navigation.NavBackStackEntry.SavedStateViewModel;
 
 import java.lang.reflect.Method;
 
-import ma.e_2;
+import kotlin.Lazy;
 import ma.r_2;
 
 import t7.q_2;
@@ -96,7 +96,7 @@ public final class DefaultValueProvider implements ab.a_2 {
             break;
          case 10:
             try {
-               Method threadSession = (Method)((e_2)c_2.q).getValue();
+               Method threadSession = (Method)((Lazy)c_2.q).getValue();
                Method beginTransaction = null;
                // A null thread-session method or return type leaves the result null without trying
                // the lookup.

@@ -16,7 +16,7 @@ public final class CacheSizeCalculation extends sa.i_2 implements ab.e_2 {
     public final Context context;
     public final Set items;
 
-    public CacheSizeCalculation(Context context, Set items, qa.c_2 continuation, int variant) {
+    public CacheSizeCalculation(Context context, Set items, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.context = context;
@@ -29,14 +29,14 @@ public final class CacheSizeCalculation extends sa.i_2 implements ab.e_2 {
             case 0:
                 // Each run starts from a fresh copy made by m, so nothing from an earlier run is
                 // reused.
-                return ((CacheSizeCalculation) m((lb.z_2) obj, (qa.c_2) obj2)).p(ma.r_2.a);
+                return ((CacheSizeCalculation) m((lb.z_2) obj, (kotlin.coroutines.Continuation) obj2)).p(ma.r_2.a);
             default:
-                return ((CacheSizeCalculation) m((lb.z_2) obj, (qa.c_2) obj2)).p(ma.r_2.a);
+                return ((CacheSizeCalculation) m((lb.z_2) obj, (kotlin.coroutines.Continuation) obj2)).p(ma.r_2.a);
         }
     }
 
     @Override
-    public final qa.c_2 m(Object obj, qa.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {
@@ -61,7 +61,7 @@ public final class CacheSizeCalculation extends sa.i_2 implements ab.e_2 {
         switch (i) {
             case 0:
                 {
-                    ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(obj);
                     ub.i_2 dispatcher = RetrieverPool.dispatcher;
                     // The whole set is passed as a Collection, and an empty set is handed over as
@@ -71,7 +71,7 @@ public final class CacheSizeCalculation extends sa.i_2 implements ab.e_2 {
                 }
             default:
                 {
-                    ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(obj);
                     ub.i_2 dispatcher = RetrieverPool.dispatcher;
                     long size = RetrieverPool.computeTotalSize(context, (Collection) set);

@@ -26,7 +26,7 @@ public final class TagsContinuation extends sa.c_2 {
     public Object resultValue;
     public int stateBits;
 
-    public TagsContinuation(qa.c_2 continuation) {
+    public TagsContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

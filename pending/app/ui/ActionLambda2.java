@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.files.FileOps;
 import app.ui.dialogs.DialogsKt;
-import ma.Unit;
-import bb.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import w0.MutableState;
 
 import java.util.List;

@@ -20,7 +20,7 @@ public final class CacheCleanupCoroutine extends sa.i_2 implements ab.e_2 {
     public final boolean enabled;
     public final Context context;
 
-    public CacheCleanupCoroutine(boolean enabled, Context context, qa.c_2 continuation, int variant) {
+    public CacheCleanupCoroutine(boolean enabled, Context context, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.enabled = enabled;
@@ -31,7 +31,7 @@ public final class CacheCleanupCoroutine extends sa.i_2 implements ab.e_2 {
     public final Object h(Object scope, Object continuation) {
         int variant = this.variant;
         lb.z_2 coroutineScope = (lb.z_2) scope;
-        qa.c_2 cont = (qa.c_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         switch (variant) {
             case 0:
                 {
@@ -52,7 +52,7 @@ public final class CacheCleanupCoroutine extends sa.i_2 implements ab.e_2 {
     }
 
     @Override
-    public final qa.c_2 m(Object value, qa.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -78,7 +78,7 @@ public final class CacheCleanupCoroutine extends sa.i_2 implements ab.e_2 {
         switch (variant) {
             case 0:
                 {
-                    ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     if (enabled) {
                         t9.m serializer = PinnedFolders.serializer;
@@ -106,7 +106,7 @@ public final class CacheCleanupCoroutine extends sa.i_2 implements ab.e_2 {
                 }
             default:
                 {
-                    ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     if (enabled) {
                         LruCache cache = FolderGridHelper.cache;

@@ -7,7 +7,7 @@ public final class ClearRecentsCoroutine extends sa.i_2 implements ab.e_2 {
     public final int variant;
     public final w0.u0_2 state;
 
-    public ClearRecentsCoroutine(w0.u0_2 state, qa.c_2 continuation, int variant) {
+    public ClearRecentsCoroutine(w0.u0_2 state, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.state = state;
@@ -17,7 +17,7 @@ public final class ClearRecentsCoroutine extends sa.i_2 implements ab.e_2 {
     public final Object h(Object scope, Object continuation) {
         int variant = this.variant;
         lb.z_2 coroutineScope = (lb.z_2) scope;
-        qa.c_2 cont = (qa.c_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         switch (variant) {
             case 0:
                 {
@@ -38,7 +38,7 @@ public final class ClearRecentsCoroutine extends sa.i_2 implements ab.e_2 {
     }
 
     @Override
-    public final qa.c_2 m(Object value, qa.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
                 // The copy keeps both state and variant.
@@ -56,7 +56,7 @@ public final class ClearRecentsCoroutine extends sa.i_2 implements ab.e_2 {
         switch (variant) {
             case 0:
                 {
-                    ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     // Runs with false on every invocation. No branch here passes true.
                     FolderGridHelper.update(state, false);
@@ -64,7 +64,7 @@ public final class ClearRecentsCoroutine extends sa.i_2 implements ab.e_2 {
                 }
             default:
                 {
-                    ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     FolderGridHelper.update(state, false);
                     return unit;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.player.AppPreferences;
 import app.player.PlaybackSpeed;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ellevo.nekovideo.components.helpers.ContinueWatchingEntry;
 import com.ellevo.nekovideo.components.helpers.DispatchTask;
 import com.ellevo.nekovideo.components.helpers.TagEntity;
@@ -10,7 +10,7 @@ import com.ellevo.nekovideo.components.helpers.ValueForwardLambda;
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
-import ma.Unit;
+import kotlin.Unit;
 import app.lambdas.a6_2;
 import app.lambdas.f6_2;
 import app.lambdas.g6;
@@ -105,7 +105,7 @@ public final class ContentLambda implements ab.f_2 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 f0.c_2 lazyScope = (f0.c_2) receiver;
@@ -135,7 +135,7 @@ public final class ContentLambda implements ab.f_2 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 d0.u0_2 rowScope = (d0.u0_2) receiver;
@@ -226,7 +226,7 @@ public final class ContentLambda implements ab.f_2 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 g0.j_2 lazyScope = (g0.j_2) receiver;
@@ -251,7 +251,7 @@ public final class ContentLambda implements ab.f_2 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 d0.a0 colScope = (d0.a0) receiver;
@@ -348,10 +348,10 @@ public final class ContentLambda implements ab.f_2 {
                     composer.p(false);
                     composer.p(true);
                     composer.p(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 d0.a0 colScope = (d0.a0) receiver;
@@ -391,10 +391,10 @@ public final class ContentLambda implements ab.f_2 {
                     final long subtitleColor = ((t0.q0) composer.k(t0.s0_2.a)).s;
                     a6_2.b(subtitleText, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     composer.p(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(a2.c0_2 scope, qa.c_2 continuation) {
+    public final Object invoke(a2.c0_2 scope, kotlin.coroutines.Continuation continuation) {
         boolean disabled = this.disabled;
         ma.r_2 unit = ma.r_2.a;
         if (!disabled) {
@@ -51,7 +51,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
             z.d_2 onStart = z.d_2.s;
             Object outcome = z.n1_2.b(scope, new z.x_2(onStart, dragHandler, endHandler, cancelHandler, null),
                     continuation);
-            ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any result other than the suspension marker is turned into the plain return value.
             // The marker itself is passed back to the caller, so the suspended call can resume.
             if (outcome != suspended) {

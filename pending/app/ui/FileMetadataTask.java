@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Background work on a single file, chosen by stage:
  * 0 = duration text, 1 = size text, 2 and 3 = delete (regular / secure).
  */
-public final class FileMetadataTask extends SuspendLambda implements Function2 {
+public final class FileMetadataTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public final String filePath;
 

@@ -191,7 +191,7 @@ public final class LambdaDispatcher implements ab.e_2 {
                         // collector's job, at a job that is not a qb.p_2, or at null.
                         if (element == previous_job || !(element instanceof qb.p_2)) break;
                         qb.p_2 scopeJob = (qb.p_2) element;
-                        lb.o_2 parentHandle = (lb.o_2) lb.l1_2.p.get(scopeJob);
+                        kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) lb.l1_2.p.get(scopeJob);
                         element = (parentHandle != null) ? parentHandle.getParent() : null;
                     }
                     lb.e1_2 prev_context_job = previous_job;
@@ -226,7 +226,7 @@ public final class LambdaDispatcher implements ab.e_2 {
                 IOException ioException = (IOException) second;
                 bb.l.e(file, "f");
                 bb.l.e(ioException, "e");
-                if (action.h(file, ioException) == xa.m.TERMINATE) {
+                if (action.h(file, ioException) == kotlin.io.OnErrorAction.TERMINATE) {
                     throw sneakyThrow(new xa.n_2(file, null, null));
                 }
                 final ma.r_2 unit = ma.r_2.a;

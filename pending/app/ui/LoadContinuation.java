@@ -5,7 +5,7 @@ public final class LoadContinuation extends sa.c_2 {
     public Object result;
     public int resultState;
 
-    public LoadContinuation(qa.c_2 completion) {
+    public LoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

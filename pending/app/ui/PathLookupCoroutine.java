@@ -13,7 +13,7 @@ public final class PathLookupCoroutine extends sa.i_2 implements ab.e_2 {
     public final Context context;
     public final w0.u0_2 textState;
 
-    public PathLookupCoroutine(Context context, w0.u0_2 textState, qa.c_2 continuation, int variant) {
+    public PathLookupCoroutine(Context context, w0.u0_2 textState, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.context = context;
@@ -24,7 +24,7 @@ public final class PathLookupCoroutine extends sa.i_2 implements ab.e_2 {
     public final Object h(Object scope, Object continuation) {
         int variant = this.variant;
         lb.z_2 coroutineScope = (lb.z_2) scope;
-        qa.c_2 cont = (qa.c_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         switch (variant) {
             case 0:
                 // Both branches run p on a fresh copy from m, and h returns whatever p returns.
@@ -35,7 +35,7 @@ public final class PathLookupCoroutine extends sa.i_2 implements ab.e_2 {
     }
 
     @Override
-    public final qa.c_2 m(Object value, qa.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -60,14 +60,14 @@ public final class PathLookupCoroutine extends sa.i_2 implements ab.e_2 {
         switch (variant) {
             case 0:
                 {
-                    ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     // textState is read when p runs, not when the coroutine is created.
                     return DialogsKt.savePassword(context, (String) textState.getValue());
                 }
             default:
                 {
-                    ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     ub.i_2 lock = LockedFolderStore.lock;
                     String value = (String) textState.getValue();

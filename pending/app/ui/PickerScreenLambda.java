@@ -5,7 +5,7 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.helpers.ComposeHelpers;
-import ma.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;

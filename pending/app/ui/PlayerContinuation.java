@@ -11,7 +11,7 @@ public final class PlayerContinuation extends sa.c_2 {
    public ExoPlayer player;
    public Object result;
 
-   public PlayerContinuation(qa.c_2 completion) {
+   public PlayerContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

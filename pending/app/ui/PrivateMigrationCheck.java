@@ -31,7 +31,7 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
 
     public PrivateMigrationCheck(String password, boolean checkEnabled, boolean suppressed, Context context,
             w0.u0_2 blockedState, w0.u0_2 busyState, w0.u0_2 promptShownState, w0.u0_2 planState,
-            qa.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.password = password;
         this.checkEnabled = checkEnabled;
@@ -45,7 +45,7 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((PrivateMigrationCheck) m((lb.z_2) scope, (qa.c_2) continuation)).p(ma.r_2.a);
+        return ((PrivateMigrationCheck) m((lb.z_2) scope, (kotlin.coroutines.Continuation) continuation)).p(ma.r_2.a);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
      * run starts from its own object.
      */
     @Override
-    public final qa.c_2 m(Object value, qa.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation continuation) {
         w0.u0_2 promptShownState = this.promptShownState;
         w0.u0_2 planState = this.planState;
         return new PrivateMigrationCheck(password, checkEnabled, suppressed, context, blockedState, busyState,
@@ -62,7 +62,7 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
 
     @Override
     public final Object p(Object result) {
-        ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.m.E(result);
         // Every gate must pass: a password is present, the check is enabled, and blockedState is
         // false. Otherwise the run ends with no side effects.

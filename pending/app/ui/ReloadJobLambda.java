@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.Context;
 import android.util.LruCache;
-import lb.CoroutineScope;
-import ma.Unit;
-import qa.Continuation;
-import ra.CoroutineSingletons;
-import sa.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Restarts the thumbnail load for a media item, keeping a single job reference in jobState.
@@ -48,7 +48,7 @@ public final class ReloadJobLambda extends SuspendLambda implements ab.e_2 {
         // The result of invokeSuspend is dropped and Unit is returned. The body has no suspension
         // point, and the real work runs in the job it starts.
         ReloadJobLambda reloadJob = (ReloadJobLambda) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         reloadJob.invokeSuspend(unit);
         return unit;
     }
@@ -87,6 +87,6 @@ public final class ReloadJobLambda extends SuspendLambda implements ab.e_2 {
                 jobs.setValue(lb.c0_2.u(coroutineScope, dispatcher, loader, 2));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import ma.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

@@ -15,7 +15,7 @@ public final class ResolveSourceCoroutine extends sa.i_2 implements ab.e_2 {
     public final Object target;
     public final w0.u0_2 state;
 
-    public ResolveSourceCoroutine(boolean enabled, Context context, w0.u0_2 state, qa.c_2 continuation) {
+    public ResolveSourceCoroutine(boolean enabled, Context context, w0.u0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.enabled = enabled;
@@ -27,7 +27,7 @@ public final class ResolveSourceCoroutine extends sa.i_2 implements ab.e_2 {
     public final Object h(Object scope, Object continuation) {
         int variant = this.variant;
         lb.z_2 coroutineScope = (lb.z_2) scope;
-        qa.c_2 cont = (qa.c_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         switch (variant) {
             case 0:
                 // Variant 0 returns p's result. Variant 1 discards it and returns unit.
@@ -43,7 +43,7 @@ public final class ResolveSourceCoroutine extends sa.i_2 implements ab.e_2 {
     }
 
     @Override
-    public final qa.c_2 m(Object value, qa.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -71,7 +71,7 @@ public final class ResolveSourceCoroutine extends sa.i_2 implements ab.e_2 {
             case 0:
                 {
                     Context context = (Context) target;
-                    ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     // enabled selects saving the text against validating it. Both read state at
                     // run time.
@@ -79,7 +79,7 @@ public final class ResolveSourceCoroutine extends sa.i_2 implements ab.e_2 {
                 }
             default:
                 {
-                    ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     // Only when disabled: state is set to null and target to FALSE. When enabled,
                     // nothing changes.
@@ -95,7 +95,7 @@ public final class ResolveSourceCoroutine extends sa.i_2 implements ab.e_2 {
     /**
      * Builds variant 1; the arguments are state first, then target.
      */
-    public ResolveSourceCoroutine(boolean enabled, w0.u0_2 state, w0.u0_2 target, qa.c_2 continuation) {
+    public ResolveSourceCoroutine(boolean enabled, w0.u0_2 state, w0.u0_2 target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.enabled = enabled;

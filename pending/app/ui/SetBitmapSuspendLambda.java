@@ -14,7 +14,7 @@ public final class SetBitmapSuspendLambda extends sa.i_2 implements ab.e_2 {
 	public final w0.u0_2 bitmapState;
 
 	public SetBitmapSuspendLambda(Bitmap bitmap, w0.u0_2 bitmapState,
-	                              qa.c_2 continuation, int kind) {
+	                              kotlin.coroutines.Continuation continuation, int kind) {
 		super(2, continuation);
 		this.kind = kind;
 		this.bitmap = bitmap;
@@ -28,16 +28,16 @@ public final class SetBitmapSuspendLambda extends sa.i_2 implements ab.e_2 {
 			case 0:
 				return ((SetBitmapSuspendLambda)
 						m((lb.z_2) scope,
-								(qa.c_2) continuation)).p(ma.r_2.a);
+								(kotlin.coroutines.Continuation) continuation)).p(ma.r_2.a);
 			default:
 				return ((SetBitmapSuspendLambda)
 						m((lb.z_2) scope,
-								(qa.c_2) continuation)).p(ma.r_2.a);
+								(kotlin.coroutines.Continuation) continuation)).p(ma.r_2.a);
 		}
 	}
 
 	@Override
-	public final qa.c_2 m(Object scope, qa.c_2 continuation) {
+	public final kotlin.coroutines.Continuation m(Object scope, kotlin.coroutines.Continuation continuation) {
 		switch (kind) {
 			case 0:
 				// The copy keeps the same bitmap and state but takes the new continuation.
@@ -53,14 +53,14 @@ public final class SetBitmapSuspendLambda extends sa.i_2 implements ab.e_2 {
 		ma.r_2 unit = ma.r_2.a;
 		switch (kind) {
 			case 0:
-				ra.a_2 coroutineSingletons = ra.a_2
+				kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons
 						.COROUTINE_SUSPENDED;
 				ma.m.E(result);
 				LruCache cache = FolderUtils.bitmapCache;
 				bitmapState.setValue(bitmap);
 				return unit;
 			default:
-				ra.a_2 coroutineSingletonsDef = ra.a_2
+				kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletonsDef = kotlin.coroutines.intrinsics.CoroutineSingletons
 						.COROUTINE_SUSPENDED;
 				ma.m.E(result);
 				LruCache cacheDef = FolderUtils.bitmapCache;

@@ -8,14 +8,14 @@ import app.settings.TagComposables;
 import app.ui.helpers.ComposeHelpers;
 import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.DispatchLambda2;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import db.PlayerUtils;
 import i1.Modifier;
 import app.lambdas.a6_2;
 import app.lambdas.f6_2;
 import app.lambdas.g6;
 import w0.MutableState;
-import ma.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

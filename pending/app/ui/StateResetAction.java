@@ -5,7 +5,7 @@ import android.util.LruCache;
 import kotlin.jvm.functions.Function0;
 import app.files.FileOps;
 import app.player.VideoMode;
-import ma.Unit;
+import kotlin.Unit;
 import w0.MutableState;
 
 /**

@@ -9,7 +9,7 @@ public final class StateUpdateCoroutine extends sa.i_2 implements ab.e_2 {
     public final String value;
     public final w0.u0_2 state;
 
-    public StateUpdateCoroutine(String value, w0.u0_2 state, qa.c_2 continuation, int kind) {
+    public StateUpdateCoroutine(String value, w0.u0_2 state, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.value = value;
@@ -24,7 +24,7 @@ public final class StateUpdateCoroutine extends sa.i_2 implements ab.e_2 {
     public final Object h(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
         lb.z_2 scope = (lb.z_2) scopeArg;
-        qa.c_2 continuation = (qa.c_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (kind) {
             case 0:
                 {
@@ -62,7 +62,7 @@ public final class StateUpdateCoroutine extends sa.i_2 implements ab.e_2 {
      * which p handles exactly like 1 and 2.
      */
     @Override
-    public final qa.c_2 m(Object receiver, qa.c_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object receiver, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {
@@ -96,7 +96,7 @@ public final class StateUpdateCoroutine extends sa.i_2 implements ab.e_2 {
         switch (kind) {
             case 0:
                 {
-                    ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     // Kind 0 has no null check, so a null value is written into state.
                     state.setValue(value);
@@ -104,7 +104,7 @@ public final class StateUpdateCoroutine extends sa.i_2 implements ab.e_2 {
                 }
             case 1:
                 {
-                    ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     if (value != null) {
                         state.setValue(value);
@@ -113,7 +113,7 @@ public final class StateUpdateCoroutine extends sa.i_2 implements ab.e_2 {
                 }
             case 2:
                 {
-                    ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     if (value != null) {
                         state.setValue(value);
@@ -122,7 +122,7 @@ public final class StateUpdateCoroutine extends sa.i_2 implements ab.e_2 {
                 }
             default:
                 {
-                    ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     if (value != null) {
                         state.setValue(value);

@@ -3,11 +3,11 @@ package app.ui;
 import android.util.LruCache;
 
 import kotlin.jvm.functions.Function2;
-import ma.Unit;
-import lb.CoroutineScope;
-import qa.Continuation;
-import ra.CoroutineSingletons;
-import sa.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import w0.MutableState;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.Set;
  * Coroutine body that fills the tag states for tagKey. create passes the same state references on,
  * so every run writes to the states the caller supplied.
  */
-public final class TagListLoader extends SuspendLambda implements Function2 {
+public final class TagListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean forceReload;
     public final MutableState loadedState;
     public final MutableState loadingState;

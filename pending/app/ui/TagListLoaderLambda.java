@@ -2,13 +2,13 @@ package app.ui;
 
 import android.content.Context;
 import android.util.LruCache;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ellevo.nekovideo.components.helpers.FolderScanner;
-import lb.CoroutineScope;
-import ma.Unit;
-import qa.Continuation;
-import ra.CoroutineSingletons;
-import sa.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body that loads the items of the folder at query, sorted by name. It returns the
@@ -42,7 +42,7 @@ public final class TagListLoaderLambda extends SuspendLambda implements ab.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((TagListLoaderLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((TagListLoaderLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class UnlockAndLoadCoroutine extends sa.i_2 implements ab.e_2 {
     public final boolean flag;
     public final Object secondary;
 
-    public UnlockAndLoadCoroutine(boolean z, k.i_2 activity, Context context, ab.c_2 transformer, w0.u0_2 mutableState, qa.c_2 continuation) {
+    public UnlockAndLoadCoroutine(boolean z, k.i_2 activity, Context context, ab.c_2 transformer, w0.u0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.flag = z;
@@ -44,7 +44,7 @@ public final class UnlockAndLoadCoroutine extends sa.i_2 implements ab.e_2 {
         this.state = mutableState;
     }
 
-    public UnlockAndLoadCoroutine(w0.u0_2 mutableState, HashSet hashSet, Context context, boolean z, w0.u0_2 mutableState2, qa.c_2 continuation) {
+    public UnlockAndLoadCoroutine(w0.u0_2 mutableState, HashSet hashSet, Context context, boolean z, w0.u0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.state = mutableState;
@@ -58,7 +58,7 @@ public final class UnlockAndLoadCoroutine extends sa.i_2 implements ab.e_2 {
     public final Object h(Object first, Object second) {
         int mode = this.mode;
         lb.z_2 scope = (lb.z_2)first;
-        qa.c_2 completion = (qa.c_2)second;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)second;
         switch (mode) {
             case 0:
                 // Mode 0 runs a fresh copy and returns unit whatever p yields. Mode 1 returns p's
@@ -73,7 +73,7 @@ public final class UnlockAndLoadCoroutine extends sa.i_2 implements ab.e_2 {
     }
 
     @Override
-    public final qa.c_2 m(Object value, qa.c_2 completion) {
+    public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation completion) {
         switch (mode) {
             case 0:
                 k.i_2 activity = (k.i_2)primary;
@@ -99,7 +99,7 @@ public final class UnlockAndLoadCoroutine extends sa.i_2 implements ab.e_2 {
         int index = 0;
         switch (mode) {
             case 0: {
-                ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(result);
                 // With flag false, no prompt is shown and unit is returned.
                 if (flag) {
@@ -174,7 +174,7 @@ public final class UnlockAndLoadCoroutine extends sa.i_2 implements ab.e_2 {
             }
 
             default: {
-                ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(result);
                 
                 LruCache cache = FolderUtils.cache;

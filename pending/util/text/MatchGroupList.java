@@ -3,7 +3,7 @@ package util.text;
 import kotlin.collections.AbstractList;
 import collections.CollectionUtils;
 import iterators.MatchGroupIterator;
-import kotlin.text.MatcherMatchResult;
+import matching.MatchResultImpl;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class MatchGroupList extends AbstractList {
     public final Object matchResult;
 
     public MatchGroupList(int i, Object obj) {
-        super(0);
+        super();
         this.kind = i;
         this.matchResult = obj;
     }

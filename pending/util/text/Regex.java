@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.text.MatcherMatchResult;
+import matching.MatchResultImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -15,8 +15,8 @@ import d5.Tracks
 import d5.VideoSize
 import i1.Modifier
 import j7.z_2
-import lb.CoroutineScope
-import lb.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import w0.MutableState
 import w0.z0_2
 import java.io.File

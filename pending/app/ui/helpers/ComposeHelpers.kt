@@ -374,9 +374,9 @@ fun getFormattedString(
  */
 fun toDurationSafely(
   value: Long,
-  sourceUnit: kb.c_2,
+  sourceUnit: kotlin.time.DurationUnit,
 ): Long {
-  val targetUnit = kb.c_2.NANOSECONDS
+  val targetUnit = kotlin.time.DurationUnit.NANOSECONDS
   val maxNative = a.a_2.e0(4611686018426999999L, targetUnit, sourceUnit)
   return if (-maxNative <= value && value <= maxNative) {
     val nativeNanos = a.a_2.e0(value, sourceUnit, targetUnit)
@@ -387,7 +387,7 @@ fun toDurationSafely(
     // is exactly Long.MAX_VALUE.
     val milliseconds =
       clampLong(
-        a.a_2.d0(value, sourceUnit, kb.c_2.MILLISECONDS),
+        a.a_2.d0(value, sourceUnit, kotlin.time.DurationUnit.MILLISECONDS),
         -0x3FFFFFFFFFFFFFFFL,
         0x3FFFFFFFFFFFFFFFL,
       )

@@ -10,11 +10,11 @@ import com.ellevo.nekovideo.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import bb.IntRef;
-import bb.Intrinsics;
-import ma.Unit;
-import na.CollectionsKt__CollectionsKt;
-import na.EmptyList;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -199,7 +199,7 @@ public final class ActionTask implements Function0 {
                 g1.t_2 fileCache5 = folderNavigator.folderStack;
                 // The last entry is never popped, so the stack keeps at least one folder.
                 if (fileCache5.size() > 1) {
-                    fileCache5.remove(CollectionsKt__CollectionsKt.getLastIndex(fileCache5));
+                    fileCache5.remove(CollectionsKt.getLastIndex(fileCache5));
                 }
                 return unit;
             case 10:

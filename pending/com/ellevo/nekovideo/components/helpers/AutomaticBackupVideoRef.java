@@ -2,17 +2,17 @@ package com.ellevo.nekovideo.components.helpers;
 
 import java.util.List;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AutomaticBackupVideoRef {
 
     /**
      * Reading accepts either the named key or its short alternate, for both fields.
      */
-    @u9.SerializedName(value = "videoPath", alternate = "a")
+    @com.google.gson.annotations.SerializedName(value = "videoPath", alternate = "a")
     private String videoPath;
 
-    @u9.SerializedName(value = "tagIds", alternate = "b")
+    @com.google.gson.annotations.SerializedName(value = "tagIds", alternate = "b")
     private List<Long> tagIds;
 
     public final List getTagIds() {

@@ -10,11 +10,11 @@ final class BackupRefsPayload {
      * Each field also accepts a one-letter alternate name ("a", "b", "c"), so both spellings
      * decode to the same value.
      */
-    @u9.b_2(alternate = "a", value = "version")
+    @com.google.gson.annotations.SerializedName(alternate = "a", value = "version")
     private int version;
-    @u9.b_2(alternate = "b", value = "updatedAt")
+    @com.google.gson.annotations.SerializedName(alternate = "b", value = "updatedAt")
     private long updatedAt;
-    @u9.b_2(alternate = "c", value = "refs")
+    @com.google.gson.annotations.SerializedName(alternate = "c", value = "refs")
     private List<AutomaticBackupVideoRef> refs;
 
     public final List<AutomaticBackupVideoRef> getRefs() {

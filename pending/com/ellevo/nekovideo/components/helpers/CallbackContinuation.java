@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs callback once. label ranges from 0 to 3, and only label 0 tolerates a
  * null callback; labels 1 to 3 need it non-null.
  */
-public final class CallbackContinuation extends SuspendLambda implements Function2 {
+public final class CallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Function0 callback;
 

@@ -19,7 +19,7 @@ public final class ClearAction implements ab.a_2 {
             case 0: {
                 lb.l continuation = (lb.l) this.target;
                 // Resumes the continuation only while it is still pending.
-                boolean active = lb.l.u.get(continuation) instanceof lb.q1_2;
+                boolean active = lb.l.u.get(continuation) instanceof kotlinx.coroutines.NotCompleted;
                 ma.r_2 unit = ma.r_2.a;
                 // A target whose state is no longer lb.q1_2 is left untouched, so it is never
                 // resumed twice.

@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import bb.Intrinsics;
-import ma.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of several two-argument actions chosen by kind. The two constructors differ only in

@@ -2,10 +2,10 @@ package com.ellevo.nekovideo.components.helpers;
 
 final class Envelope2 {
 
-    @u9.b_2("payload")
+    @com.google.gson.annotations.SerializedName("payload")
     private final String payload;
 
-    @u9.b_2("sha256")
+    @com.google.gson.annotations.SerializedName("sha256")
     private final String sha256;
 
     /**

@@ -1,6 +1,6 @@
 package com.ellevo.nekovideo.components.helpers;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All messages share one scope and one state slot, so only the most recent message is shown.

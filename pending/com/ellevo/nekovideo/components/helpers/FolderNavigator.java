@@ -2,8 +2,8 @@ package com.ellevo.nekovideo.components.helpers;
 
 import android.os.Environment;
 
-import bb.Intrinsics;
-import na.CollectionsKt__CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the folder history as a stack of paths, with the current folder on top.
@@ -31,7 +31,7 @@ public final class FolderNavigator {
         int indexOf = fileCache.indexOf(str);
         if (indexOf >= 0) {
             while (fileCache.size() > indexOf + 1) {
-                fileCache.remove(CollectionsKt__CollectionsKt.getLastIndex(fileCache));
+                fileCache.remove(CollectionsKt.getLastIndex(fileCache));
             }
             return;
         }

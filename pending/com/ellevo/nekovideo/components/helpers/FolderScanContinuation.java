@@ -30,6 +30,6 @@ public final class FolderScanContinuation extends sa.c_2 {
         Object folder$card_release = this.this$0.scanFolder$card_release(null, 0L, null, null, this);
         // A suspension marker passes through unchanged so the caller suspends too. Any other value
         // is wrapped before it is handed back.
-        return folder$card_release == ra.a_2.COROUTINE_SUSPENDED ? folder$card_release : new ma.l(folder$card_release);
+        return folder$card_release == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? folder$card_release : new ma.l(folder$card_release);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls action once with (first, second) and completes with Unit. Both state
  * branches do the same work; state only decides which branch a copy takes.
  */
-public final class PairInvokeContinuation extends SuspendLambda implements Function2 {
+public final class PairInvokeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final Function2 action;
     public final int first;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Holds one suspend body per caseIndex. create copies caseIndex, so every fresh instance runs the
  * same action against the same device and controller.
  */
-public final class PlaybackControlCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackControlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final DlnaDevice connection;
     public final PlaybackController player;

@@ -14,7 +14,7 @@ public final class PlaybackRestoreLambda extends sa.i_2 implements ab.e_2 {
     public final Object $timeMillis;
     public final Object this$0;
 
-    public PlaybackRestoreLambda(long j10, w0.u0_2 mutableState, w0.a1_2 mutableLongState, qa.c_2 bVar) {
+    public PlaybackRestoreLambda(long j10, w0.u0_2 mutableState, w0.a1_2 mutableLongState, kotlin.coroutines.Continuation bVar) {
         super(2, bVar);
         this.$packet = 3;
         this.$reason = j10;
@@ -22,7 +22,7 @@ public final class PlaybackRestoreLambda extends sa.i_2 implements ab.e_2 {
         this.this$0 = mutableLongState;
     }
 
-    public PlaybackRestoreLambda(PlaybackController playbackController, DlnaDevice dlnaDevice, long j10, qa.c_2 bVar, int i10) {
+    public PlaybackRestoreLambda(PlaybackController playbackController, DlnaDevice dlnaDevice, long j10, kotlin.coroutines.Continuation bVar, int i10) {
         super(2, bVar);
         this.$packet = i10;
         this.$timeMillis = playbackController;
@@ -36,22 +36,22 @@ public final class PlaybackRestoreLambda extends sa.i_2 implements ab.e_2 {
         // the resume input.
         switch (this.$packet) {
             case 0:
-                PlaybackRestoreLambda playbackRestoreLambda = (PlaybackRestoreLambda) m((lb.z_2) obj, (qa.c_2) obj2);
+                PlaybackRestoreLambda playbackRestoreLambda = (PlaybackRestoreLambda) m((lb.z_2) obj, (kotlin.coroutines.Continuation) obj2);
                 ma.r_2 unit = ma.r_2.a;
                 playbackRestoreLambda.p(unit);
                 return unit;
             case 1:
-                PlaybackRestoreLambda playbackRestoreLambda2 = (PlaybackRestoreLambda) m((lb.z_2) obj, (qa.c_2) obj2);
+                PlaybackRestoreLambda playbackRestoreLambda2 = (PlaybackRestoreLambda) m((lb.z_2) obj, (kotlin.coroutines.Continuation) obj2);
                 ma.r_2 unit2 = ma.r_2.a;
                 playbackRestoreLambda2.p(unit2);
                 return unit2;
             case 2:
-                PlaybackRestoreLambda playbackRestoreLambda3 = (PlaybackRestoreLambda) m((lb.z_2) obj, (qa.c_2) obj2);
+                PlaybackRestoreLambda playbackRestoreLambda3 = (PlaybackRestoreLambda) m((lb.z_2) obj, (kotlin.coroutines.Continuation) obj2);
                 ma.r_2 unit3 = ma.r_2.a;
                 playbackRestoreLambda3.p(unit3);
                 return unit3;
             default:
-                PlaybackRestoreLambda playbackRestoreLambda4 = (PlaybackRestoreLambda) m((lb.z_2) obj, (qa.c_2) obj2);
+                PlaybackRestoreLambda playbackRestoreLambda4 = (PlaybackRestoreLambda) m((lb.z_2) obj, (kotlin.coroutines.Continuation) obj2);
                 ma.r_2 unit4 = ma.r_2.a;
                 playbackRestoreLambda4.p(unit4);
                 return unit4;
@@ -59,7 +59,7 @@ public final class PlaybackRestoreLambda extends sa.i_2 implements ab.e_2 {
     }
 
     @Override
-    public final qa.c_2 m(Object obj, qa.c_2 bVar) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation bVar) {
         // Values 0 to 2 copy the controller, device and id into a new instance with the same
         // $packet. Any other value goes back through the constructor that sets $packet to 3.
         switch (this.$packet) {
@@ -83,7 +83,7 @@ public final class PlaybackRestoreLambda extends sa.i_2 implements ab.e_2 {
         Object obj3 = this.$timeMillis;
         switch (i10) {
             case 0:
-                ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(obj);
                 PlaybackController playbackController = (PlaybackController) obj3;
                 // Does nothing unless the controller still matches this device and id. This keeps
@@ -122,7 +122,7 @@ public final class PlaybackRestoreLambda extends sa.i_2 implements ab.e_2 {
                 }
                 break;
             case 1:
-                ra.a_2 coroutineSingletons2 = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(obj);
                 PlaybackController playbackController2 = (PlaybackController) obj3;
                 if (PlaybackController.matchesSession(playbackController2, (DlnaDevice) obj2, j10)) {
@@ -133,7 +133,7 @@ public final class PlaybackRestoreLambda extends sa.i_2 implements ab.e_2 {
                 }
                 break;
             case 2:
-                ra.a_2 coroutineSingletons3 = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(obj);
                 PlaybackController playbackController3 = (PlaybackController) obj3;
                 if (PlaybackController.matchesSession(playbackController3, (DlnaDevice) obj2, j10)) {
@@ -145,7 +145,7 @@ public final class PlaybackRestoreLambda extends sa.i_2 implements ab.e_2 {
                 }
                 break;
             default:
-                ra.a_2 coroutineSingletons4 = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(obj);
                 int i11 = ga.g0_2.n;
                 // The long state is set to $reason only while the boolean state reads false.

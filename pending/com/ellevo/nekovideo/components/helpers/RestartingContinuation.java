@@ -4,7 +4,7 @@ public final class RestartingContinuation extends sa.c_2 {
     public Object result;
     public int stateBits;
 
-    public RestartingContinuation(qa.c_2 continuation) {
+    public RestartingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

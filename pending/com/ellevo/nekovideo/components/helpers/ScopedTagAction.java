@@ -2,7 +2,7 @@ package com.ellevo.nekovideo.components.helpers;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import ma.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument callback that ignores its third argument and launches TagActionCoroutine with the

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One lambda serves four jobs chosen by caseId. Case 0 shows path as toast text, case 2 deletes a
  * locked-folder file, and case 3 loads a bitmap for path.
  */
-public final class ShowMessageCoroutine extends SuspendLambda implements Function2 {
+public final class ShowMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String path;
     public final int caseId;

@@ -1,6 +1,6 @@
 package com.ellevo.nekovideo.components.helpers;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the state captured together. Only index is null-checked in the constructor, but hashCode

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda shared by three actions chosen by selector. No body ever suspends; each finishes
  * in one invokeSuspend pass.
  */
-public final class SuspendAction extends SuspendLambda implements Function2 {
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int selector;
     public final Object target;
     public final boolean flag;

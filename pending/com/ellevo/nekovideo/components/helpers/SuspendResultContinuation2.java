@@ -24,7 +24,7 @@ public final class SuspendResultContinuation2 extends sa.c_2 {
         // the null arguments are placeholders; what the resumed call needs has to be in this
         // object's fields
         final Object outcome = this.dataSource.fetchTagResult(null, null, null, this);
-        if (outcome == ra.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // the suspension marker goes back unwrapped, while any finished outcome is wrapped in ma.l

@@ -7,19 +7,19 @@ import java.util.Set;
  */
 final class SyncRecord {
 
-    @u9.b_2("version")
+    @com.google.gson.annotations.SerializedName("version")
     private final int version;
 
-    @u9.b_2("revision")
+    @com.google.gson.annotations.SerializedName("revision")
     private final long revision;
 
-    @u9.b_2("full")
+    @com.google.gson.annotations.SerializedName("full")
     private final boolean full;
 
-    @u9.b_2("paths")
+    @com.google.gson.annotations.SerializedName("paths")
     private final Set<String> paths;
 
-    @u9.b_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private final TagBackupPayload data;
 
     public SyncRecord(long revision, boolean full, Set set, TagBackupPayload tagBackupPayload) {

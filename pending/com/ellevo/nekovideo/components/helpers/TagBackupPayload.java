@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TagBackupPayload {
-    @u9.b_2(alternate = "b", value = "exportedAt")
+    @com.google.gson.annotations.SerializedName(alternate = "b", value = "exportedAt")
     private final long exportedAt;
-    @u9.b_2(alternate = "d", value = "refs")
+    @com.google.gson.annotations.SerializedName(alternate = "d", value = "refs")
     private final List<TagBackupRef> refs;
-    @u9.b_2(alternate = "c", value = "tags")
+    @com.google.gson.annotations.SerializedName(alternate = "c", value = "tags")
     private final List<TagBackupTag> tags;
-    @u9.b_2(alternate = "a", value = "version")
+    @com.google.gson.annotations.SerializedName(alternate = "a", value = "version")
     private final int version;
 
     /**

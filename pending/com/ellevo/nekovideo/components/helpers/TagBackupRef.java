@@ -2,13 +2,13 @@ package com.ellevo.nekovideo.components.helpers;
 
 public final class TagBackupRef {
 
-    @u9.b_2(alternate = "b", value = "tagName")
+    @com.google.gson.annotations.SerializedName(alternate = "b", value = "tagName")
     private final String tagName;
 
-    @u9.b_2(alternate = "a", value = "videoPath")
+    @com.google.gson.annotations.SerializedName(alternate = "a", value = "videoPath")
     private final String videoPath;
 
-    @u9.b_2(alternate = "c", value = "scope")
+    @com.google.gson.annotations.SerializedName(alternate = "c", value = "scope")
     private final TagScope scope;
 
     /**

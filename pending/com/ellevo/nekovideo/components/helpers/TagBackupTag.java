@@ -5,13 +5,13 @@ package com.ellevo.nekovideo.components.helpers;
  */
 public final class TagBackupTag {
 
-    @u9.b_2(alternate = {"a"}, value = "name")
+    @com.google.gson.annotations.SerializedName(alternate = {"a"}, value = "name")
     private final String name;
 
-    @u9.b_2(alternate = {"b"}, value = "scope")
+    @com.google.gson.annotations.SerializedName(alternate = {"b"}, value = "scope")
     private final TagScope scope;
 
-    @u9.b_2(alternate = {"c"}, value = "createdAt")
+    @com.google.gson.annotations.SerializedName(alternate = {"c"}, value = "createdAt")
     private final long createdAt;
 
     public TagBackupTag(String str, TagScope scope, long createdAt) {

@@ -22,10 +22,10 @@ public interface TagDao {
     Object linkTagsInScope(List list, int i, TagScope scope, sa.c_2 continuation);
 
     /**
-     * This method and several others take qa.c_2 or sa.i_2 rather than sa.c_2, so callers must
+     * This method and several others take kotlin.coroutines.Continuation or sa.i_2 rather than sa.c_2, so callers must
      * pass the matching type for each method.
      */
-    Object findTagBackupsByName(String str, qa.c_2 continuation);
+    Object findTagBackupsByName(String str, kotlin.coroutines.Continuation continuation);
 
     Object findTagByCreatedAt(long j, String str, TagScope scope, sa.c_2 continuation);
 
@@ -35,13 +35,13 @@ public interface TagDao {
 
     Object findTagsByNames(List list, sa.c_2 continuation);
 
-    Object findTagsByIds(List list, qa.c_2 continuation);
+    Object findTagsByIds(List list, kotlin.coroutines.Continuation continuation);
 
     Object getAllTagBackups(sa.c_2 continuation);
 
     Object getTagsInScope(TagScope scope, sa.c_2 continuation);
 
-    Object insertTagBackups(List list, qa.c_2 continuation);
+    Object insertTagBackups(List list, kotlin.coroutines.Continuation continuation);
 
     /**
      * The only method here without a continuation argument.

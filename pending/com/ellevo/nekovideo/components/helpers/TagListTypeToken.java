@@ -1,6 +1,6 @@
 package com.ellevo.nekovideo.components.helpers;
 
-import aa.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.ellevo.nekovideo.components.helpers;
 
 import android.content.Context;
 
-import sa.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TagRepositoryContinuation extends ContinuationImpl {
     public VideoTagRepositoryImpl owner;

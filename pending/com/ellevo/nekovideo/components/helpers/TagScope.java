@@ -1,7 +1,7 @@
 package com.ellevo.nekovideo.components.helpers;
 
 import ma.t_2;
-import ta.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum TagScope { NORMAL, PRIVATE;
 

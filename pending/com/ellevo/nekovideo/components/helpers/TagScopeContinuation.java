@@ -1,6 +1,6 @@
 package com.ellevo.nekovideo.components.helpers;
 
-import sa.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.ellevo.nekovideo.components.helpers;
 
 import android.os.Bundle;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import d.r_2;
 import e.h_2;
 import e1.e_2;

@@ -6,7 +6,7 @@ import com.ellevo.nekovideo.R;
 import db.PlayerUtils;
 import ka.SettingsScreenKt;
 import ka.SettingsStore;
-import ma.Unit;
+import kotlin.Unit;
 import w0.n_2;
 
 // Compose content of the authorization screen: 0 is the sheet, 1 the surface, otherwise the settings wrapper.

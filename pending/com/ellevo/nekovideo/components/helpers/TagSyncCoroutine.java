@@ -2,16 +2,16 @@ package com.ellevo.nekovideo.components.helpers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lb.CoroutineScope;
-import ma.Unit;
-import qa.Continuation;
-import ra.CoroutineSingletons;
-import sa.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that passes the package name to notify. All three kinds run the same body.
  */
-public final class TagSyncCoroutine extends SuspendLambda implements Function2 {
+public final class TagSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $notify;
     public final String $packageName;
     public final int kind;

@@ -23,7 +23,7 @@ public final class TagSyncCoroutine3 extends sa.i_2 implements ab.e_2 {
     /**
      * This argument order (rpc before resultClass) selects mode 0, the query.
      */
-    public TagSyncCoroutine3(Context context, String resourceId, TagRpc rpc, Class resultClass, qa.c_2 completion) {
+    public TagSyncCoroutine3(Context context, String resourceId, TagRpc rpc, Class resultClass, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = 0;
         this.context = context;
@@ -35,7 +35,7 @@ public final class TagSyncCoroutine3 extends sa.i_2 implements ab.e_2 {
     /**
      * This argument order (resultClass before rpc) selects mode 1, the mutation.
      */
-    public TagSyncCoroutine3(Context context, String resourceId, Class resultClass, TagRpc rpc, qa.c_2 completion) {
+    public TagSyncCoroutine3(Context context, String resourceId, Class resultClass, TagRpc rpc, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = 1;
         this.context = context;
@@ -45,7 +45,7 @@ public final class TagSyncCoroutine3 extends sa.i_2 implements ab.e_2 {
     }
 
     @Override
-    public final qa.c_2 m(Object obj, qa.c_2 completion) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation completion) {
         // The copy keeps the mode, so a restarted run repeats the same operation.
         switch (this.mode) {
             case 0:
@@ -59,9 +59,9 @@ public final class TagSyncCoroutine3 extends sa.i_2 implements ab.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((TagSyncCoroutine3) m((lb.z_2) obj, (qa.c_2) obj2)).p(ma.r_2.a);
+                return ((TagSyncCoroutine3) m((lb.z_2) obj, (kotlin.coroutines.Continuation) obj2)).p(ma.r_2.a);
             default:
-                return ((TagSyncCoroutine3) m((lb.z_2) obj, (qa.c_2) obj2)).p(ma.r_2.a);
+                return ((TagSyncCoroutine3) m((lb.z_2) obj, (kotlin.coroutines.Continuation) obj2)).p(ma.r_2.a);
         }
     }
 
@@ -69,7 +69,7 @@ public final class TagSyncCoroutine3 extends sa.i_2 implements ab.e_2 {
     public final Object p(Object obj) {
         switch (this.mode) {
             case 0: {
-                ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(obj);
                 Context context = this.context;
                 ContentResolver contentResolver = context.getContentResolver();
@@ -106,7 +106,7 @@ public final class TagSyncCoroutine3 extends sa.i_2 implements ab.e_2 {
                 return results;
             }
             default: {
-                ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(obj);
                 ContentResolver contentResolver = this.context.getContentResolver();
                 TagSyncBridge instance = TagSyncBridge.INSTANCE;

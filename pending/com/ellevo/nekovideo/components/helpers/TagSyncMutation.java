@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import com.ellevo.nekovideo.R;
-import ma.Unit;
+import kotlin.Unit;
 import w0.u0_2;
 
 import java.io.File;

@@ -10,8 +10,8 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 
-import aa.TypeToken;
-import bb.Intrinsics;
+import com.google.gson.reflect.TypeToken;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

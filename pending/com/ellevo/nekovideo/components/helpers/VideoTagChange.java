@@ -2,7 +2,7 @@ package com.ellevo.nekovideo.components.helpers;
 
 import java.util.Set;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a version number with the paths it touched. Two changes with the same paths but different

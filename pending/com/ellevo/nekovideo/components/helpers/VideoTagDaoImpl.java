@@ -12,7 +12,7 @@ public final class VideoTagDaoImpl implements TagDao {
         return v3.e_2.l(new TagQueryAction(this, scope, 0), suspendLambda, this.database, true, false);
     }
     @Override
-    public final Object findTagsByIds(List list, qa.c_2 continuation) {
+    public final Object findTagsByIds(List list, kotlin.coroutines.Continuation continuation) {
         // The IN list text depends on list.size(), so the statement is rebuilt on every call.
         StringBuilder sb = android.support.v4.media.d_2.q("SELECT * FROM video_tag_refs WHERE videoPath IN (");
         v3.e_2.c(sb, list.size());
@@ -24,7 +24,7 @@ public final class VideoTagDaoImpl implements TagDao {
      * Deletes every ref whose videoPath is in list. Nothing is selected.
      */
     @Override
-    public final Object findTagsByNames(List list, qa.c_2 continuation) {
+    public final Object findTagsByNames(List list, kotlin.coroutines.Continuation continuation) {
         StringBuilder sb = android.support.v4.media.d_2.q("DELETE FROM video_tag_refs WHERE videoPath IN (");
         v3.e_2.c(sb, list.size());
         sb.append(")");
@@ -121,7 +121,7 @@ public final class VideoTagDaoImpl implements TagDao {
     }
 
     @Override
-    public final Object findTagBackupsByName(String str, qa.c_2 continuation) {
+    public final Object findTagBackupsByName(String str, kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new FolderPathLambda(str, 2), continuation, this.database, true, false);
     }
 

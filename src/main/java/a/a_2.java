@@ -1,0 +1,28 @@
+package a;
+
+import java.util.concurrent.TimeUnit;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
+/**
+ * R8-merged static class. This file holds its kotlin.time part (DurationUnitKt's unit conversions);
+ * its MaterialAttributes, Modifier and app-function parts are written by their families.
+ */
+public final class a_2 {
+    private a_2() {}
+
+    /** convertDurationUnit: value from sourceUnit to targetUnit, saturating at Long's bounds. */
+    public static long e0(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
+    }
+
+    /** convertDurationUnitOverflow: like e0, but a result too large for a Long overflows. */
+    public static long d0(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        TimeUnit source = DurationUnitKt.toTimeUnit(sourceUnit);
+        TimeUnit target = DurationUnitKt.toTimeUnit(targetUnit);
+        int order = source.compareTo(target);
+        if (order > 0) return value * target.convert(1, source);
+        if (order < 0) return value / source.convert(1, target);
+        return value;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines.flow.Flow (renamed ob.e_2): the real interface; a = collect.
+package ob;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface e_2 extends Flow {
+    Object a(f_2 collector, Continuation continuation);
+
+    @Override
+    default Object collect(FlowCollector collector, Continuation continuation) { return a(f_2.of(collector), continuation); }
+}

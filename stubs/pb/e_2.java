@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlow (renamed pb.e_2): d = collectTo.
+package pb;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ProducerScope;
+
+public interface e_2 extends kotlinx.coroutines.flow.Flow {
+    Object d(ProducerScope scope, Continuation continuation);
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowOperator (renamed pb.f_2): h =
+// flowCollect.
+package pb;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface f_2 extends e_2 {
+    Object h(FlowCollector collector, Continuation continuation);
+}

@@ -46,10 +46,10 @@ public final class c0_2 {
     public static u1_2 c() { return new u1_2(null); }
 
     /** coroutineScope(block). */
-    public static Object h(Function2 block, Continuation continuation) { return CoroutineScopeKt.coroutineScope(block, continuation); }
+    public static Object h(Function2 block, Continuation continuation) { return CoroutineScopeKt.coroutineScope(z_2.scoped(block), continuation); }
 
     /** withContext. */
-    public static Object E(CoroutineContext context, Function2 block, Continuation continuation) { return BuildersKt.withContext(context, block, continuation); }
+    public static Object E(CoroutineContext context, Function2 block, Continuation continuation) { return BuildersKt.withContext(context, z_2.scoped(block), continuation); }
 
     /** CoroutineContext.cancel(). */
     public static void j(CoroutineContext context) { JobKt.cancel(context, null); }

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
 public final class BuildersKt {
@@ -14,5 +13,5 @@ public final class BuildersKt {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) { return lb.c0_2.u(scope, context, block, mask); }
 
-    public static Object coroutineScope(Object block, Continuation continuation) { return CoroutineScopeKt.coroutineScope((Function2) block, continuation); }
+    public static Object coroutineScope(Object block, Continuation continuation) { return lb.c0_2.h((Function2) block, continuation); }
 }

@@ -8,6 +8,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class t_2 {
     private t_2() {}
@@ -18,5 +20,5 @@ public final class t_2 {
     }
 
     /** EnumEntriesKt.enumEntries(values). */
-    public static ta.b_2 k(Enum[] values) { return new ta.b_2(values); }
+    public static EnumEntries k(Enum[] values) { return EnumEntriesKt.enumEntries(values); }
 }

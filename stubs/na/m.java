@@ -2,6 +2,7 @@
 // real functions.
 package na;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -16,7 +17,8 @@ public final class m {
     public static List v0(Iterable items) { return CollectionsKt.toList(items); }
     public static Object j0(List items) { return CollectionsKt.last(items); }
     public static Object o0(Iterable items) { return CollectionsKt.single(items); }
-    public static List m0(Collection items, Iterable other) { return CollectionsKt.plus(items, other); }
+    /** plus: the real one builds an ArrayList. */
+    public static ArrayList m0(Collection items, Iterable other) { return (ArrayList) CollectionsKt.plus(items, other); }
     public static List s0(int count, Iterable items) { return CollectionsKt.take(items, count); }
     public static List Y(Iterable items) { return CollectionsKt.distinct(items); }
     public static Object b0(List items) { return CollectionsKt.first(items); }

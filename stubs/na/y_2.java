@@ -11,7 +11,8 @@ public final class y_2 {
 
     public static int N(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
 
-    public static Map R(Map map) { return MapsKt.toMutableMap(map); }
+    /** toMutableMap: a LinkedHashMap copy. */
+    public static LinkedHashMap R(Map map) { return new LinkedHashMap(map); }
 
     /** toMap(Iterable<Pair>). */
     public static Map Q(Iterable pairs) {

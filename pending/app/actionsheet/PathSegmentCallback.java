@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
 import app.functional.Provider;
-import app.functional.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -16,9 +16,9 @@ public final class PathSegmentCallback implements Provider {
     public final String prefix;
     public final ArrayList segments;
     public final int depth;
-    public final Transformer consumer;
+    public final Function1 consumer;
 
-    public PathSegmentCallback(String prefix, ArrayList segments, int depth, Transformer consumer) {
+    public PathSegmentCallback(String prefix, ArrayList segments, int depth, Function1 consumer) {
         this.prefix = prefix;
         this.segments = segments;
         this.depth = depth;
@@ -29,8 +29,8 @@ public final class PathSegmentCallback implements Provider {
     public final Object get() {
         // With prefix "/root", segments [a, b, c] and depth 1, the first two segments are taken
         // and the consumer receives "/root/a/b".
-        String fullPath = this.prefix + "/" + CollectionsKt.joinToString(CollectionsKt.take(this.depth + 1, this.segments), "/", null, null, null, 62);
-        this.consumer.apply(fullPath);
+        String fullPath = this.prefix + "/" + na.m.h0(na.m.s0(this.depth + 1, this.segments), "/", null, null, null, 62);
+        this.consumer.invoke(fullPath);
         return Unit.INSTANCE;
     }
 }

@@ -353,7 +353,7 @@ public final class FileActionHandler implements Transformer {
                                         others.add(entry);
                                     }
                                 }
-                                PinnedFolders.savePinned(context, CollectionsKt.plus(added, others));
+                                PinnedFolders.savePinned(context, na.m.m0(added, others));
                                 result = PinResultCode.Success;
                             }
                         }

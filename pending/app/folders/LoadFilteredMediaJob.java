@@ -47,7 +47,7 @@ public final class LoadFilteredMediaJob extends SuspendLambda implements Functio
 	}
 
 	@Override
-	public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+	public Continuation create(Object obj, Continuation continuation) {
 		Context context = this.context;
 		String str = this.folderPath;
 		boolean z = this.firstListFlag;

@@ -78,7 +78,7 @@ public final class SecureFolderCleanup extends SuspendLambda implements BinaryOp
                     MutableState mutableState = SleepTimerLambda.state;
                     // Works on a mutable copy, so the shared state changes only when the condition
                     // below holds.
-                    LinkedHashMap newFolders = MapsKt.toMutableMap((Map) mutableState.getValue());
+                    LinkedHashMap newFolders = na.y_2.R((Map) mutableState.getValue());
                     SleepTimerLambda sleepTimerLambda = SleepTimerLambda.INSTANCE;
                     // Writes back and persists only when shouldPersist agrees and the default
                     // timeout is in use.

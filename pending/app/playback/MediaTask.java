@@ -422,7 +422,7 @@ public final class MediaTask extends SuspendLambda implements Function2<Object, 
                 // The speed defaults to 1.0 when none was saved. Mode 0 is MODE_PRIVATE.
                 float f = ((Context) this.target).getSharedPreferences("nekovideo_settings", 0).getFloat("playback_speed", 1.0f);
                 MutableState speedState = (MutableState) extraArg;
-                ta.b_2 entries = PlaybackSpeed.entries;
+                kotlin.enums.EnumEntries entries = PlaybackSpeed.entries;
                 entries.getClass();
                 bb.b_2 iterator = new bb.b_2(2, entries);
                 while (true) {

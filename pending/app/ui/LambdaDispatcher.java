@@ -180,8 +180,8 @@ public final class LambdaDispatcher implements ab.e_2 {
                 // Only the job element gets the parent walk. Any other element must be the same
                 // instance as in the collector's context.
                 if (key == lb.w_2.p) {
-                    lb.e1_2 previous_job = (lb.e1_2) prev_context;
-                    lb.e1_2 element = (lb.e1_2) element_context;
+                    kotlinx.coroutines.Job previous_job = (kotlinx.coroutines.Job) prev_context;
+                    kotlinx.coroutines.Job element = (kotlinx.coroutines.Job) element_context;
                     while (true) {
                         if (element == null) {
                             element = null;
@@ -194,8 +194,8 @@ public final class LambdaDispatcher implements ab.e_2 {
                         kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) lb.l1_2.p.get(scopeJob);
                         element = (parentHandle != null) ? parentHandle.getParent() : null;
                     }
-                    lb.e1_2 prev_context_job = previous_job;
-                    lb.e1_2 parent = element;
+                    kotlinx.coroutines.Job prev_context_job = previous_job;
+                    kotlinx.coroutines.Job parent = element;
 
                     if (parent != prev_context_job) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + parent + ", expected child of " + prev_context_job + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());

@@ -420,7 +420,7 @@ public final class PortableVideoStore {
 
     // Writes into a hidden temporary file next to the target, syncs it to disk and hands it to onCommit;
     // the temporary file is always removed afterwards.
-    public final void writeAtomically(File target, boolean replaceExisting, ab.c_2 onCommit, ab.c_2 writer) throws IOException {
+    public final void writeAtomically(File target, boolean replaceExisting, kotlin.jvm.functions.Function1 onCommit, kotlin.jvm.functions.Function1 writer) throws IOException {
         try {
             resolveInside(target);
             File parentFile = target.getParentFile();
@@ -445,7 +445,7 @@ public final class PortableVideoStore {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             try {
-                writer.a(tempFile);
+                writer.invoke(tempFile);
                 RandomAccessFile randomAccessFile = new RandomAccessFile(tempFile, "rw");
                 try {
                     // Data is flushed to disk before the listener is notified and before the
@@ -460,7 +460,7 @@ public final class PortableVideoStore {
                 }
                 randomAccessFile.close();
                 listener.h(StoreEvent.FILE_SYNCED, target);
-                onCommit.a(new TagSyncMutation(0, tempFile, target, replaceExisting));
+                onCommit.invoke(new TagSyncMutation(0, tempFile, target, replaceExisting));
             } finally {
                 // If the commit step moved the temporary file, nothing is left to delete. A failed
                 // delete throws from finally and replaces any earlier error.

@@ -1,0 +1,8 @@
+// Stand-in for androidx.activity.result.ActivityResultRegistryOwner.
+package g;
+
+import androidx.activity.result.ActivityResultRegistry;
+
+public interface j_2 {
+    ActivityResultRegistry getActivityResultRegistry();
+}

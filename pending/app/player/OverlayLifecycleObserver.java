@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.insets.InsetsHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import app.registry.RegisteredEntry;
 import app.ui.dialogs.DialogsKt;
 import app.view.InsetsApi35Helper;
@@ -59,7 +59,7 @@ public final class OverlayLifecycleObserver implements LifecycleEventObserver {
                         Window window = activity.getWindow();
                         if (window != null) {
                             View decorView = window.getDecorView();
-                            InsetsHelper windowInsetsControllerCompat = new InsetsHelper(decorView);
+                            SoftwareKeyboardControllerCompat windowInsetsControllerCompat = new SoftwareKeyboardControllerCompat(decorView);
                             WindowInsetsHelper windowInsetsController;
                             if (Build.VERSION.SDK_INT >= 35) {
                                 windowInsetsController = new InsetsApi35Helper(window, windowInsetsControllerCompat);

@@ -156,11 +156,17 @@ public abstract class RoomDatabase extends k5.r0 {
         }
 
         public T build() {
+            // The generated class: the class name with nested names joined by '_', plus "_Impl".
+            String fullPackage = klass.getPackage() == null ? "" : klass.getPackage().getName();
+            String name = klass.getCanonicalName();
+            String postPackageName = fullPackage.isEmpty() ? name : name.substring(fullPackage.length() + 1);
+            String implName = postPackageName.replace('.', '_') + "_Impl";
+            String fullName = fullPackage.isEmpty() ? implName : fullPackage + "." + implName;
             T database;
             try {
-                database = klass.cast(Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance());
+                database = klass.cast(Class.forName(fullName, true, klass.getClassLoader()).getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Cannot create an instance of " + klass.getName() + "_Impl", e);
+                throw new RuntimeException("Cannot create an instance of " + fullName, e);
             }
             database.init(context.getApplicationContext() != null ? context.getApplicationContext() : context,
                     name, destructiveMigration);

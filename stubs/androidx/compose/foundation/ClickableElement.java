@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.ClickableElement (Jetpack Compose foundation): the
+// clickable modifier, kept with its handler for the screen list.
+package androidx.compose.foundation;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickableElement implements i1.Modifier {
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Function0<?> onClick;
+
+    public ClickableElement(boolean enabled, String onClickLabel, Function0<?> onClick) {
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.onClick = onClick;
+    }
+}

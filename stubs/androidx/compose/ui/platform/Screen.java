@@ -1,0 +1,167 @@
+// Part of the headless Compose stand-in (no real Compose class): the screen list of the last
+// composition of every root - what Text, Icon, buttons, fields, switches and sliders show, with
+// their handlers - for the launcher to print and for tests to act on.
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+public final class Screen {
+    /** One shown thing: a node and the nodes above it. */
+    public static final class Entry {
+        public final LayoutNode node;
+        public final List<LayoutNode> ancestors;
+
+        Entry(LayoutNode node, List<LayoutNode> ancestors) {
+            this.node = node;
+            this.ancestors = ancestors;
+        }
+
+        public String label() {
+            return node.text != null ? node.text : node.contentDescription;
+        }
+
+        /** The click handler of this node or of the nearest clickable node above it. */
+        public Function0<?> clickHandler() {
+            if (handler(node) != null) {
+                return handler(node);
+            }
+            for (int i = ancestors.size() - 1; i >= 0; i--) {
+                Function0<?> h = handler(ancestors.get(i));
+                if (h != null) {
+                    return h;
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder(node.kind == null ? "Node" : node.kind);
+            if (node.text != null) {
+                sb.append(" \"").append(node.text).append('"');
+            }
+            if (node.contentDescription != null) {
+                sb.append(" desc=\"").append(node.contentDescription).append('"');
+            }
+            if (node.value != null) {
+                sb.append(" value=").append(node.value);
+            }
+            if (node.checked != null) {
+                sb.append(" checked=").append(node.checked);
+            }
+            if (Boolean.FALSE.equals(node.enabled)) {
+                sb.append(" disabled");
+            }
+            if (clickHandler() != null) {
+                sb.append(" [clickable]");
+            }
+            return sb.toString();
+        }
+    }
+
+    private Screen() {
+    }
+
+    static Function0<?> handler(LayoutNode n) {
+        if (n.onClick != null && !Boolean.FALSE.equals(n.enabled)) {
+            return n.onClick;
+        }
+        for (Modifier m : n.modifier.elements()) {
+            if (m instanceof androidx.compose.foundation.ClickableElement) {
+                androidx.compose.foundation.ClickableElement c = (androidx.compose.foundation.ClickableElement) m;
+                if (c.enabled) {
+                    return c.onClick;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Everything the last compositions show, in composition order. */
+    public static List<Entry> entries() {
+        List<Entry> out = new ArrayList<>();
+        for (ComposerImpl c : ComposerImpl.roots()) {
+            walk(c.getRootNode(), new ArrayList<>(), out);
+        }
+        return out;
+    }
+
+    private static void walk(LayoutNode n, List<LayoutNode> above, List<Entry> out) {
+        if (n.kind != null || n.text != null || n.contentDescription != null) {
+            out.add(new Entry(n, new ArrayList<>(above)));
+        }
+        above.add(n);
+        for (LayoutNode c : n.children) {
+            walk(c, above, out);
+        }
+        above.remove(above.size() - 1);
+    }
+
+    public static String dump() {
+        StringBuilder sb = new StringBuilder();
+        for (Entry e : entries()) {
+            sb.append(e).append('\n');
+        }
+        return sb.toString();
+    }
+
+    public static Entry find(String label) {
+        for (Entry e : entries()) {
+            if (label.equals(e.label())) {
+                return e;
+            }
+        }
+        for (Entry e : entries()) {
+            if (e.label() != null && e.label().contains(label)) {
+                return e;
+            }
+        }
+        throw new IllegalArgumentException("Nothing on screen shows \"" + label + "\":\n" + dump());
+    }
+
+    /** Presses the control that shows this text or description. */
+    public static void press(String label) {
+        Function0<?> h = find(label).clickHandler();
+        if (h == null) {
+            throw new IllegalStateException("\"" + label + "\" is not clickable");
+        }
+        h.invoke();
+    }
+
+    /** The control (field, switch, slider) that this label belongs to: itself or the next one after it. */
+    private static LayoutNode control(String label, String kind) {
+        List<Entry> all = entries();
+        Entry start = find(label);
+        int i = all.indexOf(start);
+        for (int j = Math.max(i, 0); j < all.size(); j++) {
+            LayoutNode n = all.get(j).node;
+            if (kind.equals(n.kind)) {
+                return n;
+            }
+        }
+        for (LayoutNode n : start.ancestors) {
+            if (kind.equals(n.kind)) {
+                return n;
+            }
+        }
+        throw new IllegalArgumentException("No " + kind + " for \"" + label + "\"");
+    }
+
+    public static void type(String label, String text) {
+        control(label, "TextField").onValueChange.invoke(text);
+    }
+
+    public static void toggle(String label) {
+        LayoutNode n = control(label, "Switch");
+        n.onValueChange.invoke(!Boolean.TRUE.equals(n.checked));
+    }
+
+    public static void slide(String label, float value) {
+        control(label, "Slider").onValueChange.invoke(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt (i1.a_2): c is materializeModifier.
+package i1;
+
+public final class a_2 {
+    public static Modifier c(androidx.compose.ui.Modifier modifier, w0.n_2 composer) {
+        return modifier instanceof Modifier ? (Modifier) modifier : o_2.a.then(modifier);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableLongState (w0.a1_2): g() get, h(..) set.
+package w0;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.RuntimeKt;
+
+public class a1_2 implements MutableLongState {
+    private long value;
+
+    public a1_2(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public long getLongValue() {
+        return value;
+    }
+
+    @Override
+    public void setLongValue(long value) {
+        if (this.value != value) {
+            this.value = value;
+            ComposerImpl.invalidateAll();
+            RuntimeKt.stateWritten();
+        }
+    }
+
+    @Override
+    public Long getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Long value) {
+        setLongValue(value);
+    }
+
+    public long g() {
+        return value;
+    }
+
+    public void h(long value) {
+        setLongValue(value);
+    }
+}

@@ -1,0 +1,100 @@
+// Stand-in for the R8-merged holder of Compose runtime top-level functions (w0.b_2): Updater.set,
+// updateChangedFlags, mutableStateOf, effects, rememberUpdatedState, collectAsState, snapshotFlow,
+// rememberCoroutineScope's scope, CompositionLocalProvider, the frame clock.
+package w0
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.collect
+import androidx.compose.runtime.disposableEffect
+import androidx.compose.runtime.effectScope
+import androidx.compose.runtime.launchedEffect
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.updatedState
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+@Suppress("UNCHECKED_CAST")
+object b_2 {
+    /** Updater.set: applies the setter to the node being emitted. */
+    @JvmStatic
+    fun D(setter: Function2<*, *, *>, value: Any?, composer: n_2) {
+        (setter as Function2<Any?, Any?, Any?>).invoke(composer.currentNode(), value)
+    }
+
+    @JvmStatic
+    fun G(flags: Int): Int = RecomposeScopeImplKt.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun z(value: Any?): c1_2 = c1_2(value)
+
+    @JvmStatic
+    fun w(value: Int): z0_2 = z0_2(value)
+
+    private fun block(b: Function2<*, *, *>) = b as suspend CoroutineScope.() -> Unit
+
+    @JvmStatic
+    fun g(block: Function2<*, *, *>, key1: Any?, composer: n_2) = launchedEffect(composer, arrayOf(key1), block(block))
+
+    @JvmStatic
+    fun h(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: n_2) =
+        launchedEffect(composer, arrayOf(key1, key2), block(block))
+
+    @JvmStatic
+    fun i(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: n_2) =
+        launchedEffect(composer, arrayOf(key1, key2, key3), block(block))
+
+    @JvmStatic
+    fun j(keys: Array<Any?>, block: Function2<*, *, *>, composer: n_2) = launchedEffect(composer, keys, block(block))
+
+    private fun effect(e: Function1<*, *>) = e as DisposableEffectScope.() -> DisposableEffectResult
+
+    @JvmStatic
+    fun c(key1: Any?, effect: Function1<*, *>, composer: n_2) = disposableEffect(composer, arrayOf(key1), effect(effect))
+
+    @JvmStatic
+    fun d(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: n_2) =
+        disposableEffect(composer, arrayOf(key1, key2), effect(effect))
+
+    @JvmStatic
+    fun e(key1: Any?, key2: Any?, key3: Any?, effect: Function1<*, *>, composer: n_2) =
+        disposableEffect(composer, arrayOf(key1, key2, key3), effect(effect))
+
+    @JvmStatic
+    fun k(effect: Function0<*>, composer: n_2) = composer.sideEffect(effect)
+
+    @JvmStatic
+    fun C(value: Any?, composer: n_2): h2_2 = updatedState(composer, value) as h2_2
+
+    @JvmStatic
+    fun o(flow: StateFlow<*>, composer: n_2): h2_2 = collect(composer, flow as Flow<Any?>, flow.value) as h2_2
+
+    @JvmStatic
+    fun E(block: Function0<*>): Flow<*> = snapshotFlow(block)
+
+    @JvmStatic
+    fun t(composer: n_2): Int = composer.P
+
+    /** createCompositionCoroutineScope: a main-thread scope, cancelled when it leaves the composition. */
+    @JvmStatic
+    fun p(composer: n_2): CompositionScopedCoroutineScopeCanceller = CompositionScopedCoroutineScopeCanceller(effectScope())
+
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic
+    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: n_2, changed: Int) {
+        composer.startProviders(arrayOf(value))
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        composer.endProviders()
+    }
+
+    @JvmStatic
+    fun u(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+}

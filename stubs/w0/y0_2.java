@@ -1,0 +1,46 @@
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableFloatState (w0.y0_2): g() get, h(..) set.
+package w0;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.RuntimeKt;
+
+public class y0_2 implements MutableFloatState {
+    private float value;
+
+    public y0_2(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public float getFloatValue() {
+        return value;
+    }
+
+    @Override
+    public void setFloatValue(float value) {
+        if (this.value != value) {
+            this.value = value;
+            ComposerImpl.invalidateAll();
+            RuntimeKt.stateWritten();
+        }
+    }
+
+    @Override
+    public Float getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Float value) {
+        setFloatValue(value);
+    }
+
+    public float g() {
+        return value;
+    }
+
+    public void h(float value) {
+        setFloatValue(value);
+    }
+}

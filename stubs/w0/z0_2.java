@@ -1,0 +1,46 @@
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableIntState (w0.z0_2): g() get, h(..) set.
+package w0;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RuntimeKt;
+
+public class z0_2 implements MutableIntState {
+    private int value;
+
+    public z0_2(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getIntValue() {
+        return value;
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        if (this.value != value) {
+            this.value = value;
+            ComposerImpl.invalidateAll();
+            RuntimeKt.stateWritten();
+        }
+    }
+
+    @Override
+    public Integer getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        setIntValue(value);
+    }
+
+    public int g() {
+        return value;
+    }
+
+    public void h(int value) {
+        setIntValue(value);
+    }
+}

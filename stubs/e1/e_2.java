@@ -24,6 +24,11 @@ public class e_2 implements ComposableLambda, Function2<Object, Object, Object>,
         this.block = block;
     }
 
+    /** How many arguments the block takes (2: composer and changed flags). */
+    public int arity() {
+        return block instanceof Function3 || block instanceof Function4 || block instanceof Function5 ? 3 : 2;
+    }
+
     public Object h(Object composer, int changed) {
         return invoke(composer, changed);
     }

@@ -2,7 +2,7 @@
 package i1;
 
 public final class a_2 {
-    public static Modifier c(androidx.compose.ui.Modifier modifier, w0.n_2 composer) {
+    public static Modifier c(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.ComposerImpl composer) {
         return modifier instanceof Modifier ? (Modifier) modifier : o_2.a.then(modifier);
     }
 }

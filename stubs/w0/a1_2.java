@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.RuntimeKt;
 
-public class a1_2 implements MutableLongState {
+public class a1_2 implements MutableLongState, u0_2 {
     private long value;
 
     public a1_2(long value) {
@@ -32,8 +32,8 @@ public class a1_2 implements MutableLongState {
     }
 
     @Override
-    public void setValue(Long value) {
-        setLongValue(value);
+    public void setValue(Object value) {
+        setLongValue((Long) value);
     }
 
     public long g() {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 object b_2 {
     /** Updater.set: applies the setter to the node being emitted. */
     @JvmStatic
-    fun D(setter: Function2<*, *, *>, value: Any?, composer: n_2) {
+    fun D(setter: Any, value: Any?, composer: ComposerImpl) {
         (setter as Function2<Any?, Any?, Any?>).invoke(composer.currentNode(), value)
     }
 
@@ -39,57 +39,57 @@ object b_2 {
     @JvmStatic
     fun w(value: Int): z0_2 = z0_2(value)
 
-    private fun block(b: Function2<*, *, *>) = b as suspend CoroutineScope.() -> Unit
+    private fun block(b: Any) = b as suspend CoroutineScope.() -> Unit
 
     @JvmStatic
-    fun g(block: Function2<*, *, *>, key1: Any?, composer: n_2) = launchedEffect(composer, arrayOf(key1), block(block))
+    fun g(block: Any, key1: Any?, composer: ComposerImpl) = launchedEffect(composer, arrayOf(key1), block(block))
 
     @JvmStatic
-    fun h(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: n_2) =
+    fun h(key1: Any?, key2: Any?, block: Any, composer: ComposerImpl) =
         launchedEffect(composer, arrayOf(key1, key2), block(block))
 
     @JvmStatic
-    fun i(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: n_2) =
+    fun i(key1: Any?, key2: Any?, key3: Any?, block: Any, composer: ComposerImpl) =
         launchedEffect(composer, arrayOf(key1, key2, key3), block(block))
 
     @JvmStatic
-    fun j(keys: Array<Any?>, block: Function2<*, *, *>, composer: n_2) = launchedEffect(composer, keys, block(block))
+    fun j(keys: Array<Any?>, block: Any, composer: ComposerImpl) = launchedEffect(composer, keys, block(block))
 
-    private fun effect(e: Function1<*, *>) = e as DisposableEffectScope.() -> DisposableEffectResult
-
-    @JvmStatic
-    fun c(key1: Any?, effect: Function1<*, *>, composer: n_2) = disposableEffect(composer, arrayOf(key1), effect(effect))
+    private fun effect(e: Any) = e as DisposableEffectScope.() -> DisposableEffectResult
 
     @JvmStatic
-    fun d(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: n_2) =
+    fun c(key1: Any?, effect: Any, composer: ComposerImpl) = disposableEffect(composer, arrayOf(key1), effect(effect))
+
+    @JvmStatic
+    fun d(key1: Any?, key2: Any?, effect: Any, composer: ComposerImpl) =
         disposableEffect(composer, arrayOf(key1, key2), effect(effect))
 
     @JvmStatic
-    fun e(key1: Any?, key2: Any?, key3: Any?, effect: Function1<*, *>, composer: n_2) =
+    fun e(key1: Any?, key2: Any?, key3: Any?, effect: Any, composer: ComposerImpl) =
         disposableEffect(composer, arrayOf(key1, key2, key3), effect(effect))
 
     @JvmStatic
-    fun k(effect: Function0<*>, composer: n_2) = composer.sideEffect(effect)
+    fun k(effect: Any, composer: ComposerImpl) = composer.sideEffect(effect as Function0<*>)
 
     @JvmStatic
-    fun C(value: Any?, composer: n_2): h2_2 = updatedState(composer, value) as h2_2
+    fun C(value: Any?, composer: ComposerImpl): h2_2 = updatedState(composer, value) as h2_2
 
     @JvmStatic
-    fun o(flow: StateFlow<*>, composer: n_2): h2_2 = collect(composer, flow as Flow<Any?>, flow.value) as h2_2
+    fun o(flow: StateFlow<*>, composer: ComposerImpl): h2_2 = collect(composer, flow as Flow<Any?>, flow.value) as h2_2
 
     @JvmStatic
-    fun E(block: Function0<*>): Flow<*> = snapshotFlow(block)
+    fun E(block: Any): Flow<*> = snapshotFlow(block as () -> Any?)
 
     @JvmStatic
-    fun t(composer: n_2): Int = composer.P
+    fun t(composer: ComposerImpl): Int = composer.P
 
     /** createCompositionCoroutineScope: a main-thread scope, cancelled when it leaves the composition. */
     @JvmStatic
-    fun p(composer: n_2): CompositionScopedCoroutineScopeCanceller = CompositionScopedCoroutineScopeCanceller(effectScope())
+    fun p(composer: ComposerImpl): CompositionScopedCoroutineScopeCanceller = CompositionScopedCoroutineScopeCanceller(effectScope())
 
     /** CompositionLocalProvider(value, content). */
     @JvmStatic
-    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: n_2, changed: Int) {
+    fun a(value: ProvidedValue<*>, content: Any, composer: ComposerImpl, changed: Int) {
         composer.startProviders(arrayOf(value))
         (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
         composer.endProviders()

@@ -5,7 +5,7 @@ package w0;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Objects;
 
-public class c1_2 implements MutableState {
+public class c1_2 implements u0_2 {
     private Object value;
 
     public c1_2(Object value) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.RuntimeKt;
 
-public class y0_2 implements MutableFloatState {
+public class y0_2 implements MutableFloatState, u0_2 {
     private float value;
 
     public y0_2(float value) {
@@ -32,8 +32,8 @@ public class y0_2 implements MutableFloatState {
     }
 
     @Override
-    public void setValue(Float value) {
-        setFloatValue(value);
+    public void setValue(Object value) {
+        setFloatValue((Float) value);
     }
 
     public float g() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RuntimeKt;
 
-public class z0_2 implements MutableIntState {
+public class z0_2 implements MutableIntState, u0_2 {
     private int value;
 
     public z0_2(int value) {
@@ -32,8 +32,8 @@ public class z0_2 implements MutableIntState {
     }
 
     @Override
-    public void setValue(Integer value) {
-        setIntValue(value);
+    public void setValue(Object value) {
+        setIntValue((Integer) value);
     }
 
     public int g() {

@@ -8,7 +8,7 @@ import com.ellevo.nekovideo.components.helpers.MessageHelper;
 import kotlin.jvm.functions.Function0;
 import bb.Intrinsics;
 import ma.Unit;
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final /* synthetic */ class AuthResultCallback implements Function0 {
     public final /* synthetic */ int mode;

@@ -6,7 +6,7 @@ import android.util.Log;
 import kotlin.jvm.functions.Function0;
 import app.screens.FileOps;
 import ma.Unit;
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final /* synthetic */ class BackPressHandler implements Function0 {
     public final /* synthetic */ int mode;

@@ -5,7 +5,7 @@ import app.screens.FileOps;
 import g1.t_2;
 import ma.Unit;
 import na.EmptyList;
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final /* synthetic */ class ClearAndUpdateAction implements Function0 {
     public final /* synthetic */ int mode;

@@ -14,8 +14,8 @@ import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
 import g1.t_2;
 import lb.CoroutineScope;
 import ma.Unit;
-import w0.MutableState;
-import w0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Opens a tapped folder (unlocking a locked one first) or starts playback of a tapped file. */
 public final /* synthetic */ class FolderSelectHandler implements Function3 {

@@ -10,7 +10,7 @@ import g1.t_2;
 import lb.CoroutineScope;
 import m7.NavGraphBuilder;
 import ma.Unit;
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** Registers the folder screen and all settings screens on the NavHost graph. */
 public final /* synthetic */ class NavHostContent implements Function1 {

@@ -9,8 +9,8 @@ import bb.Intrinsics;
 import com.ellevo.nekovideo.components.helpers.ContinueWatchingEntry;
 import lb.CoroutineScope;
 import ma.Unit;
-import w0.MutableState;
-import w0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final /* synthetic */ class PlaybackStateObserver implements Function1 {
     public final /* synthetic */ int mode;

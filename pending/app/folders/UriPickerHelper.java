@@ -22,7 +22,7 @@ import j7.y2_2;
 
 import java.util.List;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** Shared callback for several interfaces; the mode picks which captured values are used. */
 public final /* synthetic */ class UriPickerHelper implements g.b_2, j7.u0_2, g5.o_2, q2_2, r9.q_2, u5.l {

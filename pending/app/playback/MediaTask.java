@@ -57,7 +57,7 @@ import ob.m0_2;
 
 import w.i0_2;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import qa.Continuation;
 import ra.CoroutineSingletons;

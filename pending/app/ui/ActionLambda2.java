@@ -6,7 +6,7 @@ import app.files.FileOps;
 import app.ui.dialogs.DialogsKt;
 import ma.Unit;
 import bb.Intrinsics;
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import i1.Modifier;
 import app.lambdas.a6_2;
 import app.lambdas.f6_2;
 import app.lambdas.g6;
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 import ma.Unit;
 
 import java.util.List;

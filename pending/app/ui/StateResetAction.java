@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.files.FileOps;
 import app.player.VideoMode;
 import ma.Unit;
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 per caseId, all acting on the single state. Most cases store a Boolean, so the

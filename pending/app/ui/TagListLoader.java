@@ -8,7 +8,7 @@ import lb.CoroutineScope;
 import qa.Continuation;
 import ra.CoroutineSingletons;
 import sa.SuspendLambda;
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;

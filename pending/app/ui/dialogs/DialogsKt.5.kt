@@ -17,7 +17,7 @@ import i1.Modifier
 import j7.z_2
 import lb.CoroutineScope
 import lb.launch
-import w0.MutableState
+import androidx.compose.runtime.MutableState
 import w0.z0_2
 import java.io.File
 import java.util.Locale

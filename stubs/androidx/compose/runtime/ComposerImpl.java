@@ -451,6 +451,10 @@ public class ComposerImpl implements Composer {
         return true;
     }
 
+    public boolean shouldExecute(int flags, boolean changed) {
+        return true;
+    }
+
     public boolean A() {
         return O;
     }
@@ -466,12 +470,13 @@ public class ComposerImpl implements Composer {
     // ---- composition locals ----
 
     /** consume */
-    public Object k(CompositionLocal<?> local) {
+    public Object k(Object key) {
+        CompositionLocal<?> local = (CompositionLocal<?>) key;
         Map<CompositionLocal<?>, Object> m = top().locals;
         return m.containsKey(local) ? m.get(local) : local.defaultValue();
     }
 
-    public Object consume(CompositionLocal<?> local) {
+    public Object consume(Object local) {
         return k(local);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.IntState (Jetpack Compose runtime).
 package androidx.compose.runtime;
 
-public interface IntState extends State<Integer> {
+public interface IntState extends State {
     int getIntValue();
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableLongState (Jetpack Compose runtime).
 package androidx.compose.runtime;
 
-public interface MutableLongState extends MutableState<Long> {
+public interface MutableLongState extends MutableState {
     long getLongValue();
 
     void setLongValue(long value);

@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (androidx.compose.foundation.layout.ColumnScope), headless; generated from the calls the code makes.
+package androidx.compose.foundation.layout;
+
+public class ColumnScope {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a library class of Jetpack Compose (androidx.compose.foundation.layout.b_2), headless; generated from the calls the code makes.
+package androidx.compose.foundation.layout;
+
+public class b_2 {
+    public static androidx.compose.foundation.layout.b_2 a;
+    public <T> T a(Object p0, Object p1) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    }
+    public <T> T b() {
+        return null;
+    }
+}

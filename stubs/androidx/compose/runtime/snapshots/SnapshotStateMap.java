@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (androidx.compose.runtime.snapshots.SnapshotStateMap), headless; generated from the calls the code makes.
+package androidx.compose.runtime.snapshots;
+
+public class SnapshotStateMap {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.graphics.SolidColor), headless; generated from the calls the code makes.
+package androidx.compose.ui.graphics;
+
+public class SolidColor {
+    public SolidColor() {
+    }
+    public SolidColor(Object p0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.graphics.a_2), headless; generated from the calls the code makes.
+package androidx.compose.ui.graphics;
+
+public class a_2 {
+    public static <T> T a(Object p0, Object p1) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    }
+}

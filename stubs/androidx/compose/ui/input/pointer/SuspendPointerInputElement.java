@@ -1,0 +1,9 @@
+// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.input.pointer.SuspendPointerInputElement), headless; generated from the calls the code makes.
+package androidx.compose.ui.input.pointer;
+
+public class SuspendPointerInputElement implements i1.Modifier {
+    public SuspendPointerInputElement() {
+    }
+    public SuspendPointerInputElement(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+}

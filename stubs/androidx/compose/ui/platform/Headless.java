@@ -1,0 +1,30 @@
+// Part of the headless Compose stand-in (no real Compose class): what a container without its own
+// stand-in body does - it calls the composable content it is given, with the composer it is given.
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class Headless {
+    private Headless() {
+    }
+
+    public static Object content(Object[] args) {
+        ComposerImpl composer = null;
+        for (Object a : args) {
+            if (a instanceof ComposerImpl) {
+                composer = (ComposerImpl) a;
+            }
+        }
+        if (composer == null) {
+            return null;
+        }
+        for (Object a : args) {
+            if (a instanceof e1.e_2 && ((e1.e_2) a).arity() == 2) {
+                ((e1.e_2) a).invoke(composer, 0);
+            }
+        }
+        return null;
+    }
+}

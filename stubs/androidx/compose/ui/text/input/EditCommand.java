@@ -1,0 +1,7 @@
+// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.text.input.EditCommand), headless; generated from the calls the code makes.
+package androidx.compose.ui.text.input;
+
+public class EditCommand {
+    public Object annotated;
+    public Object newCursorPosition;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.viewinterop.a_2), headless; generated from the calls the code makes.
+package androidx.compose.ui.viewinterop;
+
+public class a_2 {
+    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    }
+}

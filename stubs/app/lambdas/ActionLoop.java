@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (app.lambdas.ActionLoop), headless; generated from the calls the code makes.
+package app.lambdas;
+
+public class ActionLoop {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library class of Jetpack Compose (app.lambdas.SurfaceKt), headless; generated from the calls the code makes.
+package app.lambdas;
+
+public class SurfaceKt {
+    public static <T> T divider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    }
+}

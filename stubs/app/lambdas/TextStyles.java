@@ -1,0 +1,6 @@
+// Stand-in for a library class of Jetpack Compose (app.lambdas.TextStyles), headless; generated from the calls the code makes.
+package app.lambdas;
+
+public class TextStyles {
+    public Object label;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (app.lambdas.m5_2), headless; generated from the calls the code makes.
+package app.lambdas;
+
+public class m5_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (app.lambdas.s3_2), headless; generated from the calls the code makes.
+package app.lambdas;
+
+public class s3_2 extends t0.s3_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a library class of Jetpack Compose (app.layout.ColumnKt), headless; generated from the calls the code makes.
+package app.layout;
+
+public class ColumnKt {
+    public static <T> T layout(Object p0, Object p1, Object p2) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    }
+    public static <T> T measurePolicy(Object p0, Object p1) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a library class of Jetpack Compose (app.layout.Layouts), headless; generated from the calls the code makes.
+package app.layout;
+
+public class Layouts {
+    public static <T> T insetsPadding(Object p0) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
+    public static <T> T spacer(Object p0, Object p1) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for a library class of Jetpack Compose (app.path.VectorPath), headless; generated from the calls the code makes.
+package app.path;
+
+public class VectorPath {
+    public Object nodes;
+    public <T> T close() {
+        return null;
+    }
+    public <T> T curveToRelative(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    }
+    public <T> T horizontalLineToRelative(Object p0) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
+    public <T> T lineTo(Object p0, Object p1) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    }
+    public <T> T moveTo(Object p0, Object p1) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    }
+    public <T> T verticalLineToRelative(Object p0) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
+    public VectorPath() {
+    }
+    public VectorPath(Object p0) {
+    }
+}

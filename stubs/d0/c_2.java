@@ -1,0 +1,15 @@
+// Stand-in for a library class of Jetpack Compose (d0.c_2), headless; generated from the calls the code makes.
+package d0;
+
+public class c_2 {
+    public static Object g;
+    public static <T> T d(Object p0, Object p1) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    }
+    public static <T> T j(Object p0) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
+    public static <T> T m(Object p0) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library class of Jetpack Compose (d0.l1_2), headless; generated from the calls the code makes.
+package d0;
+
+public class l1_2 extends app.layout.l1_2 {
+    public l1_2() {
+    }
+    public l1_2(Object p0, Object p1, Object p2, Object p3) {
+    }
+}

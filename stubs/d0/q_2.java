@@ -1,0 +1,11 @@
+// Stand-in for a library class of Jetpack Compose (d0.q_2), headless; generated from the calls the code makes.
+package d0;
+
+public class q_2 {
+    public static <T> T a(Object p0, Object p1, Object p2) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    }
+    public static <T> T d(Object p0, Object p1) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    }
+}

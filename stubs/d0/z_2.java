@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (d0.z_2), headless; generated from the calls the code makes.
+package d0;
+
+public class z_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (d3.e_2), headless; generated from the calls the code makes.
+package d3;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (d3.q_2), headless; generated from the calls the code makes.
+package d3;
+
+public class q_2 {
+}

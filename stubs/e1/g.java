@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (e1.g), headless; generated from the calls the code makes.
+package e1;
+
+public class g {
+}

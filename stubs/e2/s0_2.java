@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (e2.s0_2), headless; generated from the calls the code makes.
+package e2;
+
+public class s0_2 {
+}

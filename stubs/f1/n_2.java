@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (f1.n_2), headless; generated from the calls the code makes.
+package f1;
+
+public class n_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (g1.y_2), headless; generated from the calls the code makes.
+package g1;
+
+public class y_2 {
+}

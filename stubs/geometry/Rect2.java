@@ -1,0 +1,13 @@
+// Stand-in for a library class of Jetpack Compose (geometry.Rect2), headless; generated from the calls the code makes.
+package geometry;
+
+public class Rect2 {
+    public Object bottom;
+    public Object left;
+    public Object right;
+    public Object top;
+    public Rect2() {
+    }
+    public Rect2(Object p0, Object p1, Object p2, Object p3) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a library class of Jetpack Compose (graphics.ColorDefaults), headless; generated from the calls the code makes.
+package graphics;
+
+public class ColorDefaults {
+    public static Object DEFAULT_COLOR;
+    public static <T> T pack(Object p0, Object p1) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    }
+    public static <T> T withAlpha(Object p0, Object p1) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    }
+    public ColorDefaults() {
+    }
+    public ColorDefaults(Object p0) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a library class of Jetpack Compose (graphics.PathHolder), headless; generated from the calls the code makes.
+package graphics;
+
+public class PathHolder {
+    public Object bounds;
+    public Object path;
+    public <T> T combine(Object p0, Object p1, Object p2) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    }
+    public <T> T reset() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (i1.d_2), headless; generated from the calls the code makes.
+package i1;
+
+public class d_2 implements androidx.compose.ui.Alignment.Horizontal {
+}

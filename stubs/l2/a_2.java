@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (l2.a_2), headless; generated from the calls the code makes.
+package l2;
+
+public class a_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library class of Jetpack Compose (n7.i_2), headless; generated from the calls the code makes.
+package n7;
+
+public class i_2 {
+    public Object c;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library class of Jetpack Compose (o1.c_2), headless; generated from the calls the code makes.
+package o1;
+
+public class c_2 {
+    public Object a;
+    public Object b;
+    public <T> T g(Object p0) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a library class of Jetpack Compose (p1.d0_2), headless; generated from the calls the code makes.
+package p1;
+
+public class d0_2 {
+    public static Object a;
+    public static <T> T d(Object p0) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
+    public static <T> T k(Object p0, Object p1) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    }
+    public static <T> T q(Object p0) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
+}

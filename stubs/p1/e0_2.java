@@ -1,0 +1,17 @@
+// Stand-in for a library class of Jetpack Compose (p1.e0_2), headless; generated from the calls the code makes.
+package p1;
+
+public class e0_2 {
+    public <T> T a(Object p0) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
+    public <T> T h(Object p0) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
+    public <T> T n(Object p0) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
+    public <T> T q(Object p0) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (r2.e_2), headless; generated from the calls the code makes.
+package r2;
+
+public class e_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library class of Jetpack Compose (slider.DragScope), headless; generated from the calls the code makes.
+package slider;
+
+public class DragScope {
+    public Object sliderState;
+}

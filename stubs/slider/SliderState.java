@@ -1,0 +1,9 @@
+// Stand-in for a library class of Jetpack Compose (slider.SliderState), headless; generated from the calls the code makes.
+package slider;
+
+public class SliderState {
+    public Object valueHolder;
+    public static <T> T updateValue(Object p0, Object p1, Object p2, Object p3) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    }
+}

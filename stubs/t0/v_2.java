@@ -1,0 +1,8 @@
+// Stand-in for a library class of Jetpack Compose (t0.v_2), headless; generated from the calls the code makes.
+package t0;
+
+public class v_2 {
+    public static <T> T a(Object p0, Object p1, Object p2) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library class of Jetpack Compose (u1.k_2), headless; generated from the calls the code makes.
+package u1;
+
+public class k_2 {
+    public k_2() {
+    }
+    public k_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+    }
+}

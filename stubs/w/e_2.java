@@ -1,0 +1,8 @@
+// Stand-in for a library class of Jetpack Compose (w.e_2), headless; generated from the calls the code makes.
+package w;
+
+public class e_2 {
+    public static <T> T o(Object p0, Object p1, Object p2, Object p3) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    }
+}

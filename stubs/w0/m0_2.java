@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (w0.m0_2), headless; generated from the calls the code makes.
+package w0;
+
+public class m0_2 {
+}

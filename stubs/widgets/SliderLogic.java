@@ -1,0 +1,18 @@
+// Stand-in for a library class of Jetpack Compose (widgets.SliderLogic), headless; generated from the calls the code makes.
+package widgets;
+
+public class SliderLogic {
+    public Object anchor;
+    public Object lastEvent;
+    public Object needsUpdate;
+    public Object pending;
+    public <T> T currentPosition() {
+        return null;
+    }
+    public <T> T isAtPosition(Object p0, Object p1) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    }
+    public <T> T updateState() {
+        return null;
+    }
+}

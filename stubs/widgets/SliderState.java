@@ -1,0 +1,10 @@
+// Stand-in for a library class of Jetpack Compose (widgets.SliderState), headless; generated from the calls the code makes.
+package widgets;
+
+public class SliderState {
+    public Object rangeEnd;
+    public Object rangeStart;
+    public static <T> T coerce(Object p0, Object p1, Object p2, Object p3) {
+        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    }
+}

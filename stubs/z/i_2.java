@@ -1,0 +1,5 @@
+// Stand-in for a library class of Jetpack Compose (z.i_2), headless; generated from the calls the code makes.
+package z;
+
+public class i_2 {
+}

@@ -56,7 +56,7 @@ import ob.m0_2;
 
 import w.i0_2;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,0 +1,64 @@
+// Stand-in for androidx.media3.common.Format (Media3 renderer stand-in); made as the renamed
+// d5.u_2, which extends it.
+package androidx.media3.common;
+
+public class Format {
+    public final String id;
+    public final String label;
+    public final String language;
+    public final String sampleMimeType;
+    public final int width;
+    public final int height;
+
+    protected Format(Builder builder) {
+        id = builder.id;
+        label = builder.label;
+        language = builder.language;
+        sampleMimeType = builder.sampleMimeType;
+        width = builder.width;
+        height = builder.height;
+    }
+
+    public static final class Builder {
+        String id;
+        String label;
+        String language;
+        String sampleMimeType;
+        int width = -1;
+        int height = -1;
+
+        public Builder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder setLabel(String label) {
+            this.label = label;
+            return this;
+        }
+
+        public Builder setLanguage(String language) {
+            this.language = language;
+            return this;
+        }
+
+        public Builder setSampleMimeType(String sampleMimeType) {
+            this.sampleMimeType = sampleMimeType;
+            return this;
+        }
+
+        public Builder setWidth(int width) {
+            this.width = width;
+            return this;
+        }
+
+        public Builder setHeight(int height) {
+            this.height = height;
+            return this;
+        }
+
+        public Format build() {
+            return new d5.u_2(this);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.media3.common.TrackGroup (Media3 renderer stand-in); made as the renamed
+// d5.q1_2, which extends it.
+package androidx.media3.common;
+
+public class TrackGroup {
+    public final String id;
+    public final int length;
+    public final int type;
+    private final Format[] formats;
+
+    protected TrackGroup(String id, Format... formats) {
+        this.id = id;
+        this.formats = formats;
+        this.length = formats.length;
+        this.type = MimeTypes.getTrackType(formats[0].sampleMimeType);
+    }
+
+    public Format getFormat(int index) {
+        return formats[index];
+    }
+}

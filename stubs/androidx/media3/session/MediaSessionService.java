@@ -1,0 +1,78 @@
+// Stand-in for androidx.media3.session.MediaSessionService (Media3 renderer stand-in): a real
+// android.app.Service whose sessions the MediaControllers of this process connect to, directly
+// while it runs, otherwise by binding it.
+package androidx.media3.session;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class MediaSessionService extends Service {
+    public static final String SERVICE_INTERFACE = "androidx.media3.session.MediaSessionService";
+
+    static final Map<ComponentName, MediaSessionService> running = new ConcurrentHashMap<>();
+
+    private final List<MediaSession> sessions = new ArrayList<>();
+
+    /** What a bound MediaController receives: the service itself. */
+    final class LocalBinder extends Binder {
+        MediaSessionService service() {
+            return MediaSessionService.this;
+        }
+    }
+
+    public abstract MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        running.put(new ComponentName(this, getClass()), this);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new LocalBinder();
+    }
+
+    @Override
+    public void onDestroy() {
+        running.remove(new ComponentName(this, getClass()));
+        super.onDestroy();
+    }
+
+    public final void addSession(MediaSession session) {
+        if (!sessions.contains(session)) {
+            sessions.add(session);
+        }
+    }
+
+    public final void removeSession(MediaSession session) {
+        sessions.remove(session);
+    }
+
+    public final List<MediaSession> getSessions() {
+        return new ArrayList<>(sessions);
+    }
+
+    public final boolean isSessionAdded(MediaSession session) {
+        return sessions.contains(session);
+    }
+
+    /** Hands the controller a session of this service, or refuses it (false). */
+    final boolean connect(MediaController controller, MediaSession.ControllerInfo info) {
+        MediaSession session = onGetSession(info);
+        if (session == null || session.released) {
+            return false;
+        }
+        addSession(session);
+        controller.onConnected(session, info);
+        session.connect(info);
+        return true;
+    }
+}

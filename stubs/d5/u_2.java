@@ -1,0 +1,14 @@
+// Stand-in for androidx.media3.common.Format under its renamed name (Media3 renderer stand-in):
+// n = sampleMimeType.
+package d5;
+
+import androidx.media3.common.Format;
+
+public final class u_2 extends Format {
+    public final String n;
+
+    public u_2(Format.Builder builder) {
+        super(builder);
+        n = sampleMimeType;
+    }
+}

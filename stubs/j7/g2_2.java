@@ -1,0 +1,21 @@
+// Stand-in for androidx.media3.session.MediaSessionImpl under its renamed name (Media3 renderer
+// stand-in): l_2 = applicationHandler, v(PendingIntent) = setSessionActivity.
+package j7;
+
+import android.app.PendingIntent;
+import android.os.Handler;
+import androidx.media3.session.MediaSession;
+
+public final class g2_2 {
+    public final Handler l_2;
+    private final MediaSession session;
+
+    public g2_2(MediaSession session) {
+        this.session = session;
+        this.l_2 = new Handler(session.getPlayer().getApplicationLooper());
+    }
+
+    public void v(PendingIntent activity) {
+        session.setSessionActivity(activity);
+    }
+}

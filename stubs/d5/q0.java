@@ -3,8 +3,9 @@
 package d5;
 
 import androidx.media3.common.MediaMetadata;
+import common.MetadataBuilder;
 
-public final class q0 extends MediaMetadata.Builder {
+public final class q0 extends MetadataBuilder {
     public CharSequence a;
     public CharSequence b;
     public CharSequence e;

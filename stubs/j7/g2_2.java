@@ -1,5 +1,6 @@
 // Stand-in for androidx.media3.session.MediaSessionImpl under its renamed name (Media3 renderer
-// stand-in): l_2 = applicationHandler, v(PendingIntent) = setSessionActivity.
+// stand-in): l_2 = applicationHandler, v(PendingIntent) = setSessionActivity, m = a
+// controller's custom command to the session's callback.
 package j7;
 
 import android.app.PendingIntent;
@@ -17,5 +18,14 @@ public final class g2_2 {
 
     public void v(PendingIntent activity) {
         session.setSessionActivity(activity);
+    }
+
+    public androidx.media3.common.Player player() {
+        return session.getPlayer();
+    }
+
+    /** Hands a controller's custom command to the session's callback. */
+    public void m(x1_2 controller, androidx.media3.session.SessionCommand command, android.os.Bundle args) {
+        session.dispatchCustomCommand(controller, command, args);
     }
 }

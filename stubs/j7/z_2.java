@@ -5,7 +5,6 @@ package j7;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
-import androidx.media3.common.util.BitmapLoader;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionCommand;
 import androidx.media3.session.SessionResult;
@@ -14,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class z_2 extends MediaController {
     public z_2(Context context, SessionToken token, Bundle connectionHints, MediaController.Listener listener,
-            Looper applicationLooper, b0_2 holder, BitmapLoader bitmapLoader) {
+            Looper applicationLooper, b0_2 holder, Object bitmapLoader) {
         super(context, token, connectionHints, listener, applicationLooper, holder, bitmapLoader);
     }
 

@@ -3,8 +3,9 @@ package app.player;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
-import app.playback.CueListener;
+import androidx.media3.common.Player;
 import app.subtitles.Cue;
+import app.subtitles.CueBuilder;
 import androidx.media3.common.text.Cue.Builder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * Copies each cue with a fixed line position and shows the copies in the player's subtitle view.
  */
-public final class SubtitleCueListener implements CueListener {
+public final class SubtitleCueListener implements Player.Listener {
     public final PlayerView playerView;
 
     public SubtitleCueListener(PlayerView playerView) {

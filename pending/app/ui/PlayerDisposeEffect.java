@@ -4,6 +4,7 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player;
 
 /**
  * Cleanup with two modes chosen by the constructor: kind 0 for a player and its listener, kind 1
@@ -32,7 +33,7 @@ public final class PlayerDisposeEffect implements w0.d0_2 {
                 {
                     // Detach the listener and release the player
                     ExoPlayer player = (ExoPlayer) $view;
-                    PlayerListener listener = (PlayerListener) $listener;
+                    Player.Listener listener = (Player.Listener) $listener;
                     // The listener is removed before P0 is called, and the state update through
                     // y1.c_2.i comes last.
                     l5.w_2 playerImpl = (l5.w_2) player;
@@ -52,7 +53,7 @@ public final class PlayerDisposeEffect implements w0.d0_2 {
         }
     }
 
-    public PlayerDisposeEffect(ExoPlayer player, PlayerListener listener, w0.u0_2 viewDetached, w0.u0_2 otherState) {
+    public PlayerDisposeEffect(ExoPlayer player, Player.Listener listener, w0.u0_2 viewDetached, w0.u0_2 otherState) {
         kind = 0;
         $view = player;
         $listener = listener;

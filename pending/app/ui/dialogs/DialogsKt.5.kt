@@ -10,9 +10,9 @@ import app.player.PreferredTrack
 import app.player.VideoMode
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache
 import d.r_2
-import d5.TrackSelectionOverride
-import d5.Tracks
-import d5.VideoSize
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
 import i1.Modifier
 import j7.z_2
 import lb.CoroutineScope

@@ -41,7 +41,7 @@ import app.ui.content.DeviceListContent
 import app.ui.content.DeviceSelectionDialogRecompose
 import app.ui.sheets.TitledBottomSheet
 import com.ellevo.nekovideo.R
-import com.ellevo.nekovideo.components.helpers.ContextDataSourceFactory
+import com.ellevo.nekovideo.components.helpers.StartupInitializer as ContextDataSourceFactory
 import com.ellevo.nekovideo.components.helpers.FolderChildren
 import com.ellevo.nekovideo.components.helpers.FolderLockManager
 import com.ellevo.nekovideo.components.helpers.LockedFileRegistry

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public class MediaMetadata {
-    public static final MediaMetadata EMPTY = new MediaMetadata(new Builder());
+    public static final MediaMetadata EMPTY = new d5.r0(new Builder());
 
     public static final int PICTURE_TYPE_FRONT_COVER = 3;
 

@@ -22,7 +22,6 @@ import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
-import androidx.media3.common.util.BitmapLoader;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -56,8 +55,9 @@ public class MediaController extends d5.f_2 {
         }
     }
 
+    /** bitmapLoader: loads artwork for legacy sessions, which there are none of here. */
     protected MediaController(Context context, SessionToken token, Bundle connectionHints, Listener listener,
-            Looper applicationLooper, j7.b0_2 holder, BitmapLoader bitmapLoader) {
+            Looper applicationLooper, j7.b0_2 holder, Object bitmapLoader) {
         this.context = context;
         this.token = token;
         this.connectionHints = connectionHints;
@@ -146,7 +146,7 @@ public class MediaController extends d5.f_2 {
         if (session == null) {
             return Futures.immediateFuture(new SessionResult(SessionResult.RESULT_ERROR_SESSION_DISCONNECTED));
         }
-        return session.callback.onCustomCommand(session, info, command, args);
+        return session.dispatchCustomCommand(info, command, args);
     }
 
     /** Runs a player command on the session's player if the session's Callback allows it. */

@@ -64,6 +64,10 @@ public class MediaSession {
         }
     }
 
+    public ListenableFuture<SessionResult> dispatchCustomCommand(ControllerInfo controller, SessionCommand command, Bundle args) {
+        return callback.onCustomCommand(this, controller, command, args);
+    }
+
     public void release() {
         released = true;
         for (ControllerInfo controller : controllers) {

@@ -14,7 +14,7 @@ public class SubtitleView extends FrameLayout {
     public static final int VIEW_TYPE_CANVAS = 1;
     public static final int VIEW_TYPE_WEB = 2;
 
-    private List<Cue> cues = Collections.emptyList();
+    private List<? extends Cue> cues = Collections.emptyList();
     private int viewType = VIEW_TYPE_CANVAS;
     private float textSizePx;
     private boolean applyEmbeddedStyles = true;
@@ -29,12 +29,12 @@ public class SubtitleView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setCues(List<Cue> cues) {
+    public void setCues(List<? extends Cue> cues) {
         this.cues = cues != null ? cues : Collections.emptyList();
         invalidate();
     }
 
-    public List<Cue> getCues() {
+    public List<? extends Cue> getCues() {
         return cues;
     }
 

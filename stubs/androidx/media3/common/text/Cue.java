@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.common.text.Cue (Media3 renderer stand-in): a subtitle cue's text
-// and line position.
+// and line position. Every cue is made as app.subtitles.Cue, the name the code also uses.
 package androidx.media3.common.text;
 
 public class Cue {
@@ -37,7 +37,7 @@ public class Cue {
         }
 
         public Cue build() {
-            return new Cue(text, line, lineType);
+            return new app.subtitles.Cue(text, line, lineType);
         }
     }
 }

@@ -20,6 +20,10 @@ public final class g2_2 {
         session.setSessionActivity(activity);
     }
 
+    public boolean isConnected(x1_2 controller) {
+        return session.getConnectedControllers().contains(controller);
+    }
+
     public androidx.media3.common.Player player() {
         return session.getPlayer();
     }

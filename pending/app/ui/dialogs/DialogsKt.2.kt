@@ -28,7 +28,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.VideoSize
-import androidx.media3.session.MediaController
+import j7.z_2 as MediaController
 import androidx.media3.session.SessionCommand
 import app.ui.AppSheetContent
 import app.ui.BiometricSheetContent

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import lists.CleanupItemRow
 import nav.BackStackRestorer
-import androidx.media3.exoplayer.ExoPlayer
 import playerui.ItemKeys
 import playerui.ParentFolderItem
 import app.ui.PlayerDisposeEffect

@@ -10,7 +10,7 @@ import bb.w_2
 import com.ellevo.nekovideo.MediaPlaybackService
 import com.ellevo.nekovideo.R
 import com.ellevo.nekovideo.components.helpers.FileMover
-import com.ellevo.nekovideo.components.helpers.MessageHelper
+import com.ellevo.nekovideo.components.helpers.FolderHelper
 import com.ellevo.nekovideo.components.helpers.MessageType
 import com.ellevo.nekovideo.components.helpers.PlaybackController
 import com.ellevo.nekovideo.components.helpers.TagBackupImportResult
@@ -388,14 +388,14 @@ class g_2 private constructor(
                     args[1] = importResult.videoCount
                     val message = context.getString(R.string.tags_backup_import_success, *args)
                     val duration = 4500L
-                    MessageHelper.show(MessageType.SUCCESS, message, duration)
+                    FolderHelper.showMessage(MessageType.SUCCESS, message, duration)
                     // The counter is raised by one only after a successful import, for example
                     // from 3 to 4.
                     val count = counter.g()
                     e5.e_2.L(count + 1, counter)
                 } else {
                     val message = context.getString(R.string.tags_backup_action_failed)
-                    MessageHelper.showError(message)
+                    FolderHelper.showError(message)
                 }
                 return r_2.a
             }

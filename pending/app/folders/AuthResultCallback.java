@@ -3,7 +3,7 @@ package app.folders;
 import android.content.Context;
 
 import com.ellevo.nekovideo.R;
-import com.ellevo.nekovideo.components.helpers.MessageHelper;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
 
 import kotlin.jvm.functions.Function0;
 import bb.Intrinsics;
@@ -29,10 +29,10 @@ public final /* synthetic */ class AuthResultCallback implements Function0 {
         switch (this.mode) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                qb.c_2 helperScope = MessageHelper.scope;
+                qb.c_2 helperScope = FolderHelper.scope;
                 String string = context.getString(R.string.biometric_enabled_success);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                MessageHelper.showSuccess(string);
+                FolderHelper.showSuccess(string);
                 return Unit.INSTANCE;
             case 1:
                 // The flag is written with apply, so it is saved asynchronously and the state
@@ -42,19 +42,19 @@ public final /* synthetic */ class AuthResultCallback implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                qb.c_2 helperScope2 = MessageHelper.scope;
+                qb.c_2 helperScope2 = FolderHelper.scope;
                 String string2 = context.getString(R.string.change_password_success);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                MessageHelper.showSuccess(string2);
+                FolderHelper.showSuccess(string2);
                 return Unit.INSTANCE;
             // This branch shows the same biometric success text as mode 0 but stores the opposite
             // value.
             default:
                 this.state.setValue(Boolean.TRUE);
-                qb.c_2 helperScope3 = MessageHelper.scope;
+                qb.c_2 helperScope3 = FolderHelper.scope;
                 String string3 = context.getString(R.string.biometric_enabled_success);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                MessageHelper.showSuccess(string3);
+                FolderHelper.showSuccess(string3);
                 return Unit.INSTANCE;
         }
     }

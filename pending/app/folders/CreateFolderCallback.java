@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
-import com.ellevo.nekovideo.components.helpers.MessageHelper;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
 
 import w0.h2_2;
 
@@ -59,7 +59,7 @@ public final class CreateFolderCallback implements ab.c_2 {
             }
             String stringResource = this.context.getString(R.string.folder_created);
             bb.l.d(stringResource, "getString(...)");
-            MessageHelper.showSuccess(stringResource);
+            FolderHelper.showSuccess(stringResource);
             a.a_2.D(this.context, ma.m.B(this.parentPath));
             // errorState is cleared here only. On the other branch it is handed to
             // FolderActionJob.

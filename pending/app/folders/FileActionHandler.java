@@ -27,7 +27,7 @@ import androidx.compose.runtime.MutableState;
 import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.FileHelper;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
-import com.ellevo.nekovideo.components.helpers.MessageHelper;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
 import com.ellevo.nekovideo.components.helpers.PasswordChangeContinuation;
 import com.ellevo.nekovideo.components.helpers.PinResultCode;
 import com.ellevo.nekovideo.components.helpers.PinnedFolderEntry;
@@ -255,7 +255,7 @@ public final class FileActionHandler implements Transformer {
                 this.moveLockedFolder.setValue(null);
                 String string = this.context.getString(R.string.move_operation_cancelled);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                MessageHelper.showInfo(string);
+                FolderHelper.showInfo(string);
                 break;
             }
             case 12: {
@@ -385,19 +385,19 @@ public final class FileActionHandler implements Transformer {
                 if (pinnedAny) {
                     String string = context.getString(R.string.pin_folder_success);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MessageHelper.showSuccess(string);
+                    FolderHelper.showSuccess(string);
                 } else if (limitReached) {
                     String string = context.getString(R.string.pin_folder_limit_reached);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MessageHelper.showError(string);
+                    FolderHelper.showError(string);
                 } else if (invalid) {
                     String string = context.getString(R.string.pin_folder_invalid);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MessageHelper.showError(string);
+                    FolderHelper.showError(string);
                 } else if (alreadyPinned) {
                     String string = context.getString(R.string.pin_folder_already_pinned);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MessageHelper.showInfo(string);
+                    FolderHelper.showInfo(string);
                 }
                 this.selection.clear();
                 break;

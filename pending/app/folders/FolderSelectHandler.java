@@ -70,13 +70,13 @@ public final /* synthetic */ class FolderSelectHandler implements Function3 {
             if (FileHelper.isLockedFolder(path)) {
                 String password = (String) state.getValue();
                 if (password == null) {
-                    ConcurrentHashMap cache = LockedFolderCache.cache;
-                    password = LockedFolderCache.currentPassword;
+                    ConcurrentHashMap cache = LockedFolderCache.sessions;
+                    password = LockedFolderCache.password;
                 }
                 if (password != null) {
                     // The cache is unlocked with that password before the path is pushed.
-                    LockedFolderCache.unlock(password);
-                    t_2 stack = folderNavigator.pathStack;
+                    LockedFolderCache.setPassword(password);
+                    t_2 stack = folderNavigator.folderStack;
                     // The tapped path is pushed only if it differs from the value read from the
                     // stack, with the root path standing in for null. Tapping the folder already
                     // shown leaves the stack unchanged.
@@ -89,7 +89,7 @@ public final /* synthetic */ class FolderSelectHandler implements Function3 {
                     }
                 }
             } else {
-                t_2 stack2 = folderNavigator.pathStack;
+                t_2 stack2 = folderNavigator.folderStack;
                 String top2 = (String) na.m.j0(stack2);
                 if (top2 == null) {
                     top2 = FolderNavigator.rootPath;

@@ -33,7 +33,7 @@ public suspend fun folderWatchCoroutine(
     val value = progressState.value
     // A null status falls back to FolderManifestStore.defaultValue.
     val fallback = statusState.value ?: FolderManifestStore.defaultValue
-    FileMigrator.migrate(
+    FileMigrator.importFiles(
         contextRef,
         paths,
         owner,

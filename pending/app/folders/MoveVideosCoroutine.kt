@@ -17,8 +17,8 @@ import com.ellevo.nekovideo.components.helpers.DeferredActions
 import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.FileMigrator
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache
-import com.ellevo.nekovideo.components.helpers.MessageHelper
-import com.ellevo.nekovideo.components.helpers.SecureFolderHelper
+import com.ellevo.nekovideo.components.helpers.FolderHelper
+import com.ellevo.nekovideo.components.helpers.ActionLoop
 import com.ellevo.nekovideo.components.helpers.SwitchLambdaBlock
 import java.io.File
 
@@ -121,9 +121,9 @@ class MoveVideosCoroutine private constructor(
 
                 // A locked path counts only while a session exists and that path is unlocked.
                 // Otherwise the items go through the delete branch.
-                val inLockedFolder = SecureFolderHelper.isLockedFolder(path) &&
-                    LockedFolderCache.hasSession() &&
-                    LockedFolderCache.isUnlocked(path)
+                val inLockedFolder = ActionLoop.isLockedFolder(path) &&
+                    LockedFolderCache.hasOpenFolders() &&
+                    LockedFolderCache.hasFolder(path)
 
                 busy.value = true
                 progress.value = "0/$count"
@@ -160,7 +160,7 @@ class MoveVideosCoroutine private constructor(
                 }
 
                 // A password held in state wins over the session password.
-                val pass = password.value ?: LockedFolderCache.currentPassword
+                val pass = password.value ?: LockedFolderCache.password
 
                 // With no password nothing is copied, but the selection is still cleared and the
                 // counter bumped below.
@@ -180,7 +180,7 @@ class MoveVideosCoroutine private constructor(
                         )
                     } catch (e: Exception) {
                         // Exceptions without a message show the generic error string.
-                        MessageHelper.show(e.message ?: context.getString(R.string.delete_items_error_generic))
+                        FolderHelper.showError(e.message ?: context.getString(R.string.delete_items_error_generic))
                     } finally {
                         // This runs even when the copy throws, so busy never stays set.
                         busy.value = false

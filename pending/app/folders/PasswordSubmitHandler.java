@@ -5,8 +5,8 @@ import android.os.BaseBundle;
 
 import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
-import com.ellevo.nekovideo.components.helpers.MessageHelper;
-import com.ellevo.nekovideo.components.helpers.SecureFolderHelper;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
+import com.ellevo.nekovideo.components.helpers.ActionLoop;
 
 import androidx.compose.runtime.MutableState;
 import app.screens.FileOps;
@@ -46,7 +46,7 @@ public final class PasswordSubmitHandler implements Function1 {
     @Override
     public final Object invoke(Object object) {
         String password = (String) object;
-        SecureFolderHelper defaultInstance = SecureFolderHelper.defaultInstance;
+        ActionLoop defaultInstance = ActionLoop.INSTANCE;
         Intrinsics.checkNotNullParameter(password, "password");
         // The password is stored before branching. The hide branch then overwrites it with null,
         // so it is kept only when folders become visible.
@@ -64,11 +64,11 @@ public final class PasswordSubmitHandler implements Function1 {
             defaultInstance.setShowSecureFolders(this.context, false);
             this.secureState.setValue(false);
             this.passwordState.setValue(null);
-            qb.c_2 scope = MessageHelper.scope;
+            qb.c_2 scope = FolderHelper.scope;
             Context context = this.context;
             String string2 = context.getString(R.string.secure_folders_hidden);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            MessageHelper.showInfo(string2);
+            FolderHelper.showInfo(string2);
         } else {
             // The password is cached before the visibility setting and the refresh counter change
             // below.
@@ -77,11 +77,11 @@ public final class PasswordSubmitHandler implements Function1 {
             Intrinsics.checkNotNullParameter(context2, "context");
             defaultInstance.setShowSecureFolders(context2, true);
             this.secureState.setValue(true);
-            qb.c_2 scope2 = MessageHelper.scope;
+            qb.c_2 scope2 = FolderHelper.scope;
             Context context3 = this.context;
             String string3 = context3.getString(R.string.secure_folders_shown);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            MessageHelper.showInfo(string3);
+            FolderHelper.showInfo(string3);
         }
         // Incrementing gives the counter a new value on every submit, which is what lets readers
         // of this state notice the change. The dialog closes only after that.

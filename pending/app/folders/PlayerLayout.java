@@ -10,7 +10,7 @@ import app.ui.ThemedDialogs;
 import app.ui.UiLambda;
 import app.ui.dialogs.DialogsKt;
 import com.ellevo.nekovideo.components.helpers.FolderNavigator;
-import com.ellevo.nekovideo.components.helpers.MessageHelper;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
 import com.ellevo.nekovideo.components.helpers.SortRowMessage;
 import app.ui.StateResetAction;
@@ -201,7 +201,7 @@ public final class PlayerLayout implements Function3 {
          composer.W(556937439);
          // The sort sheet is shown only outside "video_player" and only while sheetState is false.
          if (!Intrinsics.areEqual(path, "video_player") && !(Boolean)sheetState.getValue()) {
-            ThemedDialogs.showSheet((SortRowMessage)w0.b_2.o(MessageHelper.messageFlow, composer).getValue(), androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(boxScope.a(modifierCompanion, i1.c_2.p), 1.0F), 12, 6), composer, 0);
+            ThemedDialogs.showSheet((SortRowMessage)w0.b_2.o(FolderHelper.messageFlow, composer).getValue(), androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(boxScope.a(modifierCompanion, i1.c_2.p), 1.0F), 12, 6), composer, 0);
          }
 
          composer.p(false);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.common.FileOps;
-import com.ellevo.nekovideo.components.helpers.MessageHelper;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +49,7 @@ public final class RefreshFoldersAction implements Function1 {
 				Boolean off = Boolean.FALSE;
 				dialogVisible.setValue(off);
 				inputText.setValue("");
-				MessageHelper.showSuccess(message);
+				FolderHelper.showSuccess(message);
 				selection.clear();
 				selectionMode.setValue(off);
 				MutableState counter = refreshCounter;
@@ -63,7 +63,7 @@ public final class RefreshFoldersAction implements Function1 {
 				Boolean off = Boolean.FALSE;
 				dialogVisible.setValue(off);
 				inputText.setValue("");
-				MessageHelper.showSuccess(message);
+				FolderHelper.showSuccess(message);
 				selection.clear();
 				selectionMode.setValue(off);
 				MutableState counter = refreshCounter;

@@ -18,7 +18,7 @@ suspend fun renameEntry(
     if (locked) {
         val isUtils = IndexFiles.isLockedFolder(folderPath)
         if (isUtils) {
-            IndexFiles.validateName(newName)
+            IndexFiles.requireValidName(newName)
             val plan = IndexFiles.loadIndex(folderDir, password, false)
             if (plan != null) {
                 // Rejects a name already used by another directory; renaming a directory to its
@@ -61,7 +61,7 @@ suspend fun renameEntry(
                     val subfolderPath = File(folderDir, oldName).absolutePath
                     if (IndexFiles.isLockedFolder(subfolderPath)) {
                         // The name is validated only when the subfolder has its own index.
-                        IndexFiles.validateName(newName)
+                        IndexFiles.requireValidName(newName)
                         val subFolder = File(subfolderPath)
                         // Throws IllegalStateException when the subfolder index cannot be loaded.
                         var subPlan = checkNotNull(IndexFiles.loadIndex(subFolder, password, false))
@@ -91,7 +91,7 @@ suspend fun renameEntry(
             val plan = IndexFiles.loadIndex(folderDir, password, false)
             if (plan != null) {
                 val entries = plan.entries
-                IndexFiles.validateName(newName)
+                IndexFiles.requireValidName(newName)
                 // The entry being renamed is excluded, so keeping its current name is allowed.
                 require(!entries.any { it.diskName != oldName && it.metadata.originalName == newName }) { "Name already in use" }
                 val target = entries.firstOrNull { it.diskName == oldName }

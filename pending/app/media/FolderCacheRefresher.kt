@@ -51,7 +51,7 @@ internal class FolderCacheRefresher(
                     val parent = directory.parentFile
                     val insideSecureFolder =
                         if (parent != null) {
-                            SecureFolderManager.isSecureFolder(context, parent, LockedFolderCache.lockedFolders)
+                            SecureFolderManager.isSecureFolder(context, parent, LockedFolderCache.sessions)
                         } else {
                             false
                         }

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.util.Log;
 
 import com.ellevo.nekovideo.MediaPlaybackService;
-import com.ellevo.nekovideo.components.helpers.SecureFolderHelper;
+import com.ellevo.nekovideo.components.helpers.ActionLoop;
 
 import d5.o0_2;
 
@@ -46,9 +46,9 @@ public final class MediaSessionCallback {
 
     // Command 7 is seek-to-previous, command 9 is seek-to-next.
     public void onPlayerCommand(z1_2 session, x1_2 controller, int c) {
-        SecureFolderHelper helper;
+        ActionLoop helper;
         MediaPlaybackService service;
-        helper = SecureFolderHelper.navigationInstance;
+        helper = ActionLoop.INSTANCE;
         bb.l.e(session, "session");
         bb.l.e(controller, "controller");
         service = this.service;
@@ -56,13 +56,13 @@ public final class MediaSessionCallback {
         if (c != 7) {
             if (c == 9) {
                 Log.d("MediaPlaybackService", "onPlayerCommandRequest: SEEK_TO_NEXT recebido");
-                helper.playNext(service);
+                helper.next(service);
                 return;
             }
             return;
         }
         Log.d("MediaPlaybackService", "onPlayerCommandRequest: SEEK_TO_PREVIOUS recebido");
-        helper.playPrevious(service);
+        helper.previous(service);
     }
 
     /**

@@ -351,7 +351,7 @@ public final class MediaTask extends SuspendLambda implements Function2 {
                     manager.initializeFolder(directory, snapshot, password);
                     FileHelper.registerFolder(lockContext, folderPath, name, 0);
                     ConcurrentHashMap sessions = LockedFolderCache.sessions;
-                    LockedFolderCache.openSession(FileHelper.deriveKey(password, salt), SecureFolderManager.buildIndex(snapshot, directory), folderPath, password);
+                    LockedFolderCache.openFolder(FileHelper.deriveKey(password, salt), SecureFolderManager.buildIndex(snapshot, directory), folderPath, password);
                     locked = Boolean.TRUE;
                 } catch (Throwable th) {
                     // Any throw in the block, including the requirement failures above, ends up

@@ -47,7 +47,7 @@ public final class ContextAction implements ab.a_2 {
                 if (allowed) {
                     helper.pausePlayback();
                 } else {
-                    com.ellevo.nekovideo.components.helpers.SecureFolderHelper.navigationInstance.playPrevious(context);
+                    com.ellevo.nekovideo.components.helpers.ActionLoop.INSTANCE.previous(context);
                 }
                 return ma.r_2.a;
             }
@@ -58,7 +58,7 @@ public final class ContextAction implements ab.a_2 {
                 if (allowed) {
                     helper2.startPlayback();
                 } else {
-                    com.ellevo.nekovideo.components.helpers.SecureFolderHelper.navigationInstance.playNext(context2);
+                    com.ellevo.nekovideo.components.helpers.ActionLoop.INSTANCE.next(context2);
                 }
                 return ma.r_2.a;
             }

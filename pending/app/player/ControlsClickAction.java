@@ -3,7 +3,7 @@ package app.player;
 import android.content.Context;
 
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
-import com.ellevo.nekovideo.components.helpers.SecureFolderHelper;
+import com.ellevo.nekovideo.components.helpers.ActionLoop;
 
 /**
  * Click action for the next and previous controls. mode 0 means next, and every other value means
@@ -28,12 +28,12 @@ public final class ControlsClickAction implements ab.a_2 {
             if ((Boolean) this.isPlaying$delegate.getValue()) {
                 this.helpers.next();
             } else {
-                SecureFolderHelper.navigationInstance.openNext(this.context);
+                ActionLoop.INSTANCE.next(this.context);
             }
         } else if ((Boolean) this.isPlaying$delegate.getValue()) {
             this.helpers.previous();
         } else {
-            SecureFolderHelper.navigationInstance.openPrevious(this.context);
+            ActionLoop.INSTANCE.previous(this.context);
         }
         return ma.r_2.a;
     }

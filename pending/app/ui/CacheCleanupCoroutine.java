@@ -81,9 +81,9 @@ public final class CacheCleanupCoroutine extends sa.i_2 implements ab.e_2 {
                     ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
                     ma.m.E(result);
                     if (enabled) {
-                        t9.m serializer = PinnedFolders.serializer;
+                        t9.m serializer = PinnedFolders.gson;
                         bb.l.e(context, "context");
-                        ob.m0_2 pinnedFolders = PinnedFolders.pinnedFolders;
+                        ob.m0_2 pinnedFolders = PinnedFolders.pinnedFlow;
                         Iterable folders = (Iterable) pinnedFolders.getValue();
                         ArrayList existing = new ArrayList<>();
                         // Keep only pinned folders whose path still exists

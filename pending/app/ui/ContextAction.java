@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.media.FolderCache;
 import app.playback.MediaTask;
 import com.ellevo.nekovideo.R;
-import com.ellevo.nekovideo.components.helpers.MessageHelper;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
 
 import java.util.Collection;
 import java.util.Map;
@@ -41,42 +41,42 @@ public final class ContextAction implements ab.a_2 {
             // Cases 1 and 3 show the same items_moved message.
             case 1: {
                 Context context = this.context;
-                qb.c_2 scope = MessageHelper.scope;
+                qb.c_2 scope = FolderHelper.scope;
                 String string = context.getString(R.string.items_moved);
                 bb.l.d(string, "getString(...)");
-                MessageHelper.showSuccess(string);
+                FolderHelper.showSuccess(string);
                 return ma.r_2.a;
             }
             case 2: {
                 Context context = this.context;
-                qb.c_2 scope = MessageHelper.scope;
+                qb.c_2 scope = FolderHelper.scope;
                 String string = context.getString(R.string.items_deleted_locked);
                 bb.l.d(string, "getString(...)");
-                MessageHelper.showSuccess(string);
+                FolderHelper.showSuccess(string);
                 return ma.r_2.a;
             }
             case 3: {
                 Context context = this.context;
-                qb.c_2 scope = MessageHelper.scope;
+                qb.c_2 scope = FolderHelper.scope;
                 String string = context.getString(R.string.items_moved);
                 bb.l.d(string, "getString(...)");
-                MessageHelper.showSuccess(string);
+                FolderHelper.showSuccess(string);
                 return ma.r_2.a;
             }
             case 4: {
                 Context context = this.context;
-                qb.c_2 scope = MessageHelper.scope;
+                qb.c_2 scope = FolderHelper.scope;
                 String string = context.getString(R.string.folder_unlocked_success);
                 bb.l.d(string, "getString(...)");
-                MessageHelper.showSuccess(string);
+                FolderHelper.showSuccess(string);
                 return ma.r_2.a;
             }
             case 5: {
                 Context context = this.context;
-                qb.c_2 scope = MessageHelper.scope;
+                qb.c_2 scope = FolderHelper.scope;
                 String string = context.getString(R.string.folder_locked_success);
                 bb.l.d(string, "getString(...)");
-                MessageHelper.showSuccess(string);
+                FolderHelper.showSuccess(string);
                 return ma.r_2.a;
             }
             case 6: {

@@ -79,14 +79,14 @@ public final class FileMetadataTask extends SuspendLambda implements Function2 {
                 String formatted = null;
                 File file = new File(path);
                 if (file.exists()) {
-                    ConcurrentHashMap folderSessions = LockedFolderCache.folderSessions;
+                    ConcurrentHashMap folderSessions = LockedFolderCache.sessions;
                     String parent = new File(path).getParent();
                     String duration;
                     if (parent != null) {
                         String name = new File(path).getName();
-                        FolderSession folderSession = (FolderSession) LockedFolderCache.folderSessions.get(parent);
+                        FolderSession folderSession = (FolderSession) LockedFolderCache.sessions.get(parent);
                         if (folderSession != null) {
-                            LockedFileEntry lockedFileEntry = (LockedFileEntry) folderSession.entryMap.get(name);
+                            LockedFileEntry lockedFileEntry = (LockedFileEntry) folderSession.entries.get(name);
                             if (lockedFileEntry != null) {
                                 duration = lockedFileEntry.getDuration();
                             } else {
@@ -102,11 +102,11 @@ public final class FileMetadataTask extends SuspendLambda implements Function2 {
                     // decoding.
                     if (duration != null) {
                         formatted = duration;
-                    } else if (LockedFolderCache.loadDecryptedBytes(path) != null) {
+                    } else if (LockedFolderCache.getFileBytes(path) != null) {
                         // Locked file: read metadata from the decrypted bytes
                         FileHelper fileHelper = FileHelper.INSTANCE;
                         File lockedFile = new File(path);
-                        byte[] decryptedBytes = LockedFolderCache.loadDecryptedBytes(path);
+                        byte[] decryptedBytes = LockedFolderCache.getFileBytes(path);
                         if (decryptedBytes != null) {
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             try {

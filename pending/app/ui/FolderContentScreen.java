@@ -682,9 +682,9 @@ public final class FolderContentScreen implements ab.g_2 {
         FolderEntry selectedEntry = (FolderEntry) match;
         android.net.Uri uri;
         if (selectedEntry != null) {
-            java.util.concurrent.ConcurrentHashMap lockedEntries = com.ellevo.nekovideo.components.helpers.LockedFolderCache.entries;
+            java.util.concurrent.ConcurrentHashMap lockedEntries = com.ellevo.nekovideo.components.helpers.LockedFolderCache.sessions;
             String entryPath = selectedEntry.path;
-            if (com.ellevo.nekovideo.components.helpers.LockedFolderCache.find(entryPath) != null) {
+            if (com.ellevo.nekovideo.components.helpers.LockedFolderCache.findOriginalName(entryPath) != null) {
                 uri = android.net.Uri.parse("locked://".concat(entryPath));
             } else if (localFile) {
                 uri = android.net.Uri.fromFile(new java.io.File(entryPath));

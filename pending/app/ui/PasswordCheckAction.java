@@ -4,8 +4,8 @@ import android.content.Context;
 import app.ui.dialogs.DialogsKt;
 import app.util.FileOps;
 import com.ellevo.nekovideo.R;
-import com.ellevo.nekovideo.components.helpers.MessageHelper;
-import com.ellevo.nekovideo.components.helpers.SecureFolderHelper;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
+import com.ellevo.nekovideo.components.helpers.ActionLoop;
 
 public final class PasswordCheckAction implements ab.a_2 {
     public final int kind;
@@ -47,19 +47,19 @@ public final class PasswordCheckAction implements ab.a_2 {
             default:
                 // In this kind passwordState holds a Boolean, not the password text.
                 if (((Boolean) passwordState.getValue()).booleanValue()) {
-                    SecureFolderHelper secureFolderHelper = SecureFolderHelper.defaultInstance;
+                    ActionLoop secureFolderHelper = ActionLoop.INSTANCE;
                     bb.l.e(context, "context");
                     // The new value is the inverse of the stored visibility, not of passwordState,
                     // and passwordState is then set to match it.
-                    boolean z = !SecureFolderHelper.isSecureFoldersVisible(context);
+                    boolean z = !ActionLoop.showSecureFolders(context);
                     secureFolderHelper.setShowSecureFolders(context, z);
                     passwordState.setValue(Boolean.valueOf(z));
                     // The counter goes up by one on every toggle, for example from 4 to 5.
                     modeState.setValue(Integer.valueOf(FileOps.readInt(modeState) + 1));
-                    qb.c_2 scope = MessageHelper.scope;
+                    qb.c_2 scope = FolderHelper.scope;
                     String string = context.getString(R.string.secure_folders_hidden);
                     bb.l.d(string, "getString(...)");
-                    MessageHelper.showInfo(string);
+                    FolderHelper.showInfo(string);
                 } else {
                     // When the check fails, visibility is left unchanged and only the error flag
                     // is set.

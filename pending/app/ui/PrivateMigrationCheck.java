@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.FolderPlan;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
-import com.ellevo.nekovideo.components.helpers.MessageHelper;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
 import com.ellevo.nekovideo.components.helpers.PrivateMigrationHistory;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -73,15 +73,15 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
             if (!(Boolean) FolderCache.operationRunning.o.getValue() && !suppressed && !(Boolean) busyState.getValue()
                     && !(Boolean) promptShownState.getValue()) {
                 String password = this.password;
-                ConcurrentHashMap cache = LockedFolderCache.cache;
-                // A password that differs from LockedFolderCache.currentPassword is stale, so this
+                ConcurrentHashMap cache = LockedFolderCache.sessions;
+                // A password that differs from LockedFolderCache.password is stale, so this
                 // run returns without reading or starting anything.
-                if (!bb.l.a(password, LockedFolderCache.currentPassword)) {
+                if (!bb.l.a(password, LockedFolderCache.password)) {
                     return ma.r_2.a;
                 }
                 MigrationCheck value = (MigrationCheck) FolderCache.migrationResult.o.getValue();
                 // Only a result of the current session without a key is usable
-                if (value == null || value.sessionId != LockedFolderCache.sessionId || !bb.l.a(value.key, null)) {
+                if (value == null || value.credentialVersion != LockedFolderCache.passwordVersion || !bb.l.a(value.pathsOverride, null)) {
                     value = null;
                 }
                 if (value == null) {
@@ -95,7 +95,7 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
                         bb.l.e(currentPassword, "password");
                         // The password is compared again inside the lock. The scan only runs while
                         // show_secure_folders is on, and that setting defaults to false.
-                        if (currentPassword.equals(LockedFolderCache.currentPassword)
+                        if (currentPassword.equals(LockedFolderCache.password)
                                 && context.getSharedPreferences("nekovideo_settings", 0)
                                 .getBoolean("show_secure_folders", false)) {
                             lb.l1_2 job = FolderCache.migrationJob;
@@ -119,7 +119,7 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
                                 if (completed != 0 && FolderCache.pendingMigrations.isEmpty()) {
                                     // Nothing left to migrate: publish an empty plan
                                     ob.m0_2 resultFlow = FolderCache.migrationResultFlow;
-                                    MigrationCheck check = new MigrationCheck(LockedFolderCache.sessionId, null,
+                                    MigrationCheck check = new MigrationCheck(LockedFolderCache.passwordVersion, null,
                                             new FolderPlan(0, 0, na.u_2.o));
                                     resultFlow.j(null, check);
                                 } else {
@@ -153,7 +153,7 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
                     planState.setValue(plan);
                 } else if (plan.unavailableCount > 0) {
                     promptShownState.setValue(Boolean.TRUE);
-                    qb.c_2 messageLock = MessageHelper.mutex;
+                    qb.c_2 messageLock = FolderHelper.scope;
                     Context context = this.context;
                     Object[] args = new Object[1];
                     int unavailableCount = plan.unavailableCount;
@@ -162,7 +162,7 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
                     // are formatted with 3.
                     String string = context.getString(R.string.private_migration_unavailable, args);
                     bb.l.d(string, "getString(...)");
-                    MessageHelper.show(string);
+                    FolderHelper.showInfo(string);
                 }
                 return ma.r_2.a;
             }

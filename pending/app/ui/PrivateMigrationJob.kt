@@ -15,7 +15,7 @@ import com.ellevo.nekovideo.R
 import com.ellevo.nekovideo.components.helpers.ContentChangeObserver
 import com.ellevo.nekovideo.components.helpers.FolderOperation
 import com.ellevo.nekovideo.components.helpers.FolderPlan
-import com.ellevo.nekovideo.components.helpers.MessageHelper
+import com.ellevo.nekovideo.components.helpers.FolderHelper
 import com.ellevo.nekovideo.components.helpers.PlaybackController
 import com.ellevo.nekovideo.components.helpers.TagScope
 import com.ellevo.nekovideo.components.helpers.UpdateResult
@@ -109,7 +109,7 @@ object PrivateMigrationJob {
                 FolderOperation.runPlan(context, folderPlan, path, secondaryState, tertiaryState)
             }
             if (result.failedFolders > 0) {
-                MessageHelper.showError(
+                FolderHelper.showError(
                     context.getString(
                         R.string.private_migration_partial,
                         result.updatedVideos,
@@ -117,7 +117,7 @@ object PrivateMigrationJob {
                     )
                 )
             } else {
-                MessageHelper.showSuccess(
+                FolderHelper.showSuccess(
                     context.getString(R.string.private_migration_complete, result.updatedVideos)
                 )
             }
@@ -128,7 +128,7 @@ object PrivateMigrationJob {
         } catch (e: Exception) {
             // Cancellation is rethrown so it is not reported as a migration failure.
             if (e is CancellationException) throw e
-            MessageHelper.showError(context.getString(R.string.private_migration_retry))
+            FolderHelper.showError(context.getString(R.string.private_migration_retry))
         } finally {
             // Resets the flag on success, failure and cancellation alike.
             errors.value = false

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.ContinueWatchingHelper;
-import com.ellevo.nekovideo.components.helpers.MessageHelper;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
 import com.ellevo.nekovideo.components.helpers.PlaybackManager;
 import com.ellevo.nekovideo.components.helpers.PlaybackProgressStore;
 import com.ellevo.nekovideo.components.helpers.SuspendTask;
@@ -122,10 +122,10 @@ public final class SettingsAction implements ab.a_2 {
                     lb.c0_2.u(scope, null, new PositionSync(context, null, extraState, state), 3);
                     // The success message is shown right after launching PositionSync, without
                     // waiting for it to finish.
-                    qb.c_2 messageScope = MessageHelper.scope;
+                    qb.c_2 messageScope = FolderHelper.scope;
                     String string = context.getString(R.string.storage_clear_continue_watching_success);
                     bb.l.d(string, "getString(...)");
-                    MessageHelper.showSuccess(string);
+                    FolderHelper.showSuccess(string);
                     return unit;
                 }
             default:

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.player.PlaybackState;
-import com.ellevo.nekovideo.components.helpers.MessageHelper;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
 
 // Several single-argument callbacks share this class; caseIndex picks the behaviour.
 public final class ValueSetterLambda implements ab.c_2 {
@@ -98,13 +98,13 @@ public final class ValueSetterLambda implements ab.c_2 {
                 // becomes FALSE and the second becomes empty, whatever errorMsg holds.
                 this.stateValue.setValue(Boolean.FALSE);
                 this.secondaryState.setValue("");
-                MessageHelper.showError(errorMsg);
+                FolderHelper.showError(errorMsg);
                 return ma.r_2.a;
             case 10:
                 String errorMsg2 = (String) obj;
                 this.stateValue.setValue(Boolean.FALSE);
                 this.secondaryState.setValue("");
-                MessageHelper.showError(errorMsg2);
+                FolderHelper.showError(errorMsg2);
                 return ma.r_2.a;
             case 11:
                 boolean isSuccess = ((Boolean) obj).booleanValue();

@@ -49,6 +49,7 @@ object ActionLoop {
         }
     }
 
+    @JvmStatic
     fun isValidName(name: String): Boolean {
         // This rejects names that could escape or alter a path: separators, NUL, "." and "..".
         // Names over 1024 characters are also rejected.
@@ -56,6 +57,7 @@ object ActionLoop {
             !name.contains('\\') && !name.contains('\u0000')
     }
 
+    @JvmStatic
     fun showSecureFolders(context: Context): Boolean {
         return context.getSharedPreferences("nekovideo_settings", 0).getBoolean("show_secure_folders", false)
     }
@@ -93,6 +95,7 @@ object ActionLoop {
     }
 
     // Checks the 64-byte footer that marks a file already stored in the portable format.
+    @JvmStatic
     fun isPortableFile(file: File): Boolean {
         return runCatching {
             if (!file.isFile || file.length() < 64L) {
@@ -124,6 +127,7 @@ object ActionLoop {
         }.getOrDefault(false)
     }
 
+    @JvmStatic
     fun toHex(bytes: ByteArray): String {
         val chars = CharArray(bytes.size * 2)
         var index = 0
@@ -136,6 +140,27 @@ object ActionLoop {
             index++
         }
         return String(chars)
+    }
+
+    // Hex SHA-256 of an envelope as written after the payload: ciphertext, then footer.
+    @JvmStatic
+    fun computeKeyHash(envelope: Envelope): String {
+        val digest = MessageDigest.getInstance("SHA-256")
+        digest.update(envelope.ciphertext)
+        return toHex(digest.digest(envelope.footer))
+    }
+
+    // Payload length recorded in the footer of a portable file; null for any other file.
+    @JvmStatic
+    fun getStoredSize(path: String): Long? {
+        val file = File(path)
+        if (!isPortableFile(file)) {
+            return null
+        }
+        return RandomAccessFile(file, "r").use { raf ->
+            raf.seek(raf.length() - 64L + 56L)
+            raf.readLong()
+        }
     }
 
     fun isLockedFolder(path: String): Boolean {
@@ -403,6 +428,7 @@ object ActionLoop {
         return LockedFolderScan(fileCount, failedCount, readable)
     }
 
+    @JvmStatic
     fun sha256Of(file: File): String {
         val digest = MessageDigest.getInstance("SHA-256")
         BufferedInputStream(FileInputStream(file), 8192).use { input ->
@@ -452,6 +478,7 @@ object ActionLoop {
     }
 
     // XORs the first 8192 bytes of a stream; offset is the position of the buffer in the stream.
+    @JvmStatic
     fun xorHeader(bytes: ByteArray, length: Int, offset: Long, key: ByteArray) {
         // A negative limit (offset past 8192) is clamped to 0 below.
         val limit = minOf(length.toLong(), 8192L - offset)

@@ -12,6 +12,6 @@ internal class DeferredActionCoroutine(private val dataStore: (String) -> Unit, 
             TagSyncCoroutine(dataStore, input, 0).invoke()
         }
         // The helper is handed over only after the main-dispatcher step has returned.
-        ActionLoop.runAsync(helper)
+        ActionLoop.runOnMain(helper)
     }
 }

@@ -186,10 +186,10 @@ public final class DeferredActions implements Function0 {
                 Iterable in = (List)tertiary;
                 String folderPath = (String)secondary;
                 w0.u0_2 state12 = (w0.u0_2)extra;
-                qb.c_2 messageScope = MessageHelper.scope;
+                qb.c_2 messageScope = FolderHelper.scope;
                 String secString = ctx.getString(R.string.files_secured);
                 Intrinsics.checkNotNullExpressionValue(secString, "getString(...)");
-                MessageHelper.showSuccess(secString);
+                FolderHelper.showSuccess(secString);
                 cache4.clear();
                 // The int held in state12 goes up by one on every run, so observers always see a
                 // new value.

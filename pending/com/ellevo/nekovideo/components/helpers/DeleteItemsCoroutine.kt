@@ -68,7 +68,7 @@ class DeleteItemsCoroutine(
 
             // Runs after every existing path, deleted or not, passing index + 1 and paths.size; a
             // missing path skips it through the continue above.
-            ActionLoop.runOnIo(next, index + 1, paths.size)
+            ActionLoop.reportProgress(next, index + 1, paths.size)
         }
 
         // An empty list also lands here, so callback never runs unless at least one path was

@@ -295,7 +295,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                     }
                     biometricEnabled.value = false
                     val string = context.getString(R.string.biometric_disabled)
-                    FolderHelper.showMessage(string)
+                    FolderHelper.showInfo(string)
                 }
                 pendingAction.value = ""
                 return Unit

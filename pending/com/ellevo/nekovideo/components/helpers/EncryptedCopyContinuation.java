@@ -82,7 +82,7 @@ public final class EncryptedCopyContinuation implements ab.c_2 {
                                     }
                                     // The plain digest sees the original bytes, the payload digest the masked ones.
                                     plainDigest.update(buffer, 0, read);
-                                    SecureFolderHelper.xorWithKey(buffer, read, written.o, key);
+                                    ActionLoop.xorHeader(buffer, read, written.o, key);
                                     payloadDigest.update(buffer, 0, read);
                                     out.write(buffer, 0, read);
                                     written.o += (long) read;
@@ -100,10 +100,10 @@ public final class EncryptedCopyContinuation implements ab.c_2 {
                             long payloadSize = written.o;
                             byte[] plainHash = plainDigest.digest();
                             bb.l.d(plainHash, "digest(...)");
-                            String originalSha256 = SecureFolderHelper.toHex(plainHash);
+                            String originalSha256 = ActionLoop.toHex(plainHash);
                             byte[] payloadHash = payloadDigest.digest();
                             bb.l.d(payloadHash, "digest(...)");
-                            String payloadMd5 = SecureFolderHelper.toHex(payloadHash);
+                            String payloadMd5 = ActionLoop.toHex(payloadHash);
                             String encodedKey = Base64.getEncoder().encodeToString(key);
                             bb.l.d(encodedKey, "encodeToString(...)");
                             PortableVideoStore$Metadata metadata = new PortableVideoStore$Metadata(videoId, originalName,
@@ -116,7 +116,7 @@ public final class EncryptedCopyContinuation implements ab.c_2 {
                             out.write(envelope.footer);
                             String diskName = destinationFile.getName();
                             bb.l.d(diskName, "getName(...)");
-                            String envelopeSha256 = SecureFolderHelper.computeKeyHash(envelope);
+                            String envelopeSha256 = ActionLoop.computeKeyHash(envelope);
                             holder.o = new PortableVideoStore$Entry(diskName, metadata, envelopeSha256);
                         } catch (Throwable th) {
                             u7.b_2.c(out, th);

@@ -53,7 +53,7 @@ public final class EnvelopeFileWriter implements ab.c_2 {
                         // The chunk's start offset comes from progress.o, so the offset may
                         // advance only after this call. With full 65536-byte reads, the second
                         // chunk starts at 65536.
-                        SecureFolderHelper.xorWithKey(buffer, read, this.progress.o, this.nonce);
+                        ActionLoop.xorHeader(buffer, read, this.progress.o, this.nonce);
                         // payloadDigest covers the buffer as xorWithKey has left it.
                         this.payloadDigest.update(buffer, 0, read);
                         this.progress.o += (long) read;
@@ -70,8 +70,8 @@ public final class EnvelopeFileWriter implements ab.c_2 {
                 // ids.
                 String id = UUID.randomUUID().toString();
                 long payloadSize = this.progress.o;
-                String payloadHash = SecureFolderHelper.toHex(this.payloadDigest.digest());
-                String fileHash = SecureFolderHelper.toHex(this.fileDigest.digest());
+                String payloadHash = ActionLoop.toHex(this.payloadDigest.digest());
+                String fileHash = ActionLoop.toHex(this.fileDigest.digest());
                 String encodedNonce = Base64.getEncoder().encodeToString(this.nonce);
                 PortableVideoStore$Metadata metadata = new PortableVideoStore$Metadata(id, this.videoPath, payloadSize,
                         payloadHash, fileHash, encodedNonce, this.mimeType, this.checksum);
@@ -84,7 +84,7 @@ public final class EnvelopeFileWriter implements ab.c_2 {
                 String name = this.entryFile.getName();
                 // resultHolder is set only after every write has succeeded. On failure it keeps
                 // its earlier value.
-                this.resultHolder.o = new PortableVideoStore$Entry(name, metadata, SecureFolderHelper.encodeEnvelope(envelope));
+                this.resultHolder.o = new PortableVideoStore$Entry(name, metadata, ActionLoop.computeKeyHash(envelope));
             } catch (Throwable throwable) {
                 u7.b_2.c(output, throwable);
                 throw throwable;

@@ -53,7 +53,7 @@ object FolderLockCoroutine {
 
                 // Files already encrypted or outside this exact folder are skipped, so running
                 // this twice never protects a file twice.
-                val filesToProtect = newFiles.filter { it.isFile && it.parentFile?.absolutePath == folderDir.absolutePath && it.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS && !SecureFolderHelper.isEncryptedFile(it) }
+                val filesToProtect = newFiles.filter { it.isFile && it.parentFile?.absolutePath == folderDir.absolutePath && it.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS && !ActionLoop.isPortableFile(it) }
                 
                 SecureFolderManager.exportFile(context, folderDir, password, index, filesToProtect, strictIndexChecks = false, progressCallback = progressCallback)
             } catch (e: Exception) {
@@ -172,7 +172,7 @@ object FolderLockCoroutine {
                 thumbCacheWasCleared.value = false
             }
             // The launch is not awaited, so this message can appear before clearing ends.
-            MessageHelper.showSuccess(context.getString(R.string.storage_clear_thumbnails_success))
+            FolderHelper.showSuccess(context.getString(R.string.storage_clear_thumbnails_success))
         }
     }
 }

@@ -192,7 +192,7 @@ class FolderOperation private constructor(
                             (file.isDirectory ||
                                 (file.isFile &&
                                     file.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS &&
-                                    !ActionLoop.isEncryptedFile(file))
+                                    !ActionLoop.isPortableFile(file))
                             )
                     }
                     val publicResultPaths =
@@ -212,7 +212,7 @@ class FolderOperation private constructor(
             }
             1 -> {
                 return try {
-                    ActionLoop.createProtectedFolder(trackList as Context, playlistTitleColor as String, (onSelect as MutableState<String>).value)
+                    ActionLoop.createFolder(trackList as Context, playlistTitleColor as String, (onSelect as MutableState<String>).value)
                 } catch (e: Exception) {
                     (value as MutableState<String>).value = e.message ?: "Failed to create folder"
                     false

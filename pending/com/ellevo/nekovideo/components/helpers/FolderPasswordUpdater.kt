@@ -131,7 +131,7 @@ class FolderPasswordUpdater private constructor(
 
         for ((i, folderPath) in encryptedFolders.withIndex()) {
             // Folders that already open with the new password but not with the old one are skipped
-            if (IndexFiles.isIndexedFolder(folderPath) ||
+            if (IndexFiles.isLockedFolder(folderPath) ||
                 FileHelper.loadManifest(folderPath, newPassword) == null ||
                 FileHelper.loadManifest(folderPath, oldPassword) != null
             ) {
@@ -141,7 +141,7 @@ class FolderPasswordUpdater private constructor(
 
                 // Any error ends the whole run. Folders already processed stay on the new
                 // password.
-                if (IndexFiles.isIndexedFolder(folderPath)) {
+                if (IndexFiles.isLockedFolder(folderPath)) {
                     try {
                         IndexFiles.changePassword(folderPath, oldPassword, newPassword, folderProgress)
                     } catch (e: Exception) {
@@ -194,7 +194,7 @@ class FolderPasswordUpdater private constructor(
                                     val portableMetadata = entry.portableMetadata
                                     if (portableMetadata != null) {
                                         newEntry = entry.copy(
-                                            portableMetadata = IndexFiles.rekeyFile(
+                                            portableMetadata = IndexFiles.reencryptFile(
                                                 folder, encryptedFile, portableMetadata, keys, newSaltBytes
                                             ).metadata
                                         )

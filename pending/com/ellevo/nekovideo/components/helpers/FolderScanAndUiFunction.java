@@ -100,7 +100,7 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
                                         // Skip files whose content hashes to the indexed original
                                         if (entry != null && recordStamp.size == entry.getMetadata().getPayloadSize()) {
                                             byte[] recoverMagic = PortableVideoStore.RECOVER_MAGIC;
-                                            if (SecureFolderHelper.fileSha256(child).equals(entry.getMetadata().getOriginalSha256())) {
+                                            if (ActionLoop.sha256Of(child).equals(entry.getMetadata().getOriginalSha256())) {
                                                 // A file matching the indexed original's hash is
                                                 // dropped from both the results and the verified
                                                 // cache.

@@ -96,7 +96,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                                         new VerifiedRecord(currentRecord, entry.getEnvelopeSha256()))) {
                                     if (currentRecord.size == entry.getMetadata().getPayloadSize()) {
                                         byte[] recoverMagic = PortableVideoStore.RECOVER_MAGIC;
-                                        if (SecureFolderHelper.fileSha256(entryFile)
+                                        if (ActionLoop.sha256Of(entryFile)
                                                 .equals(entry.getMetadata().getOriginalSha256())) {
                                             updates.put(entry.getDiskName(), null);
                                             recoveryCache.remove(entryFile.getPath());

@@ -58,7 +58,7 @@ internal object IndexFiles {
         }
         val visible = files?.let(::filterVisibleFiles) ?: listVisibleFiles(folder)
         // An empty folder is never reported as locked.
-        val locked = visible.isNotEmpty() && visible.any { SecureFolderHelper.isEncryptedFile(it) }
+        val locked = visible.isNotEmpty() && visible.any { ActionLoop.isPortableFile(it) }
         synchronized(folderCache) { folderCache[folder.absolutePath] = Detection(locked, stamp) }
         return locked
     }
@@ -118,9 +118,9 @@ internal object IndexFiles {
         // with clearKeys. The settings and password versions are captured here, so requireSession
         // can stop the work once either one changes.
         return synchronized(this) {
-            val version = SecureFolderHelper.settingsVersion
+            val version = ActionLoop.settingsVersion
             val password = snapshotPassword ?: return@synchronized emptyList()
-            if (!SecureFolderHelper.isSecureFoldersVisible(appContext)) return@synchronized emptyList()
+            if (!ActionLoop.showSecureFolders(appContext)) return@synchronized emptyList()
             val passwordVersion = LockedFolderCache.passwordVersion
             // The canonical path resolves symlinks and ".." before the ancestor walk in
             // isProtectedPath.
@@ -215,7 +215,7 @@ internal object IndexFiles {
                 sourceNames.forEachIndexed { index, name ->
                     val source = File(folder, name)
                     onProgress(index + 1, sourceNames.size, source.name)
-                    val initialSha = SecureFolderHelper.fileSha256(source)
+                    val initialSha = ActionLoop.sha256Of(source)
                     val temporary = store.entryFile()
                     try {
                         val entry = store.importEncryptedFile(source, temporary, keys, snapshot.salt)
@@ -229,7 +229,7 @@ internal object IndexFiles {
                         // An existing file at the record name is never overwritten.
                         if (output.exists() ||
                             !temporary.renameTo(output) ||
-                            SecureFolderHelper.fileSha256(output) != entry.metadata.originalSha256
+                            ActionLoop.sha256Of(output) != entry.metadata.originalSha256
                         ) {
                             throw IllegalStateException("Failed to commit encrypted record")
                         }
@@ -276,7 +276,7 @@ internal object IndexFiles {
             // Each source is hashed again just before deletion, so a file edited after import is
             // kept instead of lost; its encrypted copy stays in the index.
             finished.forEach { (source, entry) ->
-                if (SecureFolderHelper.fileSha256(source) != entry.metadata.originalSha256) {
+                if (ActionLoop.sha256Of(source) != entry.metadata.originalSha256) {
                     throw IllegalArgumentException("Source changed; original has been preserved")
                 }
                 if (!source.delete()) {
@@ -410,9 +410,9 @@ internal object IndexFiles {
         passwordVersion: Long,
         appContext: Context,
     ): Boolean =
-        SecureFolderHelper.settingsVersion == settingsVersion &&
+        ActionLoop.settingsVersion == settingsVersion &&
             LockedFolderCache.passwordVersion == passwordVersion &&
-            SecureFolderHelper.isSecureFoldersVisible(appContext)
+            ActionLoop.showSecureFolders(appContext)
 
     fun resolveDisplayName(
         folder: File,
@@ -444,11 +444,11 @@ internal object IndexFiles {
         passwordVersion: Long,
         block: () -> Unit,
     ) {
-        // The block runs under the SecureFolderHelper monitor right after the checks; any mismatch
+        // The block runs under the ActionLoop monitor right after the checks; any mismatch
         // throws SessionClosedException instead.
-        synchronized(SecureFolderHelper) {
-            if (SecureFolderHelper.settingsVersion != settingsVersion ||
-                !SecureFolderHelper.isSecureFoldersVisible(appContext)
+        synchronized(ActionLoop) {
+            if (ActionLoop.settingsVersion != settingsVersion ||
+                !ActionLoop.showSecureFolders(appContext)
             ) {
                 throw SessionClosedException()
             }
@@ -660,7 +660,7 @@ internal object IndexFiles {
         // interruption goes on instead of failing.
         if (output.exists()) {
             if (output.isFile &&
-                SecureFolderHelper.fileSha256(output) == metadata.originalSha256
+                ActionLoop.sha256Of(output) == metadata.originalSha256
             ) {
                 ensureActive()
                 return output
@@ -732,7 +732,7 @@ internal object IndexFiles {
                 Base64.getDecoder().decode(File(folder, RECOVERY_FILE).readText().trim().toString())
             }.getOrNull()?.takeIf { it.size == 16 }
             ?: listVisibleFiles(folder)
-                .firstOrNull { SecureFolderHelper.isEncryptedFile(it) }
+                .firstOrNull { ActionLoop.isPortableFile(it) }
                 ?.let { store.readEnvelopeBytes(it, false) }
     }
 }

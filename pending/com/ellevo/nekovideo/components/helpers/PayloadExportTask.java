@@ -66,7 +66,7 @@ public final class PayloadExportTask implements ab.c_2 {
                         bb.l.d(digestBytes, "digest(...)");
                         // plain string equals, so the stored hash must use the same letter case as
                         // toHex
-                        if (!SecureFolderHelper.toHex(digestBytes).equals(metadata.getProtectedSha256())) {
+                        if (!ActionLoop.toHex(digestBytes).equals(metadata.getProtectedSha256())) {
                             // thrown after the payload is in the temp file but before any envelope
                             // bytes are written
                             throw new IllegalArgumentException("Protected payload changed");
@@ -83,7 +83,7 @@ public final class PayloadExportTask implements ab.c_2 {
                         bb.l.d(name, "getName(...)");
                         // the entry is set only after the envelope is fully written to the stream;
                         // any earlier throw leaves holder.o untouched
-                        holder.o = new PortableVideoStore$Entry(name, metadata, SecureFolderHelper.computeKeyHash(encryptEnvelope));
+                        holder.o = new PortableVideoStore$Entry(name, metadata, ActionLoop.computeKeyHash(encryptEnvelope));
                     } catch (Throwable failure) {
                         u7.b_2.c(bufferedOutputStream, failure);
                         throw failure;

@@ -140,7 +140,7 @@ public final class PortableVideoStore {
             input.close();
             byte[] hash = digest.digest();
             bb.l.d(hash, "digest(...)");
-            return SecureFolderHelper.toHex(hash);
+            return ActionLoop.toHex(hash);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -228,7 +228,7 @@ public final class PortableVideoStore {
         if (!bb.l.a(UUID.fromString(metadata.getId()).toString(), metadata.getId())) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (!SecureFolderHelper.isValidFolderName(metadata.getOriginalName()) || metadata.getPayloadSize() < 0L) {
+        if (!ActionLoop.isValidName(metadata.getOriginalName()) || metadata.getPayloadSize() < 0L) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         String originalSha256 = metadata.getOriginalSha256();
@@ -243,7 +243,7 @@ public final class PortableVideoStore {
         }
         // The folder name is optional. When present it must pass the same name check as
         // originalName.
-        if (metadata.getFolderName() != null && !SecureFolderHelper.isValidFolderName(metadata.getFolderName())) {
+        if (metadata.getFolderName() != null && !ActionLoop.isValidName(metadata.getFolderName())) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
@@ -257,7 +257,7 @@ public final class PortableVideoStore {
         if (!sourceFile.isFile() || destinationFile.exists() || sourceFile.equals(destinationFile) || salt.length != 32) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (!SecureFolderHelper.isValidFolderName(originalName)) {
+        if (!ActionLoop.isValidName(originalName)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
@@ -366,7 +366,7 @@ public final class PortableVideoStore {
             return new ma.i_2(recovered, envelopeSha256);
         }
         long payloadSize = framed.payloadSize;
-        String keyHash = SecureFolderHelper.computeKeyHash(framed);
+        String keyHash = ActionLoop.computeKeyHash(framed);
         // Fast path. When the entry's payload size and envelope hash match this file, the manifest
         // metadata is used without decrypting.
         if (entry != null && entry.getMetadata().getPayloadSize() == payloadSize && bb.l.a(entry.getEnvelopeSha256(), keyHash)) {
@@ -488,7 +488,7 @@ public final class PortableVideoStore {
             }
             for (PortableVideoStore$Entry portableVideoStore$Entry : portableVideoStore$Index.getEntries()) {
                 validateMetadata(portableVideoStore$Entry.getMetadata());
-                if (!SecureFolderHelper.isValidFolderName(portableVideoStore$Entry.getDiskName()) || !SHA256_HEX.c(portableVideoStore$Entry.getEnvelopeSha256())) {
+                if (!ActionLoop.isValidName(portableVideoStore$Entry.getDiskName()) || !SHA256_HEX.c(portableVideoStore$Entry.getEnvelopeSha256())) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
@@ -502,7 +502,7 @@ public final class PortableVideoStore {
             if (na.m.Y(arrayList).size() != portableVideoStore$Index.getEntries().size()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (portableVideoStore$Index.getFolderName() != null && !SecureFolderHelper.isValidFolderName(portableVideoStore$Index.getFolderName())) {
+            if (portableVideoStore$Index.getFolderName() != null && !ActionLoop.isValidName(portableVideoStore$Index.getFolderName())) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             List<PortableVideoStore$Directory> directories = portableVideoStore$Index.getDirectories();
@@ -511,7 +511,7 @@ public final class PortableVideoStore {
                 directories = (List) na.u_2.o;
             }
             for (PortableVideoStore$Directory portableVideoStore$Directory : directories) {
-                if (!SecureFolderHelper.isValidFolderName(portableVideoStore$Directory.getDiskName()) || !SecureFolderHelper.isValidFolderName(portableVideoStore$Directory.getOriginalName())) {
+                if (!ActionLoop.isValidName(portableVideoStore$Directory.getDiskName()) || !ActionLoop.isValidName(portableVideoStore$Directory.getOriginalName())) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
@@ -598,15 +598,15 @@ public final class PortableVideoStore {
             if (na.m.Y(arrayList).size() == entries.size()) {
                 for (PortableVideoStore$Entry portableVideoStore$Entry : (List<PortableVideoStore$Entry>) entries) {
                     validateMetadata(portableVideoStore$Entry.getMetadata());
-                    if (!SecureFolderHelper.isValidFolderName(portableVideoStore$Entry.getDiskName())) {
+                    if (!ActionLoop.isValidName(portableVideoStore$Entry.getDiskName())) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 }
-                if (logicalFilePath != null && !SecureFolderHelper.isValidFolderName(logicalFilePath)) {
+                if (logicalFilePath != null && !ActionLoop.isValidName(logicalFilePath)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 for (PortableVideoStore$Directory portableVideoStore$Directory : (List<PortableVideoStore$Directory>) directories) {
-                    if (!SecureFolderHelper.isValidFolderName(portableVideoStore$Directory.getDiskName()) || !SecureFolderHelper.isValidFolderName(portableVideoStore$Directory.getOriginalName())) {
+                    if (!ActionLoop.isValidName(portableVideoStore$Directory.getDiskName()) || !ActionLoop.isValidName(portableVideoStore$Directory.getOriginalName())) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 }

@@ -26,7 +26,7 @@ internal class RecoverExternalVideos(
         val index = store.readIndex(indexFile, keys)
         val encryptedFiles = IndexFiles
             .listVisibleFiles(folder)
-            .filter(ActionLoop::isEncryptedFile)
+            .filter(ActionLoop::isPortableFile)
         for (encryptedFile in encryptedFiles) {
             // The session is rechecked before every file. Once it expires, recovery stops and
             // files already restored stay restored.
@@ -39,7 +39,7 @@ internal class RecoverExternalVideos(
                 // Pick a free name unless the target already holds the same video
                 while (destination != encryptedFile &&
                     destination.exists() &&
-                    (!destination.isFile || ActionLoop.fileSha256(destination) != metadata.originalSha256)
+                    (!destination.isFile || ActionLoop.sha256Of(destination) != metadata.originalSha256)
                 ) {
                     // Tries numbered names until one is free. For example, if "clip.mp4" is taken,
                     // it tries "clip (1).mp4", then "clip (2).mp4". A name with no extension gets
@@ -90,7 +90,7 @@ internal class RecoverExternalVideos(
         // null index never satisfies this check.
         if (IndexFiles.isSessionValid(primaryId, secondaryId, context) && index?.privateFolder == false) {
             val remainingFiles = IndexFiles.listVisibleFiles(folder)
-            if (remainingFiles.none { ActionLoop.isEncryptedFile(it) }) {
+            if (remainingFiles.none { ActionLoop.isPortableFile(it) }) {
                 try {
                     IndexFiles.requireSession(context, primaryId, secondaryId) {
                         if (indexFile.delete()) indexRemoved.element = true

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Equal when both type and text match.
  */
 public final class SortRowMessage {
-    public final SortRowMessageType type;
+    public final MessageType type;
     public final String text;
     
-    public SortRowMessage(SortRowMessageType type, String text) {
+    public SortRowMessage(MessageType type, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.type = type;
         this.text = text;

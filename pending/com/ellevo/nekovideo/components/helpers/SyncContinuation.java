@@ -8,14 +8,14 @@ public final class SyncContinuation extends ContinuationImpl {
     public fa.y_2 account;
     public Context context;
     public int label;
-    public SecureFolderHelper repository;
+    public ActionLoop repository;
     public da.n0_2 action;
     public a1.c_2 settings;
     public fa.a0 target;
     public Object result;
-    public final SecureFolderHelper owner;
+    public final ActionLoop owner;
 
-    public SyncContinuation(SecureFolderHelper secureFolderHelper, ContinuationImpl continuationImpl) {
+    public SyncContinuation(ActionLoop secureFolderHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = secureFolderHelper;
     }

@@ -26,7 +26,7 @@ public final class TagSyncCertificateAction implements Function0 {
                 return unit;
             default:
                 TagSyncManager tagSyncManager = TagSyncManager.INSTANCE;
-                String computeSigningCertificate = TagSyncManager.computeSigningCertificate(activity);
+                String computeSigningCertificate = TagSyncManager.INSTANCE.clientCertificate(activity);
                 if (computeSigningCertificate == null) {
                     throw new IllegalStateException("Required value was null.");
                 }

@@ -9,11 +9,11 @@ internal suspend fun syncTagsWithReport(context: Context) {
     // Any failure during sync is shown as an error message rather than thrown to the caller.
     val result = runCatching {
         withContext(Dispatchers.IO) {
-            TagSyncManager.syncTags(context)
+            TagSyncManager.refreshRemoteChanges(context)
         }
     }
     result.onFailure {
-        UiMessages.showError(context.getString(R.string.tag_sync_unavailable))
+        FolderHelper.showError(context.getString(R.string.tag_sync_unavailable))
     }
 }
 

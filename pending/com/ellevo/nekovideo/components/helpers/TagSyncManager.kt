@@ -21,7 +21,8 @@ import java.security.MessageDigest
 import java.util.UUID
 
 internal object TagSyncManager {
-    private val syncMutex = t9.m()
+    @JvmField
+    val syncMutex = t9.m()
     private val syncScope =
         CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**

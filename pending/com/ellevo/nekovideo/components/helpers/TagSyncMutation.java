@@ -63,7 +63,7 @@ public final class TagSyncMutation implements Function0 {
                     if (this.$enabled) {
                         mutableState.setValue(Boolean.TRUE);
                     } else {
-                        MessageHelper.showInfo(context.getString(R.string.tags_private_password_required));
+                        FolderHelper.showInfo(context.getString(R.string.tags_private_password_required));
                     }
                     return Unit.INSTANCE;
                 }

@@ -35,7 +35,7 @@ public final class TagSyncProvider extends ContentProvider {
             if (na.l.c0(packagesForUid == null ? new String[0] : packagesForUid, callingPackage) >= 0) {
                 // A UID match that fails the certificate check gets "not been authorized". Every
                 // other caller gets "Unsupported TAG client".
-                if (TagSyncManager.hasMatchingCertificate(context)) {
+                if (TagSyncManager.INSTANCE.hasTrustedClientCertificate(context)) {
                     return;
                 }
                 throw new SecurityException("TAG connection has not been authorized");

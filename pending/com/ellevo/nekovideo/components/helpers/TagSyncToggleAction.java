@@ -63,10 +63,10 @@ public final class TagSyncToggleAction implements ab.a_2 {
                             result = ma.m.g(th);
                         }
                         if (ma.l.a(result) != null) {
-                            qb.c_2 mainHandler = MessageHelper.mainHandler;
+                            qb.c_2 mainHandler = FolderHelper.scope;
                             String string = context.getString(R.string.tag_sync_unavailable);
                             bb.l.d(string, "getString(...)");
-                            MessageHelper.showError(string);
+                            FolderHelper.showError(string);
                         }
                     }
                     return unit;

@@ -75,7 +75,7 @@ public final class VideoIntegrityTask implements Function1 {
                                 // The running offset is passed, so each chunk is transformed
                                 // relative to its position in the payload rather than from the
                                 // start of the key.
-                                SecureFolderHelper.xorWithKey(buf, read, offset, key);
+                                ActionLoop.xorHeader(buf, read, offset, key);
                                 originalDigest.update(buf, 0, read);
                                 output.write(buf, 0, read);
                                 offset += read;
@@ -92,13 +92,13 @@ public final class VideoIntegrityTask implements Function1 {
                     inputFile.close();
                     byte[] calculatedProtected = protectedDigest.digest();
                     Intrinsics.checkNotNullExpressionValue(calculatedProtected, "digest(...)");
-                    String actualProtected = SecureFolderHelper.toHex(calculatedProtected);
+                    String actualProtected = ActionLoop.toHex(calculatedProtected);
                     // The original hash is computed only after the protected hash matches. Either
                     // mismatch throws, and the temp file keeps whatever was written to it.
                     if (actualProtected.equals(metadata1.getProtectedSha256())) {
                         byte[] calculatedOriginal = originalDigest.digest();
                         Intrinsics.checkNotNullExpressionValue(calculatedOriginal, "digest(...)");
-                        String actualOriginal = SecureFolderHelper.toHex(calculatedOriginal);
+                        String actualOriginal = ActionLoop.toHex(calculatedOriginal);
                         if (actualOriginal.equals(metadata1.getOriginalSha256())) {
                             return Unit.INSTANCE;
                         }

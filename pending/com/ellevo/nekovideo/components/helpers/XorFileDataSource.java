@@ -43,7 +43,7 @@ public final class XorFileDataSource implements i5.h_2 {
         this.file = new RandomAccessFile(file, "r");
         // A stored size takes precedence over the physical file length, so reads stop at the
         // stored size.
-        Long size = SecureFolderHelper.getStoredSize(path);
+        Long size = ActionLoop.getStoredSize(path);
         long fileSize;
         if (size != null) {
             fileSize = size.longValue();

@@ -9,7 +9,7 @@ import androidx.lifecycle.m0_2
 import bb.w_2
 import com.ellevo.nekovideo.MediaPlaybackService
 import com.ellevo.nekovideo.R
-import com.ellevo.nekovideo.components.helpers.FileMover
+import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl
 import com.ellevo.nekovideo.components.helpers.FolderHelper
 import com.ellevo.nekovideo.components.helpers.MessageType
 import com.ellevo.nekovideo.components.helpers.PlaybackController
@@ -207,7 +207,7 @@ class g_2 private constructor(
                         val context = first as Context
                         val path = second as String
                         label = 1
-                        if (FileMover.execute(context, path, this) === suspended) return suspended
+                        if (VideoTagRepositoryImpl.execute(context, path, this) === suspended) return suspended
                     }
                     1 -> ma.m.E(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -166,7 +166,7 @@ public final class FolderListContent implements ab.e_2 {
                     boolean folderUnlocked;
                     // Unlocked requires all three checks in this order. The cache lookups run only
                     // when query is accessible.
-                    if (FileHelper.isAccessible(query) && LockedFolderCache.hasOpenFolders() && LockedFolderCache.hasFolder(query)) {
+                    if (FileHelper.isLockedFolder(query) && LockedFolderCache.hasOpenFolders() && LockedFolderCache.hasFolder(query)) {
                         folderUnlocked = true;
                     } else {
                         folderUnlocked = false;

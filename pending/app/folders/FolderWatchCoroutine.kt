@@ -8,7 +8,7 @@ import app.ui.ContextAction
 import app.ui.ValueSetterLambda
 import app.ui.dialogs.DialogsKt
 import com.ellevo.nekovideo.components.helpers.FileMigrator
-import com.ellevo.nekovideo.components.helpers.FolderManifestStore
+import com.ellevo.nekovideo.components.helpers.LockedFolderCache
 import com.ellevo.nekovideo.components.helpers.FolderPolicy
 import com.ellevo.nekovideo.components.helpers.PlaybackController
 import kotlinx.coroutines.delay
@@ -31,8 +31,8 @@ public suspend fun folderWatchCoroutine(
     val paths = itemsState.value.toList()
     val protectedFolder = FolderPolicy.isProtectedFolder(owner)
     val value = progressState.value
-    // A null status falls back to FolderManifestStore.defaultValue.
-    val fallback = statusState.value ?: FolderManifestStore.defaultValue
+    // A null status falls back to LockedFolderCache.password.
+    val fallback = statusState.value ?: LockedFolderCache.password
     FileMigrator.importFiles(
         contextRef,
         paths,

@@ -135,7 +135,7 @@ class MoveVideosCoroutine private constructor(
                         val securePath = context.getSharedPreferences("NekoVideoPrefs", 0)
                             .getString("custom_secure_folder_path", null)
                             ?: File("/storage/emulated/0", ".secure_videos").absolutePath
-                        FileHelper.deleteFromFolder(
+                        ActionLoop.deleteSecureItems(
                             context,
                             items,
                             securePath,
@@ -145,7 +145,7 @@ class MoveVideosCoroutine private constructor(
                             SwitchLambdaBlock(4)
                         )
                     } else {
-                        FileHelper.deleteItems(
+                        ActionLoop.deleteItems(
                             context,
                             items,
                             StateCallback(progress, 4),

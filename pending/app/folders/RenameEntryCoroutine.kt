@@ -3,7 +3,7 @@ package app.folders
 import android.content.Context
 import com.ellevo.nekovideo.components.helpers.DerivedKeyCache
 import com.ellevo.nekovideo.components.helpers.FileHelper
-import com.ellevo.nekovideo.components.helpers.FolderManifestStore
+import com.ellevo.nekovideo.components.helpers.LockedFolderCache
 import com.ellevo.nekovideo.components.helpers.IndexFiles
 import com.ellevo.nekovideo.components.helpers.LockedFolderManifest
 import java.io.File
@@ -38,10 +38,10 @@ suspend fun renameEntry(
                 }
                 IndexFiles.saveIndex(folderDir, updatedPlan, password)
                 if (FileHelper.hasManifest(subDir.absolutePath)) {
-                    val manifest0 = FileHelper.loadManifest(subDir.absolutePath, password)
+                    val manifest0 = FileHelper.readManifest(subDir.absolutePath, password)
                     // A missing or unreadable manifest is reported as zero files.
                     val fileCount = manifest0?.files?.size ?: 0
-                    FileHelper.notifyFolderRenamed(context, subDir.absolutePath, newName, fileCount)
+                    FileHelper.registerFolder(context, subDir.absolutePath, newName, fileCount)
                 }
                 updatedManifest = IndexFiles.buildManifest(updatedPlan, folderDir)
             }
@@ -49,13 +49,13 @@ suspend fun renameEntry(
             // Nothing is written unless both the manifest and the folder key load.
             val originalManifest = FileHelper.readManifest(folderPath, password)
             if (originalManifest != null) {
-                val folderKeyBytes = FileHelper.loadKeyBytes(folderPath)
+                val folderKeyBytes = FileHelper.readKeyFile(folderPath)
                 if (folderKeyBytes != null) {
                     val updatedSubfolders = originalManifest.subfolders.map {
                         if (it.obfuscatedName == oldName) it.copy(originalName = newName) else it
                     }
                     updatedManifest = originalManifest.copy(subfolders = updatedSubfolders)
-                    val encryptedBytes = FileHelper.encodeManifest(updatedManifest, password, folderKeyBytes)
+                    val encryptedBytes = FileHelper.encryptManifest(updatedManifest, password, folderKeyBytes)
                     // The parent manifest is written before the subfolder is touched.
                     File(folderDir, ".neko_manifest.enc").writeBytes(encryptedBytes)
                     val subfolderPath = File(folderDir, oldName).absolutePath
@@ -67,19 +67,19 @@ suspend fun renameEntry(
                         var subPlan = checkNotNull(IndexFiles.loadIndex(subFolder, password, false))
                         subPlan = subPlan.copy(folderName = newName)
                         IndexFiles.saveIndex(subFolder, subPlan, password)
-                        FileHelper.notifyFolderRenamed(context, subfolderPath, newName, subPlan.entries.size)
+                        FileHelper.registerFolder(context, subfolderPath, newName, subPlan.entries.size)
                     } else if (FileHelper.hasManifest(subfolderPath)) {
                         val subManifest = FileHelper.readManifest(subfolderPath, password)
-                        val subFolderKeyBytes = FileHelper.loadKeyBytes(subfolderPath)
+                        val subFolderKeyBytes = FileHelper.readKeyFile(subfolderPath)
                         if (subManifest != null && subFolderKeyBytes != null) {
                             val renamedManifest = subManifest.copy(folderName = newName)
-                            val subManifestBytes = FileHelper.encodeManifest(renamedManifest, password, subFolderKeyBytes)
+                            val subManifestBytes = FileHelper.encryptManifest(renamedManifest, password, subFolderKeyBytes)
                             File(subfolderPath, ".neko_manifest.enc").writeBytes(subManifestBytes)
                             // Only folders already open in the store are refreshed.
-                            if (FolderManifestStore.hasFolder(subfolderPath)) {
-                                FolderManifestStore.reopenFolder(subfolderPath, renamedManifest)
+                            if (LockedFolderCache.hasFolder(subfolderPath)) {
+                                LockedFolderCache.reopenFolder(subfolderPath, renamedManifest)
                             }
-                            FileHelper.notifyFolderRenamed(context, subfolderPath, newName, renamedManifest.files.size)
+                            FileHelper.registerFolder(context, subfolderPath, newName, renamedManifest.files.size)
                         }
                     }
                 }
@@ -112,7 +112,7 @@ suspend fun renameEntry(
         } else {
             val manifest = FileHelper.readManifest(folderPath, password)
             if (manifest != null) {
-                val keyBytes = FileHelper.loadKeyBytes(folderPath)
+                val keyBytes = FileHelper.readKeyFile(folderPath)
                 if (keyBytes != null) {
                     val updatedFiles = manifest.files.map { if (it.obfuscatedName != oldName) it else {
                         // Without portable metadata, only the manifest name changes; otherwise the
@@ -125,7 +125,7 @@ suspend fun renameEntry(
                         }
                     }}
                     updatedManifest = manifest.copy(files = updatedFiles)
-                    val encryptedManifest = FileHelper.encodeManifest(updatedManifest, password, keyBytes)
+                    val encryptedManifest = FileHelper.encryptManifest(updatedManifest, password, keyBytes)
                     // The new manifest is written only after every file entry has been mapped, so
                     // a re-encryption failure leaves the old manifest on disk.
                     File(folderPath, ".neko_manifest.enc").writeBytes(encryptedManifest)
@@ -134,5 +134,5 @@ suspend fun renameEntry(
         }
     }
     // Reopening replaces the store's view of this folder with the rewritten manifest.
-    updatedManifest?.let { FolderManifestStore.reopenFolder(folderPath, it) }
+    updatedManifest?.let { LockedFolderCache.reopenFolder(folderPath, it) }
 }

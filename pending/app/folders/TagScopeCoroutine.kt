@@ -8,4 +8,4 @@ import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl
  * Reads the tags for the given scope from the tag database.
  */
 suspend fun loadTagScope(context: Context, scope: TagScope) =
-    VideoTagRepositoryImpl.getDatabase(context).loadTags(scope)
+    VideoTagRepositoryImpl.getDatabase(context).getTagDao().getTags(scope)

@@ -3,7 +3,7 @@ package app.media
 import android.content.Context
 import app.ui.RecoveryIndexCache
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache
-import com.ellevo.nekovideo.components.helpers.SecureFolderManager
+import com.ellevo.nekovideo.components.helpers.IndexFiles
 import com.ellevo.nekovideo.services.FolderInfo
 import kotlinx.coroutines.sync.withLock
 import java.io.File
@@ -27,7 +27,7 @@ internal class FolderCacheRefresher(
             val buildGeneration = FolderCache.generation
             val root = File(rootPath).absolutePath
             val inScope =
-                FolderCache.folders.filterKeys { FolderCache.isUnder(it, root) }
+                FolderCache.cachedFolders.filterKeys { FolderCache.isUnder(it, root) }
             val changed =
                 inScope.filter { (path, lastModified) ->
                     File(path).lastModified() != lastModified
@@ -42,8 +42,8 @@ internal class FolderCacheRefresher(
             for (path in changed.sortedBy { it.length }) {
                 if (roots.none { FolderCache.isUnder(path, it) }) roots.add(path)
             }
-            val newState = ConcurrentHashMap(FolderCache.state.value)
-            val scan = FolderScan(context)
+            val newState = ConcurrentHashMap(FolderCache.folderState.value)
+            val scan = SecureFolderState(context)
             roots.forEach { scanRoot ->
                 newState.keys.filter { FolderCache.isUnder(it, scanRoot) }.forEach(newState::remove)
                 val directory = File(scanRoot)
@@ -51,7 +51,7 @@ internal class FolderCacheRefresher(
                     val parent = directory.parentFile
                     val insideSecureFolder =
                         if (parent != null) {
-                            SecureFolderManager.isSecureFolder(context, parent, LockedFolderCache.sessions)
+                            IndexFiles.isSecureFolder(context, parent.path)
                         } else {
                             false
                         }
@@ -78,12 +78,12 @@ internal class FolderCacheRefresher(
             synchronized(FolderCache) {
                 // Publishing nothing is reported as false, as if no change was found.
                 if (buildGeneration != FolderCache.generation) return@withLock false
-                FolderCache.state.value = newState.toMap()
+                FolderCache.folderState.value = newState.toMap()
                 roots.forEach { scanRoot ->
-                    FolderCache.folders.keys.filter { FolderCache.isUnder(it, scanRoot) }
-                        .forEach(FolderCache.folders::remove)
+                    FolderCache.cachedFolders.keys.filter { FolderCache.isUnder(it, scanRoot) }
+                        .forEach(FolderCache.cachedFolders::remove)
                 }
-                FolderCache.folders.putAll(scan.scannedFolders)
+                FolderCache.cachedFolders.putAll(scan.recentFolders)
                 RecoveryIndexCache.removeStale(listOf(root))
                 FolderCache.persist(context)
                 true

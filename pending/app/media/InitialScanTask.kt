@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 import app.ui.RecoveryIndexCache
+import com.ellevo.nekovideo.services.FolderInfo
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
@@ -20,7 +21,7 @@ class InitialScanTask(
             element = startTime
         }
 
-        val store = ConcurrentHashMap<String, Any?>()
+        val store = ConcurrentHashMap<String, FolderInfo>()
 
         try {
             FolderCache.scanMediaStore(context, store)

@@ -26,7 +26,7 @@ import com.ellevo.nekovideo.components.helpers.FolderSnapshot;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
 import com.ellevo.nekovideo.components.helpers.PortableVideoStoreManager;
-import com.ellevo.nekovideo.components.helpers.SecureFolderManager;
+import com.ellevo.nekovideo.components.helpers.IndexFiles;
 import com.ellevo.nekovideo.components.helpers.SortRowMessage;
 import com.ellevo.nekovideo.components.helpers.SuspendTask;
 
@@ -325,7 +325,7 @@ public final class MediaTask extends SuspendLambda implements Function2 {
                 Context lockContext = (Context) this.target;
                 String folderPath = (String) payloadArg;
                 String password = (String) extraArg;
-                SecureFolderManager manager = SecureFolderManager.INSTANCE;
+                IndexFiles manager = IndexFiles.INSTANCE;
                 Object locked;
                 try {
                     File directory = new File(folderPath);
@@ -351,7 +351,7 @@ public final class MediaTask extends SuspendLambda implements Function2 {
                     manager.initializeFolder(directory, snapshot, password);
                     FileHelper.registerFolder(lockContext, folderPath, name, 0);
                     ConcurrentHashMap sessions = LockedFolderCache.sessions;
-                    LockedFolderCache.openFolder(FileHelper.deriveKey(password, salt), SecureFolderManager.buildIndex(snapshot, directory), folderPath, password);
+                    LockedFolderCache.openFolder(FileHelper.deriveKey(password, salt), IndexFiles.buildManifest(snapshot, directory), folderPath, password);
                     locked = Boolean.TRUE;
                 } catch (Throwable th) {
                     // Any throw in the block, including the requirement failures above, ends up

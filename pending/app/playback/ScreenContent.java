@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.r_2;
 
 import app.theme.AppTheme;
-import app.theme.SettingsStore;
+import app.settings.SettingsStore;
 import app.ui.SelectionHost;
 
 import com.ellevo.nekovideo.MainActivity;

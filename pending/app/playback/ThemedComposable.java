@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.w0_2;
 
 import app.screens.MainScreen;
-import app.theme.SettingsStore;
+import app.settings.SettingsStore;
 
 import com.ellevo.nekovideo.MainActivity;
 

@@ -8,7 +8,7 @@ import android.util.LruCache;
 import bb.x_2;
 
 import com.ellevo.nekovideo.components.helpers.FileHelper;
-import com.ellevo.nekovideo.components.helpers.SecureFolderManager;
+import com.ellevo.nekovideo.components.helpers.IndexFiles;
 
 import app.ui.CacheFolderResolver;
 
@@ -60,7 +60,7 @@ public final class DefaultValueProvider implements ab.a_2 {
             result = unit;
             break;
          case 2:
-            SecureFolderManager folderManager = SecureFolderManager.INSTANCE;
+            IndexFiles folderManager = IndexFiles.INSTANCE;
             result = unit;
             break;
          case 3:

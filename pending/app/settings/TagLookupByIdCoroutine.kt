@@ -2,7 +2,7 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
-import com.ellevo.nekovideo.components.helpers.FileMover
+import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl
 import com.ellevo.nekovideo.components.helpers.TagScope
 
 class TagLookupByIdCoroutine(
@@ -15,14 +15,14 @@ class TagLookupByIdCoroutine(
         when (kind) {
             0 -> {
                 // The counter changes only on success; a failure is returned to the caller as is.
-                val created = FileMover.getOrCreateTagById(context, first, second, TagScope.NORMAL)
+                val created = VideoTagRepositoryImpl.getOrCreateTagById(context, first, second, TagScope.NORMAL)
                 if (created.isSuccess) {
                     tagStore.intValue += 1
                 }
                 return created
             }
             else -> {
-                val created = FileMover.getOrCreateTagById(context, first, second, TagScope.PRIVATE)
+                val created = VideoTagRepositoryImpl.getOrCreateTagById(context, first, second, TagScope.PRIVATE)
                 if (created.isSuccess) {
                     tagStore.intValue += 1
                 }

@@ -2,7 +2,7 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
-import com.ellevo.nekovideo.components.helpers.FileMover
+import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl
 import com.ellevo.nekovideo.components.helpers.TagScope
 
 class TagLookupCoroutine(
@@ -15,14 +15,14 @@ class TagLookupCoroutine(
         when (kind) {
             0 -> {
                 // The counter changes only on success; a failed Result is returned unchanged.
-                val created = FileMover.getOrCreateTag(context, name, TagScope.NORMAL)
+                val created = VideoTagRepositoryImpl.getOrCreateTag(context, name, TagScope.NORMAL)
                 if (created.isSuccess) {
                     tagStore.intValue += 1
                 }
                 return created
             }
             else -> {
-                val created = FileMover.getOrCreateTag(context, name, TagScope.PRIVATE)
+                val created = VideoTagRepositoryImpl.getOrCreateTag(context, name, TagScope.PRIVATE)
                 if (created.isSuccess) {
                     tagStore.intValue += 1
                 }

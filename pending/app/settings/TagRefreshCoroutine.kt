@@ -2,7 +2,7 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
-import com.ellevo.nekovideo.components.helpers.FileMover
+import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl
 
 class TagRefreshCoroutine(
     @JvmField val context: Context,
@@ -15,11 +15,11 @@ class TagRefreshCoroutine(
             0 -> {
                 // The counter is bumped only after refreshTag returns normally; if it throws, the
                 // count stays unchanged.
-                FileMover.refreshTag(context, id)
+                VideoTagRepositoryImpl.refreshTag(context, id)
                 tagStore.intValue += 1
             }
             else -> {
-                FileMover.refreshTag(context, id)
+                VideoTagRepositoryImpl.refreshTag(context, id)
                 tagStore.intValue += 1
             }
         }

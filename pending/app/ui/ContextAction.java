@@ -84,7 +84,7 @@ public final class ContextAction implements ab.a_2 {
                 SharedState sharedState = SharedState.INSTANCE;
                 // Only the map's keys are used, and they are read before the lock is taken, so the
                 // job gets whatever folder set the cache holds at that moment.
-                Collection collection = (Collection) ((Map) FolderCache.instance.folders.getValue()).keySet();
+                Collection collection = (Collection) ((Map) FolderCache.folderState.getValue()).keySet();
                 // Locking on the shared instance makes checking and replacing currentJob one step,
                 // so two concurrent calls cannot each start a job.
                 synchronized (sharedState) {

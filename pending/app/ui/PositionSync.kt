@@ -34,7 +34,7 @@ internal suspend fun Context.loadCacheAndDelete(
     cacheSize: MutableState<Long>,
     freedSpace: MutableState<Long>
 ) {
-    val cachedFolders = FolderCache.instance.folderMap.value
+    val cachedFolders = FolderCache.folderState.value
     val size = withContext(Dispatchers.IO) {
         calculateCacheSize(this@loadCacheAndDelete, cachedFolders.keys)
     }

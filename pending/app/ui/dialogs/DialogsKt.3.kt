@@ -455,7 +455,7 @@ abstract class DialogsKt : h4.e_2 {
                 }
                 // A parent recognised by FileHelper.isPrivateFolder makes the path PRIVATE even
                 // when every path test failed.
-                if (!FileHelper.isPrivateFolder(parent)) {
+                if (!FileHelper.isLockedFolder(parent)) {
                     return TagScope.NORMAL
                 }
             }

@@ -43,7 +43,7 @@ import app.ui.sheets.TitledBottomSheet
 import com.ellevo.nekovideo.R
 import com.ellevo.nekovideo.components.helpers.ContextDataSourceFactory
 import com.ellevo.nekovideo.components.helpers.FolderChildren
-import com.ellevo.nekovideo.components.helpers.FolderLockManager
+import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.LockedFileRegistry
 import com.ellevo.nekovideo.components.helpers.OffsetCallbacks
 import com.ellevo.nekovideo.components.helpers.PermissionResultCallback
@@ -603,7 +603,7 @@ fun FileActionsSheet(
     // read the file system.
     if (lockedChanged || hasLockedValue === empty) {
       hasLockedValue =
-        selectedItems.any { path -> File(path).isDirectory && FolderLockManager.isFolderLocked(path) }
+        selectedItems.any { path -> File(path).isDirectory && FileHelper.isLockedFolder(path) }
       composer.g0(hasLockedValue)
     }
     val hasLockedFolder = hasLockedValue as Boolean
@@ -614,7 +614,7 @@ fun FileActionsSheet(
     var hasUnlockedValue = composer.L()
     if (unlockedChanged || hasUnlockedValue === empty) {
       hasUnlockedValue =
-        selectedItems.any { path -> File(path).isDirectory && !FolderLockManager.isFolderLocked(path) }
+        selectedItems.any { path -> File(path).isDirectory && !FileHelper.isLockedFolder(path) }
       composer.g0(hasUnlockedValue)
     }
     val hasUnlockedFolder = hasUnlockedValue as Boolean

@@ -60,7 +60,7 @@ public final class ActionLambda implements Function1 {
                 String str = (String) second;
                 Function1 transformer = (Function1) third;
                 String value = (String) arg;
-                FolderCache.INSTANCE.store(context, ma.m.B(str));
+                FolderCache.INSTANCE.updateFolders(context, ma.m.B(str));
                 lb.c0_2.z(new TagOperationRunner(transformer, value, null, 4));
                 return unit;
             case 1:

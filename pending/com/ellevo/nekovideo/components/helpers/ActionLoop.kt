@@ -172,9 +172,9 @@ object ActionLoop {
         // while the .neko_migration marker is present.
         var manifest: LockedFolderManifest?
         if (File(path, ".neko_locked").isFile) {
-            manifest = FolderLockManager.readManifest(path, password)
+            manifest = FileHelper.readManifest(path, password)
         } else {
-            manifest = FolderLockManager.readManifest(path, password)
+            manifest = FileHelper.readManifest(path, password)
             if (manifest == null || !File(path, ".neko_migration").isFile) {
                 manifest = null
             }
@@ -200,9 +200,9 @@ object ActionLoop {
         val manifest = readManifest(folder.absolutePath, password)
         validateFolder(folder, manifest)
         if (File(folder, ".neko_locked").exists()) {
-            val salt = checkNotNull(FolderLockManager.readSalt(folder.absolutePath))
+            val salt = checkNotNull(FileHelper.readKeyFile(folder.absolutePath))
             require(salt.contentEquals(Base64.getDecoder().decode(manifest.salt)))
-            val key = FolderLockManager.deriveKey(password, salt)
+            val key = FileHelper.deriveKey(password, salt)
             val store = PortableVideoStore(folder, true) { step: MigrationStep -> onStep(step, folder) }
             val entries = ArrayList<PortableVideoStore.Entry>()
             val cachedFiles = if (ManifestCache.isCached(folder.absolutePath)) {
@@ -342,7 +342,7 @@ object ActionLoop {
                     // kept.
                     checkNotNull(RecoveryManifestReader.read(folder.absolutePath, password))
                     clearMigrationFiles(folder)
-                    FolderLockManager.registerFolder(
+                    FileHelper.registerFolder(
                         context, folder.absolutePath, manifest.originalFolderName, entries.size
                     )
                     val migratedManifest = RecoveryManifestReader.read(folder.absolutePath, password)
@@ -360,7 +360,7 @@ object ActionLoop {
         // registration steps run again. Progress still advances once per file so totals match the
         // scan.
         clearMigrationFiles(folder)
-        FolderLockManager.registerFolder(
+        FileHelper.registerFolder(
             context, folder.absolutePath, manifest.originalFolderName, manifest.files.size
         )
         ManifestCache.put(folder.absolutePath, manifest)
@@ -382,7 +382,7 @@ object ActionLoop {
             showMessage(onMessage, message)
         } else {
             withContext(Dispatchers.IO) {
-                FileMover.moveItems(destination, onMessage, items, onComplete, context, onProgress)
+                VideoTagRepositoryImpl.moveItems(destination, onMessage, items, onComplete, context, onProgress)
             }
         }
     }

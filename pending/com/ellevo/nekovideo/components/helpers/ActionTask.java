@@ -192,7 +192,7 @@ public final class ActionTask implements Function0 {
                 String parent = new File(str5).getParent();
                 if (parent != null) {
                     FileHelper fileHelper = FileHelper.INSTANCE;
-                    if (FileHelper.isLockedPath(str5) && LockedFolderCache.hasFolder(str5) && LockedFolderCache.hasFolder(parent)) {
+                    if (FileHelper.isLockedFolder(str5) && LockedFolderCache.hasFolder(str5) && LockedFolderCache.hasFolder(parent)) {
                         LockedFolderCache.activeFolder = parent;
                     }
                 }

@@ -68,14 +68,14 @@ public final class DeferredActions implements Function0 {
                 // cache miss.
                 LockedFolderManifest manifest = LockedFolderCache.getManifest(path);
                 if (manifest == null) {
-                    manifest = ManifestBuilder.build((String)dataSourceHolder.o, manifestKey);
+                    manifest = FileHelper.readManifest((String)dataSourceHolder.o, manifestKey);
                 }
                 if (manifest != null) {
-                    FolderCache cache = FolderCache.instance;
-                    cache.open(context1, otherFolder, (String)dataSourceHolder.o, manifest, true);
+                    FolderCache cache = FolderCache.INSTANCE;
+                    cache.addFolder(context1, otherFolder, (String)dataSourceHolder.o, manifest, true);
                 } else {
-                    FolderCache cache2 = FolderCache.instance;
-                    cache2.removeFolders(context1, na.l.N(new String[]{otherFolder, (String)dataSourceHolder.o}));
+                    FolderCache cache2 = FolderCache.INSTANCE;
+                    cache2.updateFolders(context1, na.l.N(new String[]{otherFolder, (String)dataSourceHolder.o}));
                 }
                 // provider is launched whether the folder was opened or removed.
                 lb.c0_2.z(new BackgroundLauncher(provider, null, 0));

@@ -38,7 +38,7 @@ class DeleteItemsCoroutine(
                 if (file.deleteRecursively()) {
                     deletedCount++
 
-                    FileMover.handleDeletedFile(context, file.absolutePath)
+                    VideoTagRepositoryImpl.handleDeletedFile(context, file.absolutePath)
                 } else {
                     val error = if (variant == 0) {
                         R.string.delete_item_failed

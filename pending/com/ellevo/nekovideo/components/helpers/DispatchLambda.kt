@@ -225,7 +225,7 @@ class DispatchLambda(
 
     /** Writes the recovery salt and index of a folder and refreshes the cached folder state. */
 private fun applyEncryption(plan: FolderSnapshot, root: File, masterKey: DerivedKeyCache) {
-        val mgr = SecureFolderManager
+        val mgr = IndexFiles
         if (!plan.managed && plan.entries.isEmpty()) {
             // Nothing to index: only make sure no stale index is left behind.
             val orphanIndex = File(root, ".neko_recovery_index.enc")

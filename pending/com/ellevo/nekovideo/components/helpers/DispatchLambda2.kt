@@ -138,7 +138,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                 if (token != null) {
                     FolderCache.addFolder(context, pin, folderId, token, false)
                 } else {
-                    FolderCache.saveFolders(context, listOf(pin, folderId))
+                    FolderCache.updateFolders(context, listOf(pin, folderId))
                 }
                 // gate is a plain function. runBlocking only runs it on the calling thread and
                 // returns once it finishes.

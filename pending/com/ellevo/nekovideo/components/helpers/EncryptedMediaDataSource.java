@@ -17,10 +17,10 @@ public final class EncryptedMediaDataSource extends MediaDataSource {
     public final long size;
 
     public EncryptedMediaDataSource(File file, byte[] key) {
-        ConcurrentHashMap concurrentHashMap = FolderManifestStore.sessions;
+        ConcurrentHashMap concurrentHashMap = LockedFolderCache.sessions;
         String absolutePath = file.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-        Long payloadSize = FolderManifestStore.getPayloadSize(absolutePath);
+        Long payloadSize = LockedFolderCache.getPayloadSize(absolutePath);
         this.size = payloadSize != null ? payloadSize.longValue() : file.length();
         byte[] copyOf = Arrays.copyOf(key, key.length);
         Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");

@@ -24,7 +24,7 @@ object FolderLockCoroutine {
         for (path in files) {
             // Updated by the manager when the file ends up under another path
             var currentPath = path
-            FolderLockManager.addFileToFolder(
+            FileHelper.addFileToFolder(
                 context,
                 path,
                 folderPath,
@@ -46,16 +46,16 @@ object FolderLockCoroutine {
         val folderDir = File(folderPath)
 
         // --- Path A: secure folder format ---
-        if (SecureFolderManager.isValidFolderName(folderPath)) {
+        if (IndexFiles.isLockedFolder(folderPath)) {
             try {
-                val index = SecureFolderManager.loadIndex(folderDir, password, strictIndexChecks = false)
+                val index = IndexFiles.loadIndex(folderDir, password, false)
                     ?: throw IllegalStateException("Invalid password or unavailable recovery metadata")
 
                 // Files already encrypted or outside this exact folder are skipped, so running
                 // this twice never protects a file twice.
                 val filesToProtect = newFiles.filter { it.isFile && it.parentFile?.absolutePath == folderDir.absolutePath && it.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS && !ActionLoop.isPortableFile(it) }
                 
-                SecureFolderManager.exportFile(context, folderDir, password, index, filesToProtect, strictIndexChecks = false, progressCallback = progressCallback)
+                IndexFiles.lockFiles(context, folderDir, password, index, filesToProtect.map { it.name }, false, progressCallback)
             } catch (e: Exception) {
                 onError(e.message ?: "Could not protect files")
             }
@@ -65,15 +65,15 @@ object FolderLockCoroutine {
         }
 
         // --- Path B: legacy locked folder with manifest ---
-        if (!FolderLockManager.isFolderLocked(folderPath)) { onError("Folder is not locked"); return@withContext }
-        val manifest = FolderLockManager.readManifest(folderPath, password)
+        if (!FileHelper.isLockedFolder(folderPath)) { onError("Folder is not locked"); return@withContext }
+        val manifest = FileHelper.readManifest(folderPath, password)
             ?: run { onError("Invalid password or corrupted manifest"); return@withContext }
-        val salt = FolderLockManager.getLockedFolderSalt(folderPath)
+        val salt = FileHelper.readKeyFile(folderPath)
             ?: run { onError("Cannot read salt"); return@withContext }
 
         // The key comes from the password and the folder's stored salt; the manifest is
         // re-encrypted with the same salt, so both stay readable with one password.
-        val folderKey = FolderLockManager.deriveFolderKey(password, salt)
+        val folderKey = FileHelper.deriveKey(password, salt)
         val thumbsDir = File(folderDir, ".neko_thumbs")
         thumbsDir.mkdirs()
 
@@ -91,35 +91,35 @@ object FolderLockCoroutine {
                 // Size and MIME are read before encryption, because the manifest records the plain
                 // file's details.
                 val currentFileSize = file.length()
-                val sourceMime = FolderLockManager.getMimeType(file)
+                val sourceMime = VideoFormats.getMimeType(file.name)
                 // The dash-free UUID is both the on-disk name and the manifest id; the original
                 // name is kept only inside the encrypted manifest.
                 val strippedId = java.util.UUID.randomUUID().toString().replace("-", "")
                 // Progress is 1-based: the second of three files reports (2, 3, name).
                 progressCallback(index + 1, total, originalName)
 
-                val (thumbFile, thumbRenamed) = FolderLockManager.moveThumbnail(context, file, strippedId, thumbsDir)
+                val (thumbFile, thumbRenamed) = FileHelper.moveThumbnail(context, file, strippedId, thumbsDir)
                 // encrypt original in-place first
-                FolderLockManager.cryptFileInPlace(file, folderKey)
+                FileHelper.applyCipher(file, folderKey)
 
                 val targetFile = File(folderDir, strippedId)
                 if (file.renameTo(targetFile)) {
                     // Blocks until the media entry points at the new name, before the next file
                     // starts.
-                    runBlocking { FolderLockManager.updateMediaStore(context, file, targetFile) }
+                    runBlocking { FileHelper.notifyFileMoved(context, file.absolutePath, targetFile.absolutePath) }
                     // A file joins pending only after its rename succeeds, so a rollback never
                     // touches the file that failed.
                     pending.add(PendingFile(targetFile, originalName, thumbFile, thumbRenamed))
                     newEntries.add(LockedFileEntry(strippedId, originalName, currentFileSize, sourceMime))
                 } else {
                     // undo in-place encryption on the current file
-                    FolderLockManager.cryptFileInPlace(file, folderKey)
+                    FileHelper.applyCipher(file, folderKey)
                     // A renamed thumbnail goes back to the video's base name; one that was not
                     // renamed is deleted.
                     if (thumbFile != null && thumbRenamed) File(thumbsDir, file.nameWithoutExtension).let { thumbFile.renameTo(it) } else thumbFile?.delete()
                     // Files renamed earlier in this batch are reverted too, so the folder is left
                     // as it was before the call.
-                    FolderLockManager.rollbackPendingFiles(pending, folderDir, folderKey)
+                    FileHelper.rollbackPendingFiles(pending, folderDir, folderKey)
                     onError("Failed to rename: $originalName")
                     return@withContext
                 }
@@ -128,16 +128,16 @@ object FolderLockCoroutine {
             // The manifest is rewritten only after every file was renamed, so an aborted batch
             // leaves the old manifest untouched.
             val updatedManifest = manifest.copy(files = manifest.files + newEntries)
-            val encryptedManifest = FolderLockManager.encryptManifest(updatedManifest, password, salt)
+            val encryptedManifest = FileHelper.encryptManifest(updatedManifest, password, salt)
             File(folderDir, ".neko_manifest.enc").writeBytes(encryptedManifest)
 
             // Update the folder index with the new file count
-            FolderLockManager.updateLockedFolderIndex(context, folderPath, manifest.originalFolderName, updatedManifest.files.size)
+            FileHelper.registerFolder(context, folderPath, manifest.originalFolderName, updatedManifest.files.size)
 
         } catch (e: Exception) {
             Log.e("FolderLockManager", "Error adding files to locked folder: ${e.message}", e)
             // This also reverts renamed files when writing the manifest or index fails.
-            FolderLockManager.rollbackPendingFiles(pending, folderDir, folderKey)
+            FileHelper.rollbackPendingFiles(pending, folderDir, folderKey)
             onError("Error: ${e.message}")
         }
     }
@@ -147,8 +147,8 @@ object FolderLockCoroutine {
         progressCallback: (current: Int, total: Int, currentName: String) -> Unit,
         onError: (String) -> Unit,
     ) = withContext(Dispatchers.IO) {
-        FolderLockManager.removeLockedFolder(context, folder.absolutePath, password, progressCallback, onError) { }
-        FolderLockManager.restoreFolder(context, folderName, folder.absolutePath, password)
+        FileHelper.unlockFolder(context, folder.absolutePath, password, { current, total -> progressCallback(current, total, folderName) }, onError) { }
+        FileHelper.renameFolderOnDisk(context, folder.absolutePath, folderName)
     }
 
     suspend fun clearThumbnailsIfNeeded(

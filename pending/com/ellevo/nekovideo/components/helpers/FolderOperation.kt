@@ -74,7 +74,7 @@ class FolderOperation private constructor(
                     val originalNames = paths.map { java.io.File(it).name }
                     // A wrong password or unreadable metadata throws here, before any file or
                     // manifest on disk has been touched.
-                    val manifest = FileHelper.loadManifest(folder, password) ?: throw IllegalStateException("Invalid password or unavailable private metadata")
+                    val manifest = FileHelper.readManifest(folder, password) ?: throw IllegalStateException("Invalid password or unavailable private metadata")
                     val privateFileNames = originalNames.filter { name -> manifest.files.any { entry -> entry.obfuscatedName == name } }
                     val privateFolderNames = originalNames.filter { name -> manifest.subfolders.any { entry -> entry.obfuscatedName == name } }
                     val externalizedFilePaths =
@@ -102,17 +102,17 @@ class FolderOperation private constructor(
                                                 // deleted throws before the manifest below is
                                                 // rewritten.
                                                 if(destination != obfuscatedFile && !obfuscatedFile.delete()) throw IllegalStateException("Export verified; protected copy could not be removed")
-                                                runBlocking { FileHelper.notifyRenamed(context, obfuscatedFile.absolutePath, destination.absolutePath) }
+                                                runBlocking { FileHelper.notifyFileMoved(context, obfuscatedFile.absolutePath, destination.absolutePath) }
                                                 out.add(destination)
                                                 removedNames.add(entry.obfuscatedName)
                                             } else {
-                                                FileHelper.cryptFile(obfuscatedFile, key)
+                                                FileHelper.applyCipher(obfuscatedFile, key)
                                                 val targetFile = java.io.File(baseDir, entry.originalName)
                                                 if (obfuscatedFile.renameTo(targetFile)) {
-                                                    runBlocking { FileHelper.notifyRenamed(context, obfuscatedFile.absolutePath, targetFile.absolutePath) }
+                                                    runBlocking { FileHelper.notifyFileMoved(context, obfuscatedFile.absolutePath, targetFile.absolutePath) }
                                                     out.add(targetFile)
                                                     removedNames.add(entry.obfuscatedName)
-                                                } else FileHelper.cryptFile(obfuscatedFile, key)
+                                                } else FileHelper.applyCipher(obfuscatedFile, key)
                                                 // Cached thumbnails are deleted whether or not the
                                                 // rename succeeded.
                                                 java.io.File(folder, ".neko_thumbs/" + entry.obfuscatedName).takeIf { it.exists() }?.delete()
@@ -123,16 +123,16 @@ class FolderOperation private constructor(
                                         // manifest. Missing files and failed renames stay listed.
                                         val remainingFiles = manifest.files.filterNot { it.obfuscatedName in removedNames }
                                         val updatedManifest = manifest.copy(files = remainingFiles)
-                                        val encryptedManifest = FileHelper.encodeManifest(updatedManifest, password, keyFile)
+                                        val encryptedManifest = FileHelper.encryptManifest(updatedManifest, password, keyFile)
                                         java.io.File(folder, ".neko_manifest.enc").writeBytes(encryptedManifest)
-                                        FileHelper.recordLockedFolder(context, folder, updatedManifest.originalFolderName, remainingFiles.size)
+                                        FileHelper.registerFolder(context, folder, updatedManifest.originalFolderName, remainingFiles.size)
                                         out to updatedManifest
                                     }
                                 }
                             // A null manifest means it or the key file could not be read and
                             // nothing on disk changed, so the in-memory copy is left alone.
                             val (exported, updatedManifest) = result
-                            if (updatedManifest != null) FolderManifestStore.reopenFolder(folder, updatedManifest)
+                            if (updatedManifest != null) LockedFolderCache.reopenFolder(folder, updatedManifest)
                             exported.map { it.absolutePath }
                         } else emptyList()
                     // Locked subfolders get their original names back and are unlocked in place
@@ -160,14 +160,14 @@ class FolderOperation private constructor(
                                                     if (obfuscatedFile.renameTo(targetFile)) {
                                                         // Rename notifications are sent only for media
                                                         // paths.
-                                                        if (FileHelper.isMediaPath(targetFile.absolutePath)) FileHelper.notifyRenamed(context, obfuscatedFile.absolutePath, targetFile.absolutePath)
+                                                        if (FileHelper.isMediaPath(targetFile.absolutePath)) FileHelper.notifyFileMoved(context, obfuscatedFile.absolutePath, targetFile.absolutePath)
                                                         val remainingFolders = manifest.subfolders.orEmpty().filterNot { it.obfuscatedName == name }
                                                         val updatedManifest = manifest.copy(subfolders = remainingFolders)
-                                                        val encryptedManifest = FileHelper.encodeManifest(updatedManifest, password, keyFile)
+                                                        val encryptedManifest = FileHelper.encryptManifest(updatedManifest, password, keyFile)
                                                         java.io.File(folder, ".neko_manifest.enc").writeBytes(encryptedManifest)
                                                         // The in-memory manifest is refreshed only for a
                                                         // folder that is already open.
-                                                        if (FolderManifestStore.hasFolder(folder)) FolderManifestStore.reopenFolder(folder, updatedManifest)
+                                                        if (LockedFolderCache.hasFolder(folder)) LockedFolderCache.reopenFolder(folder, updatedManifest)
                                                         targetFile
                                                     } else null
                                                 } else null
@@ -244,7 +244,7 @@ class FolderOperation private constructor(
             }
             4 -> {
                 // A null password throws here.
-                return FileHelper.buildManifest(trackList as Context, playlistTitleColor as String, (onSelect as String?)!!, value as String)
+                return FileHelper.removeFromManifest(trackList as Context, playlistTitleColor as String, listOf(value as String), (onSelect as String?)!!)
             }
             5 -> {
                 val config = playlistTitleColor as Configuration

@@ -118,7 +118,7 @@ class FolderPasswordUpdater private constructor(
         }
 
         // Gather all folders to process
-        val folders = FileHelper.getLockedFolders(context).map { it.folderPath }
+        val folders = FileHelper.getRegistryEntries(context).map { it.folderPath }
         val internalRoot = File("/storage/emulated/0", "NekoVideo").absolutePath
 
         // The internal root is checked even when it is not in the locked list. distinct keeps it
@@ -132,8 +132,8 @@ class FolderPasswordUpdater private constructor(
         for ((i, folderPath) in encryptedFolders.withIndex()) {
             // Folders that already open with the new password but not with the old one are skipped
             if (IndexFiles.isLockedFolder(folderPath) ||
-                FileHelper.loadManifest(folderPath, newPassword) == null ||
-                FileHelper.loadManifest(folderPath, oldPassword) != null
+                FileHelper.readManifest(folderPath, newPassword) == null ||
+                FileHelper.readManifest(folderPath, oldPassword) != null
             ) {
                 val folderProgress: (Int, Int) -> Unit = { done, count ->
                     onProgress(i, totalFolders, done, count)
@@ -157,7 +157,7 @@ class FolderPasswordUpdater private constructor(
                     }
 
                     if (FileHelper.isLockedFolder(folderPath)) {
-                        val manifest = FileHelper.loadManifest(folderPath, oldPassword)
+                        val manifest = FileHelper.readManifest(folderPath, oldPassword)
                         if (manifest == null) {
                             onError("Invalid password")
                             return

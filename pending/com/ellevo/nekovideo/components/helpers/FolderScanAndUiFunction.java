@@ -46,12 +46,12 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
             case 0: {
                 File file = (File) target;
                 KeySet keySet = (KeySet) obj;
-                TypedLruMap verifiedRecords = IndexFiles.verifiedRecords;
+                TypedLruMap verifiedRecords = IndexFiles.recoveryCache;
                 IndexFiles indexFiles = IndexFiles.INSTANCE;
                 // flag forces a rescan: the cached scan is dropped, and indexed files are re-read
                 // rather than trusted.
                 if (z) {
-                    IndexFiles.scanCache.remove(file.getPath());
+                    IndexFiles.recordCache.remove(file.getPath());
                 }
                 if (file.isDirectory()) {
                     PortableVideoStore portableVideoStore = new PortableVideoStore(file);
@@ -95,7 +95,7 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
                                 // An indexed file is used as-is unless flag is set. Unindexed
                                 // files are always read.
                                 if (entry == null || z) {
-                                    RecordStamp recordStamp = IndexFiles.readFileAttributes(child);
+                                    RecordStamp recordStamp = IndexFiles.readFileStamp(child);
                                     if (recordStamp != null) {
                                         // Skip files whose content hashes to the indexed original
                                         if (entry != null && recordStamp.size == entry.getMetadata().getPayloadSize()) {
@@ -124,7 +124,7 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
                                         // The record is cached only if size and stamp are
                                         // unchanged after the read. A file that changed mid-read
                                         // stays unverified.
-                                        if (readEntry != null && bb.l.a(IndexFiles.readFileAttributes(child), recordStamp)) {
+                                        if (readEntry != null && bb.l.a(IndexFiles.readFileStamp(child), recordStamp)) {
                                             verifiedRecords.put(child.getPath(), new VerifiedRecord(recordStamp, readEntry.getEnvelopeSha256()));
                                         } else {
                                             verifiedRecords.remove(child.getPath());

@@ -49,19 +49,19 @@ public final class FolderSyncContinuation implements ab.c_2 {
                     bb.w_2 targetHolder = (bb.w_2) extra;
                     ab.c_2 callback = (ab.c_2) owner;
                     String result = (String) arg;
-                    FolderCache.INSTANCE.refreshFolders(context, na.l.N(new String[]{folderPath, (String) targetHolder.o}));
+                    FolderCache.INSTANCE.updateFolders(context, na.l.N(new String[]{folderPath, (String) targetHolder.o}));
                     lb.c0_2.z(new TagOperationRunner(callback, result, null, 0));
                     return unit;
                 }
             case 1:
                 {
                     String currentPath = (String) path;
-                    SecureFolderManager secureFolderManager = SecureFolderManager.instance;
+                    IndexFiles secureFolderManager = IndexFiles.INSTANCE;
                     String encryptedKey = (String) context;
                     HashSet selectedNames = (HashSet) extra;
                     EnvelopeWriteTask envelopeWriteTask = (EnvelopeWriteTask) owner;
                     DerivedKeyCache keys = (DerivedKeyCache) arg;
-                    TypedLruMap recoveryCache = SecureFolderManager.recoveryCache;
+                    TypedLruMap recoveryCache = IndexFiles.recoveryCache;
                     bb.l.e(keys, "keys");
                     File folder = new File(currentPath);
                     ShuffleSnapshot record = secureFolderManager.loadFolderRecord(folder, encryptedKey, keys);
@@ -86,7 +86,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                             PortableVideoStore$Entry entry = (PortableVideoStore$Entry) item;
                             try {
                                 File entryFile = new File(folder, entry.getDiskName());
-                                RecordStamp currentRecord = SecureFolderManager.readFileAttributes(entryFile);
+                                RecordStamp currentRecord = IndexFiles.readFileStamp(entryFile);
                                 if (currentRecord == null) {
                                     updates.put(entry.getDiskName(), null);
                                     recoveryCache.remove(entryFile.getPath());
@@ -114,7 +114,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                                     }
                                     PortableVideoStore$Entry verifiedEntry = (PortableVideoStore$Entry) verified;
                                     if (verifiedEntry != null
-                                            && bb.l.a(SecureFolderManager.readFileAttributes(entryFile), currentRecord)) {
+                                            && bb.l.a(IndexFiles.readFileStamp(entryFile), currentRecord)) {
                                         recoveryCache.put(entryFile.getPath(),
                                                 new VerifiedRecord(currentRecord, verifiedEntry.getEnvelopeSha256()));
                                         if (!verifiedEntry.equals(entry)) {
@@ -141,7 +141,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                                 }
                             }
                             FolderSnapshot updatedSnapshot = FolderSnapshot.copy(snapshot, merged, null, null, null, 30);
-                            manifest = SecureFolderManager.buildManifest(updatedSnapshot, folder);
+                            manifest = IndexFiles.buildManifest(updatedSnapshot, folder);
                             PortableVideoStore$Index index = new PortableVideoStore$Index(0, updatedSnapshot.entries, null,
                                     null, null, 29, null).bind$app_release(keys);
                             bb.l.e(index, "index");
@@ -151,7 +151,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                             bb.l.d(folderPath, "getPath(...)");
                             // Only cache the rebuilt record if the folder did not change meanwhile.
                             if (RecoveryIndexCache.fingerprint(folderPath).equals(stamp)) {
-                                SecureFolderManager.recordCache.put(folder.getPath(), updatedRecord);
+                                IndexFiles.recordCache.put(folder.getPath(), updatedRecord);
                             }
                         }
                     }
@@ -217,7 +217,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
     public FolderSyncContinuation(String path, String encryptedKey, HashSet selectedNames,
             EnvelopeWriteTask envelopeWriteTask) {
         this.label = 1;
-        SecureFolderManager secureFolderManager = SecureFolderManager.instance;
+        IndexFiles secureFolderManager = IndexFiles.INSTANCE;
         this.path = path;
         this.context = encryptedKey;
         this.extra = selectedNames;

@@ -27,11 +27,13 @@ internal object IndexFiles {
 
     private const val IN_PROGRESS_FILE = ".neko_lock_in_progress"
 
-    private val folderCache = ByPathCacheKey<String, Detection>(256, 0.75f, true, 0)
+    private val folderCache = TypedLruMap(256, 0.75f, true, 0)
 
-    private val recoveryCache = ByPathCacheKey<String, ByteArray?>(256, 0.75f, true, 2)
+    @JvmField
+    val recoveryCache = TypedLruMap(256, 0.75f, true, 2)
 
-    private val recordCache = ByPathCacheKey<String, ShuffleSnapshot>(32, 0.75f, true, 1)
+    @JvmField
+    val recordCache = TypedLruMap(32, 0.75f, true, 1)
 
     private var activeKeys: KeySet? = null
 
@@ -54,7 +56,7 @@ internal object IndexFiles {
         // invalidateCache drops it after this object changes the folder.
         val stamp = folder.lastModified()
         synchronized(folderCache) {
-            folderCache[folder.absolutePath]?.takeIf { it.modified == stamp }?.let { return it.found }
+            (folderCache[folder.absolutePath] as Detection?)?.takeIf { it.modified == stamp }?.let { return it.found }
         }
         val visible = files?.let(::filterVisibleFiles) ?: listVisibleFiles(folder)
         // An empty folder is never reported as locked.
@@ -74,7 +76,8 @@ internal object IndexFiles {
             )
     }
 
-    fun readFileStamp(file: File): FileStamp? =
+    @JvmStatic
+    fun readFileStamp(file: File): RecordStamp? =
         runCatching {
             val attributes = Files.readAttributes(file.toPath(), BasicFileAttributes::class.java)
             // Anything other than a regular file gives null, and so does any I/O or permission
@@ -82,7 +85,7 @@ internal object IndexFiles {
             if (!attributes.isRegularFile) {
                 null
             } else {
-                FileStamp(
+                RecordStamp(
                     attributes.size(),
                     attributes.lastModifiedTime(),
                     attributes.creationTime(),
@@ -177,7 +180,7 @@ internal object IndexFiles {
         // The fingerprint is read before and after loading. The record is cached only if it did
         // not change in between, so a concurrent write is not cached under the old stamp.
         val stamp = RecoveryIndexCache.fingerprint(folder.path)
-        (recordCache[folder.path]?.takeIf { it.stamp == stamp })?.let { return it }
+        ((recordCache[folder.path] as ShuffleSnapshot?)?.takeIf { it.stamp == stamp })?.let { return it }
         val snapshot = loadIndex(folder, password, includeSubfolders = false) ?: return null
         val record =
             ShuffleSnapshot(
@@ -269,7 +272,7 @@ internal object IndexFiles {
             // failure leaves the encrypted copies indexed and is never rolled back.
             saveIndex(folder, newIndex, password)
             committed = true
-            FileHelper.updateFolderRecord(appContext, folder.absolutePath, newIndex.name, newIndex.entries.size)
+            FileHelper.registerFolder(appContext, folder.absolutePath, newIndex.name, newIndex.entries.size)
             renamedFolders.forEach { (from, to) ->
                 FileHelper.notifyFileMoved(appContext, from.absolutePath, to.absolutePath)
             }
@@ -419,8 +422,8 @@ internal object IndexFiles {
         password: String,
     ): String {
         val parent = folder.parentFile ?: return folder.name
-        if (!FileHelper.isSecureFolderPath(parent.absolutePath)) return folder.name
-        return FileHelper.loadManifest(parent.absolutePath, password)
+        if (!FileHelper.hasManifest(parent.absolutePath)) return folder.name
+        return FileHelper.readManifest(parent.absolutePath, password)
             ?.subfolders
             ?.firstOrNull { it.obfuscatedName == folder.name }
             ?.originalName
@@ -508,7 +511,8 @@ internal object IndexFiles {
         return false
     }
 
-    private fun buildManifest(
+    @JvmStatic
+    fun buildManifest(
         snapshot: FolderSnapshot,
         folder: File,
     ): LockedFolderManifest =
@@ -574,7 +578,7 @@ internal object IndexFiles {
             File(folder, "$THUMBS_DIR/${entry.diskName}").delete()
             File(folder, "$THUMBS_DIR/${entry.diskName}.jpg").delete()
         }
-        FileHelper.updateFolderRecord(appContext, path, snapshot.name, snapshot.entries.size)
+        FileHelper.registerFolder(appContext, path, snapshot.name, snapshot.entries.size)
         return outputs to buildManifest(snapshot, folder)
     }
 
@@ -671,7 +675,7 @@ internal object IndexFiles {
         return output
     }
 
-    private fun loadIndex(
+    fun loadIndex(
         folder: File,
         password: String,
         includeSubfolders: Boolean,

@@ -14,9 +14,9 @@ public final class LoadSnapshotContinuation extends sa.c_2 {
     public long tempLong;
     public Object result;
     public int label;
-    public final FileMover owner;
+    public final VideoTagRepositoryImpl owner;
 
-    public LoadSnapshotContinuation(FileMover owner, sa.c_2 continuation) {
+    public LoadSnapshotContinuation(VideoTagRepositoryImpl owner, sa.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

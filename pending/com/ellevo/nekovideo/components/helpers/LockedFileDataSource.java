@@ -46,7 +46,7 @@ public final class LockedFileDataSource implements i5.h_2 {
         bb.l.d(string, "toString(...)");
         if (jb.o_2.o0(string, "locked://")) {
             String strRemovePrefix = jb.h_2.C0("locked://", string);
-            byte[] fileBytes = FolderManifestStore.getFileBytes(strRemovePrefix);
+            byte[] fileBytes = LockedFolderCache.getFileBytes(strRemovePrefix);
             if (fileBytes != null) {
                 XorFileDataSource xorFileDataSource = new XorFileDataSource(fileBytes);
                 h7.c_2 dataSpecBuilder = dataSpec.a();

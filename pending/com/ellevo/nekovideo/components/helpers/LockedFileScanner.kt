@@ -26,7 +26,7 @@ class LockedFileScanner(
         val progressState = Ref.ObjectRef<ShuffleProgress?>()
         // Versions captured here are the baseline for every ensureSessionCurrent call below, so a
         // password or settings change at any point during the scan aborts it.
-        val initialPasswordVersion = FolderManifestStore.getPasswordVersion()
+        val initialPasswordVersion = LockedFolderCache.passwordVersion
         val initialSettingsVersion = ActionLoop.settingsVersion
         ensureSessionCurrent(scope, initialPasswordVersion, initialSettingsVersion, sessionToken)
         emitProgress(
@@ -151,24 +151,24 @@ class LockedFileScanner(
             if (folderData != null && sessionToken != null) {
                 ensureSessionCurrent(scope, initialPasswordVersion, initialSettingsVersion, sessionToken)
                 // The folder is only reopened when the store holds a different manifest.
-                if (FolderManifestStore.getManifest(folder) != folderData) {
+                if (LockedFolderCache.getManifest(folder) != folderData) {
                     // Entries without portable metadata need the password-derived key
                     val derivedKey =
                         if (folderData.files.any { it.portableMetadata == null })
                             // The key is only derived when at least one entry lacks portable
                             // metadata.
-                            ManifestBuilder.deriveKey(
+                            FileHelper.deriveKey(
                                 sessionToken,
                                 Base64.decode(folderData.salt, Base64.NO_WRAP)
                             )
                         else ByteArray(32)
                     try {
                         ensureSessionCurrent(scope, initialPasswordVersion, initialSettingsVersion, sessionToken)
-                        FolderManifestStore.openFolder(
-                            encryptionKey = derivedKey,
-                            data = folderData,
-                            folderPath = folder,
-                            password = sessionToken
+                        LockedFolderCache.openFolder(
+                            derivedKey,
+                            folderData,
+                            folder,
+                            sessionToken
                         )
                     } finally {
                         // Key bytes are wiped whether openFolder returns or throws.
@@ -280,10 +280,10 @@ class LockedFileScanner(
             // Scope cancellation is checked before session state, so a cancelled job stops even if
             // nothing else changed.
             scope.coroutineContext.ensureActive()
-            if (initialPasswordVersion != FolderManifestStore.getPasswordVersion() ||
+            if (initialPasswordVersion != LockedFolderCache.passwordVersion ||
                 initialSettingsVersion != ActionLoop.settingsVersion ||
                 sessionToken != null &&
-                FolderManifestStore.getPassword() != sessionToken
+                LockedFolderCache.getPassword() != sessionToken
             ) {
                 // On the JVM this is the coroutine cancellation type, so callers see a normal
                 // cancellation rather than a failure.

@@ -14,7 +14,7 @@ internal class LockedFolderCoroutine {
         val totalVideos = paths.size
         // The password is checked before anything is deleted, so a wrong password leaves the
         // folder untouched.
-        ManifestBuilder.verifyPassword(folderPath, password)
+        FileHelper.readManifest(folderPath, password)
             ?: error("Invalid password or unavailable private metadata")
         val folder = File(folderPath).canonicalFile
         // Canonical paths resolve ".." and links, so each selected entry must sit directly inside
@@ -26,7 +26,7 @@ internal class LockedFolderCoroutine {
                 val file = File(path)
                 if (file.isDirectory) {
                     // A locked subfolder is closed before its files are removed.
-                    if (ManifestBuilder.isLockedFolder(path)) FolderManifestStore.closeFolder(path)
+                    if (FileHelper.isLockedFolder(path)) LockedFolderCache.closeFolder(path)
                     check(file.deleteRecursively()) { "Could not delete folder" }
                 } else {
                     check(file.delete()) { "Could not delete video" }
@@ -34,7 +34,7 @@ internal class LockedFolderCoroutine {
                 // A name is recorded only after its deletion succeeded, so the metadata rebuild
                 // covers exactly what was removed.
                 remainingNames += file.name
-                FileMover.removeVideoRecords(context, path)
+                VideoTagRepositoryImpl.handleDeletedFile(context, path)
                 withContext(Dispatchers.Main) {
                     // Progress counts from one, so the third of five entries reports (3, 5).
                     PairInvokeContinuation(progressCallback, index + 1, totalVideos, 1).invoke()
@@ -43,9 +43,9 @@ internal class LockedFolderCoroutine {
         } finally {
             // The metadata is updated for everything deleted so far, even when a later deletion fails.
             if (remainingNames.isNotEmpty()) {
-                val updated = ManifestBuilder.buildManifest(context, folderPath, remainingNames, password)
+                val updated = FileHelper.removeFromManifest(context, folderPath, remainingNames, password)
                     ?: error("Could not update private folder metadata")
-                FolderManifestStore.reopenFolder(folderPath, updated)
+                LockedFolderCache.reopenFolder(folderPath, updated)
             }
         }
     }

@@ -11,8 +11,8 @@ import java.io.FileNotFoundException
  */
 internal class MissingFileScanCoroutine(private val context: Context, private val progressCallback: DispatchCoroutine) {
     suspend fun scan(): MissingVideoTagCleanupResult {
-        val repository = FileMover.repositoryFor(context)
-        val paths = repository.observeTagBackups()
+        val repository = VideoTagRepositoryImpl.repositoryFor(context)
+        val paths = repository.getPaths()
 
         val missingPaths = mutableListOf<String>()
         paths.forEachIndexed { index, path ->
@@ -57,13 +57,13 @@ internal class MissingFileScanCoroutine(private val context: Context, private va
         }
 
         // Rows are removed in batches of 500, and the affected counts are added together.
-        val removedRows = missingPaths.chunked(500).sumOf { repository.findTagsByNames(it) }
+        val removedRows = missingPaths.chunked(500).sumOf { repository.resetPaths(it) }
 
         // The other records are cleaned only when some tag row was actually removed.
         if (removedRows > 0) {
             val missingSet = missingPaths.toSet()
-            FileMover.removeMissingRecords(context, missingSet)
-            FileMover.purgeTagLinks(missingPaths.toSet())
+            VideoTagRepositoryImpl.removeMissingRecords(context, missingSet)
+            VideoTagRepositoryImpl.purgeTagLinks(missingPaths.toSet())
         }
         return MissingVideoTagCleanupResult(paths.size, missingPaths.size, removedRows)
     }

@@ -68,7 +68,7 @@ class NumberedFileRenamer(
         renamedLoadingSetter.runOnIo(counter + 1, filePaths.size)
         return@s
       }
-      FileMover.updatePath(appContext, current.absolutePath, newFile.absolutePath)
+      VideoTagRepositoryImpl.updatePath(appContext, current.absolutePath, newFile.absolutePath)
       existingNames.add(potentialNewFilename)
       ++successful
       ++index

@@ -44,7 +44,7 @@ public abstract class PinnedFolders {
             return name;
         }
         FileHelper fileHelper = FileHelper.INSTANCE;
-        LockedFolderRegistryEntry locked = FileHelper.lockedEntry(context, folderPath);
+        LockedFolderRegistryEntry locked = FileHelper.getRegistryEntry(context, folderPath);
         if (locked != null) {
             String originalFolderName = locked.getOriginalFolderName();
             if (originalFolderName != null) {

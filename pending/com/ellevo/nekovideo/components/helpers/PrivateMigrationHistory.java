@@ -55,7 +55,7 @@ public final class PrivateMigrationHistory {
             Set confirmedFolders = na.m.y0(confirmedSet == null ? na.w_2.o : confirmedSet);
             Context applicationContext = appContext;
             Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
-            Iterable<LockedFolderRegistryEntry> lockedFolders = FileHelper.getLockedFolders(applicationContext);
+            Iterable<LockedFolderRegistryEntry> lockedFolders = FileHelper.getRegistryEntries(applicationContext);
             Set<String> lockedPaths = new HashSet<String>();
             for (LockedFolderRegistryEntry lockedFolderRegistryEntry : lockedFolders) {
                 // If canonicalising fails, the raw registered path is used, so every locked folder

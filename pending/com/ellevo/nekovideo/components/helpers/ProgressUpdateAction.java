@@ -60,7 +60,7 @@ public final class ProgressUpdateAction implements Function2 {
                     // With no token, reading and key work are skipped, but progress still moves to
                     // 65.
                     if (this.token != null) {
-                        SecureFolderManager manager = SecureFolderManager.INSTANCE;
+                        IndexFiles manager = IndexFiles.INSTANCE;
                         Collection collection = (Collection) paths;
                         SessionGuard guard = new SessionGuard(this.scope, this.generation, this.sessionId, this.token);
                         // Selector 2 reports key-stage progress within the 10 to 65 band.
@@ -71,8 +71,8 @@ public final class ProgressUpdateAction implements Function2 {
                             byte[] bytes;
                             // Paths that cannot be read, or that read as null, are skipped, so
                             // contents can be shorter than paths.
-                            if (SecureFolderManager.canRead(path)) {
-                                bytes = SecureFolderManager.readBytes(path);
+                            if (IndexFiles.canRead(path)) {
+                                bytes = IndexFiles.readBytes(path);
                             } else {
                                 bytes = null;
                             }

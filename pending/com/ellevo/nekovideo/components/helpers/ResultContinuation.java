@@ -4,9 +4,9 @@ public final class ResultContinuation extends sa.c_2 {
     public Object tempRef;
     public Object result;
     public int label;
-    public final FileMover owner;
+    public final VideoTagRepositoryImpl owner;
 
-    public ResultContinuation(FileMover owner, sa.c_2 continuation) {
+    public ResultContinuation(VideoTagRepositoryImpl owner, sa.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

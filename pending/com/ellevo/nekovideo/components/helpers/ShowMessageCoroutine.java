@@ -97,8 +97,8 @@ public final class ShowMessageCoroutine extends SuspendLambda implements Functio
                     // password stored, the file is deleted, the manifest stays unchanged, and the
                     // result is still true.
                     if (file.delete()) {
-                        ConcurrentHashMap concurrentHashMap = FolderManifestStore.sessions;
-                        String str = FolderManifestStore.password;
+                        ConcurrentHashMap concurrentHashMap = LockedFolderCache.sessions;
+                        String str = LockedFolderCache.password;
                         if (str != null) {
                             FileHelper fileHelper = FileHelper.INSTANCE;
                             Context context = this.context;
@@ -107,7 +107,7 @@ public final class ShowMessageCoroutine extends SuspendLambda implements Functio
                             LockedFolderManifest manifest = fileHelper.removeFromManifest(context, parent, ma.m.B(name), str);
                             // A null manifest leaves the open folder session unchanged.
                             if (manifest != null) {
-                                FolderManifestStore.reopenFolder(parent, manifest);
+                                LockedFolderCache.reopenFolder(parent, manifest);
                             }
                         }
                         return Boolean.TRUE;

@@ -3,16 +3,16 @@ package com.ellevo.nekovideo.components.helpers;
 import java.util.Set;
 
 /**
- * Continuation for the suspend function {@code FileMover.move}.
+ * Continuation for the suspend function {@code VideoTagRepositoryImpl.move}.
  */
 public final class SuspendContinuation2 extends sa.c_2 {
     public Object result;
     public int stateBits;
-    public final FileMover owner;
+    public final VideoTagRepositoryImpl owner;
     public Set paths;
-    public FileMover pending;
+    public VideoTagRepositoryImpl pending;
 
-    public SuspendContinuation2(FileMover owner, sa.c_2 completion) {
+    public SuspendContinuation2(VideoTagRepositoryImpl owner, sa.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package com.ellevo.nekovideo.components.helpers;
 
-// Continuation state for FileMover.move
+// Continuation state for VideoTagRepositoryImpl.move
 public final class SuspendResultContinuation extends sa.c_2 {
     public Object result;
     public int label;
-    public final FileMover owner;
+    public final VideoTagRepositoryImpl owner;
 
-    public SuspendResultContinuation(FileMover fileMover, sa.c_2 completion) {
+    public SuspendResultContinuation(VideoTagRepositoryImpl fileMover, sa.c_2 completion) {
         super(completion);
         this.owner = fileMover;
     }

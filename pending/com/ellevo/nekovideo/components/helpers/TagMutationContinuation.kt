@@ -24,21 +24,21 @@ internal suspend fun TagRepository.runTagMutation(operation: String?, request: T
         "resetPaths" -> resetPaths(request.paths)
         "addRefs" -> { addRefs(request.refs); true }
         "rename" -> {
-            val tag = getTagsUnmanaged().find { it.id == request.id } ?: throw IllegalStateException("Required value was null.")
+            val tag = getAllTags().find { it.id == request.id } ?: throw IllegalStateException("Required value was null.")
             // Limits apply to the raw name, so surrounding spaces count toward the 1024
             // characters, and an all-space name is rejected.
             if (request.name.isBlank() || request.name.length > 1024) throw IllegalArgumentException("Failed requirement.")
             val name = request.name.trim()
             // Duplicate check uses the trimmed name and the stored tag's scope, so padded input
             // still collides.
-            if (existsTagByNameAroundId(request.id, name, tag.scope)) throw IllegalStateException("exists")
+            if (existsOther(request.id, name, tag.scope)) throw IllegalStateException("exists")
             rename(request.id, name)
             true
         }
         "insertTag" -> {
             val tag = checkNotNull(request.tag)
             if (tag.name.isBlank() || tag.name.length > 1024) throw IllegalArgumentException("Failed requirement.")
-            if (existsTag(tag.name.trim(), tag.scope)) throw IllegalStateException("exists")
+            if (exists(tag.name.trim(), tag.scope)) throw IllegalStateException("exists")
             // New rows get id 0 so the database assigns one; the remaining fields keep their defaults.
             insertTag(tag.copy(id = 0, name = tag.name.trim()))
         }

@@ -51,7 +51,7 @@ class TagRecoveryBackup(
         dao.deleteAll()
         val tagIds = tags.associate { tag ->
             VideoTagRepositoryImpl.key(tag.name, tag.scope) to
-                dao.upsertTag(
+                dao.insertTag(
                     TagEntity(
                         name = tag.name,
                         scope = tag.scope,
@@ -67,7 +67,7 @@ class TagRecoveryBackup(
                 VideoTagCrossRef(path, it)
             }
         }.distinctBy { it.videoPath to it.tagId }
-        if (restoredRefs.isNotEmpty()) dao.insertTagWithLinks(restoredRefs)
+        if (restoredRefs.isNotEmpty()) dao.addRefs(restoredRefs)
         return TagBackupImportResult(
             importedCount = importedCount,
             restoredVideoTagCount = restoredRefs.size

@@ -28,7 +28,7 @@ class TagRpcClient(val context: Context) : TagRepository {
      * make chunks of 250, 250 and 100, and the result is their three counts added. An empty list
      * makes no call and returns 0.
      */
-    override suspend fun findTagsByNames(names: List<String>): Int = names.chunked(250).sumOf { chunk ->
+    override suspend fun resetPaths(paths: List<String>): Int = paths.chunked(250).sumOf { chunk ->
         (TagSyncManager.runTagSyncOrNotify(
             context,
             TagMutationContinuation(this, "resetPaths", TagRpc(paths = chunk), Int::class.javaObjectType, null, 1)
@@ -39,107 +39,107 @@ class TagRpcClient(val context: Context) : TagRepository {
      * The results are collected into an insertion-ordered set, so a path returned by several
      * chunks appears once. An empty tagNames list yields an empty list.
      */
-    override suspend fun anyOfPaths(tagNames: List<String>, scope: TagScope?): List<String> =
-        tagNames.distinct().chunked(250).flatMapTo(mutableSetOf()) { chunk ->
-            runRpcQuery("any", TagRpc(scope = scope, tokens = chunk), String::class.java)
+    override suspend fun matchAny(ids: List<Long>, scope: TagScope): List<String> =
+        ids.distinct().chunked(250).flatMapTo(mutableSetOf()) { chunk ->
+            runRpcQuery("any", TagRpc(scope = scope, ids = chunk), String::class.java)
         }.toList()
 
     // Each chunk only covers part of the tags, so the per-chunk results are intersected.
-    override suspend fun allOfPaths(tagNames: List<String>, size: Int, scope: TagScope?): List<String> =
-        tagNames.distinct().chunked(250).map { chunk ->
-            runRpcQuery("all", TagRpc(scope = scope, tokens = chunk, total = chunk.size), String::class.java).toSet()
+    override suspend fun matchAll(ids: List<Long>, count: Int, scope: TagScope): List<String> =
+        ids.distinct().chunked(250).map { chunk ->
+            runRpcQuery("all", TagRpc(scope = scope, ids = chunk, count = chunk.size), String::class.java).toSet()
         }.reduceOrNull { acc, next -> acc.intersect(next) }.orEmpty().toList()
 
     /**
      * first() throws NoSuchElementException if the query returns no element.
      */
-    override suspend fun existsTag(name: String, scope: TagScope): Boolean =
+    override suspend fun exists(name: String, scope: TagScope): Boolean =
         runRpcQuery("exists", TagRpc(scope = scope, name = name), Boolean::class.javaObjectType).first()
 
-    override suspend fun getAllTagBackups(): List<VideoTagCrossRef> =
+    override suspend fun getAllRefs(): List<VideoTagCrossRef> =
         runRpcQuery("allRefs", TagRpc(), VideoTagCrossRef::class.java)
 
-    override suspend fun countsForPaths(paths: List<String>): List<VideoTagCount> =
+    override suspend fun getCounts(paths: List<String>): List<VideoTagCount> =
         runRpcQuery("counts", TagRpc(paths = paths), VideoTagCount::class.java)
 
-    override suspend fun findTagBackupsByName(exactName: String): Int =
-        runRpcQuery("count", TagRpc(path = exactName), Int::class.javaObjectType).first()
+    override suspend fun getCount(path: String): Int =
+        runRpcQuery("count", TagRpc(path = path), Int::class.javaObjectType).first()
 
-    override suspend fun findTagByCreatedAt(createdAt: Long, name: String, scope: TagScope): Boolean =
-        runRpcQuery("existsOther", TagRpc(scope = scope, createdAt = createdAt, name = name), Boolean::class.javaObjectType).first()
+    override suspend fun existsOther(id: Long, name: String, scope: TagScope): Boolean =
+        runRpcQuery("existsOther", TagRpc(scope = scope, id = id, name = name), Boolean::class.javaObjectType).first()
 
     /**
      * Ids are de-duplicated before chunking. Results keep chunk order and are not de-duplicated.
      */
-    override suspend fun findTagsByIds(ids: List<String>): List<VideoTagCrossRef> =
-        ids.distinct().chunked(250).flatMap { chunk ->
+    override suspend fun getRefsForPaths(paths: List<String>): List<VideoTagCrossRef> =
+        paths.distinct().chunked(250).flatMap { chunk ->
             runRpcQuery("refsForPaths", TagRpc(paths = chunk), VideoTagCrossRef::class.java)
         }
 
-    override suspend fun findTagIdByCreatedAtAndName(createdAt: Long, name: String): Unit =
-        runRpcVoid("rename", TagRpc(createdAt = createdAt, name = name))
+    override suspend fun rename(id: Long, name: String): Unit =
+        runRpcVoid("rename", TagRpc(id = id, name = name))
 
-    override suspend fun deleteTagByNameAndScope(path: String, prefix: String) =
-        runRpcVoid("resetTree", TagRpc(path = path, prefix = prefix))
+    override suspend fun resetTree(path: String, pattern: String) =
+        runRpcVoid("resetTree", TagRpc(path = path, pattern = pattern))
 
-    override suspend fun deleteTagsOlderThan(olderThan: Long) =
-        runRpcVoid("deleteTag", TagRpc(createdAt = olderThan))
+    override suspend fun deleteTag(id: Long) =
+        runRpcVoid("deleteTag", TagRpc(id = id))
 
     /**
      * The cast throws if the result is null or not a Long.
      */
-    override suspend fun upsertTag(tag: TagEntity): Long =
+    override suspend fun insertTag(tag: TagEntity): Long =
         TagSyncManager.runTagSyncOrNotify(
             context,
             TagMutationContinuation(this, "insertTag", TagRpc(tag = tag), Long::class.javaObjectType, null, 1)
         ) as Long
 
-    override suspend fun countTagLinksByName(path: String, prefix: String): List<String> =
-        runRpcQuery("tree", TagRpc(path = path, prefix = prefix), String::class.java)
+    override suspend fun getTree(path: String, pattern: String): List<String> =
+        runRpcQuery("tree", TagRpc(path = path, pattern = pattern), String::class.java)
 
-    override suspend fun findTagsByNameAndScope(scope: TagScope): List<TagVideoCount> =
+    override suspend fun getTagCounts(scope: TagScope): List<TagVideoCount> =
         runRpcQuery("tagCounts", TagRpc(scope = scope), TagVideoCount::class.java)
 
-    override suspend fun findTagIdsByNameAndScope(path: String, newPath: String): Unit =
+    override suspend fun moveRef(path: String, newPath: String): Unit =
         runRpcVoid("moveRef", TagRpc(path = path, newPath = newPath))
 
     // Each chunk only covers part of the paths, so the per-chunk results are intersected.
-    override suspend fun removeTagLinks(paths: List<String>, size: Int, scope: TagScope?): List<Long> =
+    override suspend fun getCommonTags(paths: List<String>, count: Int, scope: TagScope): List<Long> =
         paths.distinct().chunked(250).map { chunk ->
-            runRpcQuery("common", TagRpc(scope = scope, total = chunk.size, paths = chunk), Long::class.javaObjectType).toSet()
+            runRpcQuery("common", TagRpc(scope = scope, count = chunk.size, paths = chunk), Long::class.javaObjectType).toSet()
         }.reduceOrNull { acc, next -> acc.intersect(next) }.orEmpty().toList()
 
-    override suspend fun countTags(): List<TagEntity> =
+    override suspend fun getAllTags(): List<TagEntity> =
         runRpcQuery("allTags", TagRpc(), TagEntity::class.java)
 
-    override suspend fun counttTagsByFilterScope(scope: TagScope): List<TagEntity> =
+    override suspend fun getTags(scope: TagScope): List<TagEntity> =
         runRpcQuery("tags", TagRpc(scope = scope), TagEntity::class.java)
 
     /**
      * Every id chunk is sent with every token chunk, so 600 ids and 300 tokens make 3 × 2 = 6
      * calls. An empty list on either side sends nothing.
      */
-    override suspend fun replaceTagLinks(ids: List<String>, tokens: List<String>) {
-        ids.chunked(250).forEach { idChunk ->
-            tokens.chunked(250).forEach { tokenChunk ->
-                runRpcVoid("removeRefs", TagRpc(paths = idChunk, tokens = tokenChunk))
+    override suspend fun removeRefs(paths: List<String>, ids: List<Long>) {
+        paths.chunked(250).forEach { idChunk ->
+            ids.chunked(250).forEach { tokenChunk ->
+                runRpcVoid("removeRefs", TagRpc(paths = idChunk, ids = tokenChunk))
             }
         }
     }
 
-    override suspend fun observeTagBackups(): List<String> =
+    override suspend fun getPaths(): List<String> =
         runRpcQuery("paths", TagRpc(), String::class.java)
 
     /**
      * This always throws, with the localized message as its text.
      */
-    override suspend fun insertTagWithLinks() {
+    override suspend fun deleteAll() {
         throw IllegalStateException(context.getString(R.string.tag_sync_restore_in_normal))
     }
 
     /**
      * Pairs are not de-duplicated, and each chunk of 250 is one call.
      */
-    override suspend fun addRefs(pairs: List<String>) =
-        pairs.chunked(250).forEach { runRpcVoid("addRefs", TagRpc(pairs = it)) }
+    override suspend fun addRefs(refs: List<VideoTagCrossRef>) =
+        refs.chunked(250).forEach { runRpcVoid("addRefs", TagRpc(refs = it)) }
 }

@@ -32,8 +32,8 @@ suspend fun handleTagRpc(uri: Uri, provider: TagSyncProvider, tags: TagRepositor
         "allRefs" -> tags.getAllRefs()
         "backup" -> {
             // Throws IllegalStateException if the provider has no context yet.
-            val enabled = FileMover.hasRemoteBackup(checkNotNull(provider.context))
-            listOf(TagRemoteBackup(enabled, FileMover.remoteBackupTime(checkNotNull(provider.context))))
+            val enabled = VideoTagRepositoryImpl.hasRemoteBackup(checkNotNull(provider.context))
+            listOf(TagRemoteBackup(enabled, VideoTagRepositoryImpl.remoteBackupTime(checkNotNull(provider.context))))
         }
         "change" -> listOf(TagSyncManager.pendingRemoteChange)
         else -> error("Unsupported TAG query")

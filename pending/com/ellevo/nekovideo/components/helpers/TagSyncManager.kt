@@ -110,10 +110,10 @@ internal object TagSyncManager {
                         previousRemote?.epoch == remote.epoch &&
                             remote.version == previousRemote!!.version + 1
                     }
-                FileMover.notifyTagsChanged(paths)
+                VideoTagRepositoryImpl.notifyTagsChanged(paths)
             }
         }.onFailure {
-            FileMover.notifyTagsChanged(null)
+            VideoTagRepositoryImpl.notifyTagsChanged(null)
         }
     }
 

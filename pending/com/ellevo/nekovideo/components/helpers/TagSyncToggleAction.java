@@ -47,7 +47,7 @@ public final class TagSyncToggleAction implements ab.a_2 {
                         TagSyncManager.lastRemoteChange = null;
                         context.getSharedPreferences("tag_sync_connection", 0).edit().putBoolean("enabled", false)
                                 .commit();
-                        VideoTagRepositoryImpl.INSTANCE.clear(null);
+                        VideoTagRepositoryImpl.INSTANCE.notifyTagsChanged(null);
                         ob.m0_2 versionState = TagSyncManager.versionState;
                         versionState.j(null, ((Number) versionState.getValue()).longValue() + 1L);
                     } else {

@@ -44,7 +44,7 @@ class TagSyncWorker(
                 .commit()
         )
 
-        FileMover.onTagSyncConnected()
+        VideoTagRepositoryImpl.onTagSyncConnected()
 
         TagSyncManager.startObserving(
             context
@@ -76,7 +76,7 @@ class TagSyncWorker(
         // Either the in-memory request or the saved pending flag is enough to go on; only with
         // both unset does this return.
         if (
-            !FileMover.autoBackupRequested &&
+            !VideoTagRepositoryImpl.autoBackupRequested &&
             !prefs.getBoolean(
                 "tags_auto_backup_pending",
                 false
@@ -85,11 +85,11 @@ class TagSyncWorker(
             return
         }
 
-        FileMover.prepareAutoBackup(
+        VideoTagRepositoryImpl.prepareAutoBackup(
             context
         )
 
-        FileMover.writeAutoBackup(
+        VideoTagRepositoryImpl.writeAutoBackup(
             context,
             write = null
         )
@@ -105,9 +105,9 @@ class TagSyncWorker(
         // Cleared before the pending check, so the slot is released even when there is nothing to
         // flush.
         synchronized(
-            FileMover.backupLock
+            VideoTagRepositoryImpl.backupLock
         ) {
-            FileMover.scheduledBackup =
+            VideoTagRepositoryImpl.scheduledBackup =
                 null
         }
 
@@ -126,7 +126,7 @@ class TagSyncWorker(
             return
         }
 
-        FileMover.flushAutoBackup(
+        VideoTagRepositoryImpl.flushAutoBackup(
             context,
             write = null
         )
@@ -134,49 +134,49 @@ class TagSyncWorker(
 
     suspend fun ensureBackupWhitelistConfigured():
             Result<Any?> {
-        return FileMover.ensureBackupWhitelist(
+        return VideoTagRepositoryImpl.ensureBackupWhitelist(
             context
         )
     }
 
     suspend fun refreshBackupWhitelistDescriptorIfConfigured() =
-        FileMover.refreshBackupWhitelistDescriptor(
+        VideoTagRepositoryImpl.refreshBackupWhitelistDescriptor(
             context
         )
 
     suspend fun mergeNormalBackupDeviceAuthoritative() =
-        FileMover.mergeNormalBackup(
+        VideoTagRepositoryImpl.mergeNormalBackup(
             context
         )
 
     suspend fun exportNormalAuthoritativeMerges() =
-        FileMover.exportAuthoritativeMerges(
+        VideoTagRepositoryImpl.exportAuthoritativeMerges(
             context,
             TagScope.NORMAL
         )
 
     suspend fun exportNormalGlobalSaf() =
-        FileMover.safSync(
+        VideoTagRepositoryImpl.safSync(
             context
         ).exportGlobal(
             TagScope.NORMAL
         )
 
     suspend fun exportPrivateAuthoritativeMerges() =
-        FileMover.exportAuthoritativeMerges(
+        VideoTagRepositoryImpl.exportAuthoritativeMerges(
             context,
             TagScope.PRIVATE
         )
 
     suspend fun exportPrivateGlobalSaf() =
-        FileMover.safSync(
+        VideoTagRepositoryImpl.safSync(
             context
         ).exportGlobal(
             TagScope.PRIVATE
         )
 
     suspend fun downloadCatalogueJson() =
-        FileMover.downloadCatalogueJson(
+        VideoTagRepositoryImpl.downloadCatalogueJson(
             context
         )
 }

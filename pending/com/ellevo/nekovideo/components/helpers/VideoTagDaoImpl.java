@@ -6,13 +6,13 @@ import java.util.List;
  * Every method builds or picks a statement and runs it through v3.e_2.l on database. Reads pass
  * (true, false) and writes pass (false, true).
  */
-public final class VideoTagDaoImpl implements TagDao {
+public final class VideoTagDaoImpl implements TagRepository {
     @Override
-    public final Object observeTagsInScope(TagScope scope, sa.i_2 suspendLambda) {
+    public final Object getTags(TagScope scope, kotlin.coroutines.Continuation suspendLambda) {
         return v3.e_2.l(new TagQueryAction(this, scope, 0), suspendLambda, this.database, true, false);
     }
     @Override
-    public final Object findTagsByIds(List list, qa.c_2 continuation) {
+    public final Object getRefsForPaths(List list, kotlin.coroutines.Continuation continuation) {
         // The IN list text depends on list.size(), so the statement is rebuilt on every call.
         StringBuilder sb = android.support.v4.media.d_2.q("SELECT * FROM video_tag_refs WHERE videoPath IN (");
         v3.e_2.c(sb, list.size());
@@ -24,7 +24,7 @@ public final class VideoTagDaoImpl implements TagDao {
      * Deletes every ref whose videoPath is in list. Nothing is selected.
      */
     @Override
-    public final Object findTagsByNames(List list, qa.c_2 continuation) {
+    public final Object resetPaths(List list, kotlin.coroutines.Continuation continuation) {
         StringBuilder sb = android.support.v4.media.d_2.q("DELETE FROM video_tag_refs WHERE videoPath IN (");
         v3.e_2.c(sb, list.size());
         sb.append(")");
@@ -42,7 +42,7 @@ public final class VideoTagDaoImpl implements TagDao {
     }
 
     @Override
-    public final Object getAllTagBackups(sa.c_2 continuation) {
+    public final Object getAllRefs(kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new SwitchLambdaBlock(22), continuation, this.database, true, false);
     }
 
@@ -52,7 +52,7 @@ public final class VideoTagDaoImpl implements TagDao {
      * list.size() unreachable.
      */
     @Override
-    public final Object allOfPaths(List list, int i, TagScope tagScope, sa.c_2 continuation) {
+    public final Object matchAll(List list, int i, TagScope tagScope, kotlin.coroutines.Continuation continuation) {
         StringBuilder sbQ = android.support.v4.media.d_2.q("SELECT r.videoPath FROM video_tag_refs r INNER JOIN video_tags t ON t.id = r.tagId WHERE r.tagId IN (");
         int iSize = list.size();
         v3.e_2.c(sbQ, iSize);
@@ -65,7 +65,7 @@ public final class VideoTagDaoImpl implements TagDao {
     }
 
     @Override
-    public final Object countTagLinksByName(String str, String str2, sa.c_2 continuation) {
+    public final Object getTree(String str, String str2, kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new VideoTagRefQuery(1, str, str2), continuation, this.database, true, false);
     }
 
@@ -85,12 +85,12 @@ public final class VideoTagDaoImpl implements TagDao {
     }
 
     @Override
-    public final Object addRefs(final List list, sa.c_2 continuation) {
+    public final Object addRefs(final List list, kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new DispatchLambda(5, this, list), continuation, this.database, false, true);
     }
 
     @Override
-    public final Object countTags(sa.c_2 continuation) {
+    public final Object getAllTags(kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new SwitchLambdaBlock(this), continuation, this.database, true, false);
     }
 
@@ -98,7 +98,7 @@ public final class VideoTagDaoImpl implements TagDao {
      * Paths with no refs get no row at all, rather than a row with a zero count.
      */
     @Override
-    public final Object countsForPaths(List list, sa.c_2 continuation) {
+    public final Object getCounts(List list, kotlin.coroutines.Continuation continuation) {
         StringBuilder sbQ = android.support.v4.media.d_2.q("SELECT videoPath, COUNT(*) AS tagCount FROM video_tag_refs WHERE videoPath IN (");
         v3.e_2.c(sbQ, list.size());
         sbQ.append(") GROUP BY videoPath");
@@ -106,32 +106,32 @@ public final class VideoTagDaoImpl implements TagDao {
     }
 
     @Override
-    public final Object deleteTagByNameAndScope(String str, String str2, sa.c_2 continuation) {
+    public final Object resetTree(String str, String str2, kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new VideoTagRefQuery(3, str, str2), continuation, this.database, false, true);
     }
 
     @Override
-    public final Object deleteTagsOlderThan(long j, sa.c_2 continuation) {
+    public final Object deleteTag(long j, kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new DeleteVideoTagAction(j), continuation, this.database, false, true);
     }
 
     @Override
-    public final Object existsTag(String str, TagScope tagScope, sa.c_2 continuation) {
+    public final Object exists(String str, TagScope tagScope, kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new DispatchLambda(this, str, tagScope), continuation, this.database, true, false);
     }
 
     @Override
-    public final Object findTagBackupsByName(String str, qa.c_2 continuation) {
+    public final Object getCount(String str, kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new FolderPathLambda(str, 2), continuation, this.database, true, false);
     }
 
     @Override
-    public final Object findTagByCreatedAt(long j, String str, TagScope tagScope, sa.c_2 continuation) {
+    public final Object existsOther(long j, String str, TagScope tagScope, kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new TagNameExistsQuery(this, str, tagScope, j), continuation, this.database, true, false);
     }
 
     @Override
-    public final Object findTagIdByCreatedAtAndName(long j, String str, sa.c_2 continuation) {
+    public final Object rename(long j, String str, kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new RenameTagTransaction(str, j), continuation, this.database, false, true);
     }
 
@@ -139,17 +139,17 @@ public final class VideoTagDaoImpl implements TagDao {
      * The two arguments reach the query in swapped order, str2 before str.
      */
     @Override
-    public final Object findTagIdsByNameAndScope(String str, String str2, sa.c_2 continuation) {
+    public final Object moveRef(String str, String str2, kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new VideoTagRefQuery(2, str2, str), continuation, this.database, false, true);
     }
 
     @Override
-    public final Object insertTagWithLinks(TagRecoveryBackup tagRecoveryBackup) {
+    public final Object deleteAll(kotlin.coroutines.Continuation tagRecoveryBackup) {
         return v3.e_2.l(new SwitchLambdaBlock(21), tagRecoveryBackup, this.database, false, true);
     }
 
     @Override
-    public final Object observeTagBackups(sa.i_2 suspendLambda) {
+    public final Object getPaths(kotlin.coroutines.Continuation suspendLambda) {
         return v3.e_2.l(new SwitchLambdaBlock(20), suspendLambda, this.database, true, false);
     }
 
@@ -158,7 +158,7 @@ public final class VideoTagDaoImpl implements TagDao {
      * the number of distinct paths, these are the tags that all of those paths share.
      */
     @Override
-    public final Object removeTagLinks(List list, int i, TagScope tagScope, sa.c_2 continuation) {
+    public final Object getCommonTags(List list, int i, TagScope tagScope, kotlin.coroutines.Continuation continuation) {
         StringBuilder sbQ = android.support.v4.media.d_2.q("SELECT r.tagId FROM video_tag_refs r INNER JOIN video_tags t ON t.id = r.tagId WHERE r.videoPath IN (");
         int iSize = list.size();
         v3.e_2.c(sbQ, iSize);
@@ -173,7 +173,7 @@ public final class VideoTagDaoImpl implements TagDao {
      * DISTINCT lists a video once even when it carries several of the tags.
      */
     @Override
-    public final Object anyOfPaths(List list, TagScope tagScope, sa.c_2 continuation) {
+    public final Object matchAny(List list, TagScope tagScope, kotlin.coroutines.Continuation continuation) {
         StringBuilder sbQ = android.support.v4.media.d_2.q("SELECT DISTINCT r.videoPath FROM video_tag_refs r INNER JOIN video_tags t ON t.id = r.tagId WHERE r.tagId IN (");
         int iSize = list.size();
         v3.e_2.c(sbQ, iSize);
@@ -183,7 +183,7 @@ public final class VideoTagDaoImpl implements TagDao {
     }
 
     @Override
-    public final Object getTagsInScope(TagScope tagScope, sa.c_2 continuation) {
+    public final Object getTagCounts(TagScope tagScope, kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new TagQueryAction(this, tagScope, 1), continuation, this.database, true, false);
     }
 
@@ -192,7 +192,7 @@ public final class VideoTagDaoImpl implements TagDao {
      * come after the iSize path placeholders.
      */
     @Override
-    public final Object replaceTagLinks(List list, List list2, sa.c_2 continuation) {
+    public final Object removeRefs(List list, List list2, kotlin.coroutines.Continuation continuation) {
         StringBuilder sbQ = android.support.v4.media.d_2.q("DELETE FROM video_tag_refs WHERE videoPath IN (");
         int iSize = list.size();
         v3.e_2.c(sbQ, iSize);
@@ -203,7 +203,7 @@ public final class VideoTagDaoImpl implements TagDao {
     }
 
     @Override
-    public final Object upsertTag(TagEntity tagEntity, sa.c_2 continuation) {
+    public final Object insertTag(TagEntity tagEntity, kotlin.coroutines.Continuation continuation) {
         return v3.e_2.l(new DispatchLambda(6, this, tagEntity), continuation, this.database, false, true);
     }
     public final VideoTagDatabase_Impl database;

@@ -27,7 +27,7 @@ public final class VideoTagRefQuery implements Function1 {
      */
     public VideoTagRefQuery(String videoPath, String pattern) {
         this.selector = 0;
-        SecureFolderManager manager = SecureFolderManager.INSTANCE;
+        IndexFiles manager = IndexFiles.INSTANCE;
         this.videoPath = videoPath;
         this.pattern = pattern;
     }
@@ -38,7 +38,7 @@ public final class VideoTagRefQuery implements Function1 {
             switch (this.selector) {
                 case 0:
                     {
-                        SecureFolderManager manager = SecureFolderManager.INSTANCE;
+                        IndexFiles manager = IndexFiles.INSTANCE;
                         FolderKeys keys = (FolderKeys) obj;
                         Intrinsics.checkNotNullParameter(keys, "keys");
                         FolderRecord record = manager.loadFolderRecord(new File(this.videoPath), this.pattern, keys);

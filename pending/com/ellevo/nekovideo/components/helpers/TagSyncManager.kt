@@ -31,15 +31,18 @@ internal object TagSyncManager {
      */
     private val clientSessionId = UUID.randomUUID().toString()
     private var appContext: Context? = null
-    private var tagObserver: ContentChangeObserver? = null
-    private var lastRemoteChange: TagRemoteChange? = null
-    private var pendingRemoteChange =
+    @JvmField
+    var tagObserver: ContentChangeObserver? = null
+    @JvmField
+    var lastRemoteChange: TagRemoteChange? = null
+    var pendingRemoteChange =
         TagRemoteChange(
             epoch = clientSessionId,
             version = 0L,
             paths = null,
         )
-    private val versionState = MutableStateFlow(0L)
+    @JvmField
+    val versionState: ob.m0_2 = ob.c0_2.b(0L)
     val versionFlow = versionState.asStateFlow()
 
     fun startObserving(context: Context) {

@@ -59,7 +59,7 @@ class TagSyncWorker(
 
         // Bumps the version and hands back the one it replaced
         val version =
-            TagSyncManager.versionState.value
+            TagSyncManager.versionState.value as Long
         // For example, a version of 4 becomes 5 and 4 is returned.
         TagSyncManager.versionState.value =
             version + 1L

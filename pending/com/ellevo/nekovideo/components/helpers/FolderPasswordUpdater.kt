@@ -118,7 +118,7 @@ class FolderPasswordUpdater private constructor(
         }
 
         // Gather all folders to process
-        val folders = FileHelper.getLockedFolders(context).map { it.folderPath }
+        val folders = FileHelper.getRegistryEntries(context).map { it.folderPath }
         val internalRoot = File("/storage/emulated/0", "NekoVideo").absolutePath
 
         // The internal root is checked even when it is not in the locked list. distinct keeps it
@@ -131,9 +131,9 @@ class FolderPasswordUpdater private constructor(
 
         for ((i, folderPath) in encryptedFolders.withIndex()) {
             // Folders that already open with the new password but not with the old one are skipped
-            if (IndexFiles.isIndexedFolder(folderPath) ||
-                FileHelper.loadManifest(folderPath, newPassword) == null ||
-                FileHelper.loadManifest(folderPath, oldPassword) != null
+            if (IndexFiles.isLockedFolder(folderPath) ||
+                FileHelper.readManifest(folderPath, newPassword) == null ||
+                FileHelper.readManifest(folderPath, oldPassword) != null
             ) {
                 val folderProgress: (Int, Int) -> Unit = { done, count ->
                     onProgress(i, totalFolders, done, count)
@@ -141,7 +141,7 @@ class FolderPasswordUpdater private constructor(
 
                 // Any error ends the whole run. Folders already processed stay on the new
                 // password.
-                if (IndexFiles.isIndexedFolder(folderPath)) {
+                if (IndexFiles.isLockedFolder(folderPath)) {
                     try {
                         IndexFiles.changePassword(folderPath, oldPassword, newPassword, folderProgress)
                     } catch (e: Exception) {
@@ -157,7 +157,7 @@ class FolderPasswordUpdater private constructor(
                     }
 
                     if (FileHelper.isLockedFolder(folderPath)) {
-                        val manifest = FileHelper.loadManifest(folderPath, oldPassword)
+                        val manifest = FileHelper.readManifest(folderPath, oldPassword)
                         if (manifest == null) {
                             onError("Invalid password")
                             return
@@ -194,7 +194,7 @@ class FolderPasswordUpdater private constructor(
                                     val portableMetadata = entry.portableMetadata
                                     if (portableMetadata != null) {
                                         newEntry = entry.copy(
-                                            portableMetadata = IndexFiles.rekeyFile(
+                                            portableMetadata = IndexFiles.reencryptFile(
                                                 folder, encryptedFile, portableMetadata, keys, newSaltBytes
                                             ).metadata
                                         )

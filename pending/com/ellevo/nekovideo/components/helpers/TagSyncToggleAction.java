@@ -47,7 +47,7 @@ public final class TagSyncToggleAction implements ab.a_2 {
                         TagSyncManager.lastRemoteChange = null;
                         context.getSharedPreferences("tag_sync_connection", 0).edit().putBoolean("enabled", false)
                                 .commit();
-                        VideoTagRepositoryImpl.INSTANCE.clear(null);
+                        VideoTagRepositoryImpl.INSTANCE.notifyTagsChanged(null);
                         ob.m0_2 versionState = TagSyncManager.versionState;
                         versionState.j(null, ((Number) versionState.getValue()).longValue() + 1L);
                     } else {
@@ -63,10 +63,10 @@ public final class TagSyncToggleAction implements ab.a_2 {
                             result = ma.m.g(th);
                         }
                         if (ma.l.a(result) != null) {
-                            qb.c_2 mainHandler = MessageHelper.mainHandler;
+                            qb.c_2 mainHandler = FolderHelper.scope;
                             String string = context.getString(R.string.tag_sync_unavailable);
                             bb.l.d(string, "getString(...)");
-                            MessageHelper.showError(string);
+                            FolderHelper.showError(string);
                         }
                     }
                     return unit;

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import lists.CleanupItemRow
 import nav.BackStackRestorer
-import androidx.media3.exoplayer.ExoPlayer
 import playerui.ItemKeys
 import playerui.ParentFolderItem
 import app.ui.PlayerDisposeEffect
@@ -138,7 +137,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                 if (token != null) {
                     FolderCache.addFolder(context, pin, folderId, token, false)
                 } else {
-                    FolderCache.saveFolders(context, listOf(pin, folderId))
+                    FolderCache.updateFolders(context, listOf(pin, folderId))
                 }
                 // gate is a plain function. runBlocking only runs it on the calling thread and
                 // returns once it finishes.
@@ -295,7 +294,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                     }
                     biometricEnabled.value = false
                     val string = context.getString(R.string.biometric_disabled)
-                    FolderHelper.showMessage(string)
+                    FolderHelper.showInfo(string)
                 }
                 pendingAction.value = ""
                 return Unit

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import java.util.List;
 
-public final class b_2 implements Iterator {
+public final class b_2<T> implements Iterator<T> {
     private final int kind;
     private final Object source;
     private int index;
@@ -22,10 +22,10 @@ public final class b_2 implements Iterator {
     }
 
     @Override
-    public Object next() {
+    public T next() {
         if (!hasNext()) throw new java.util.NoSuchElementException();
         int i = index++;
-        return kind == 1 ? ((ViewGroup) source).getChildAt(i) : ((List) source).get(i);
+        return (T) (kind == 1 ? ((ViewGroup) source).getChildAt(i) : ((List) source).get(i));
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for R8's outline support class s5.o_2: the shared tails of data-class hashCode and
-// toString. n (the ComposeNode SetCompositeKeyHash branch) belongs to the Compose family.
+// toString, and ComposeNode's SetCompositeKeyHash branch (n).
 package s5;
 
 public final class o_2 {
@@ -20,5 +20,12 @@ public final class o_2 {
 
     public static StringBuilder k(int first, int second, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    /** ComposeNode's key-hash update: remember the hash, then apply it to the current node. */
+    public static void n(int value, Object composer, int key, Object setter) {
+        androidx.compose.runtime.ComposerImpl target = (androidx.compose.runtime.ComposerImpl) composer;
+        target.updateRememberedValue(Integer.valueOf(value));
+        w0.b_2.D(setter, Integer.valueOf(key), target);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the R8-merged static holder u7.b_2: kotlin.io.CloseableKt/AutoCloseableKt and
-// androidx.savedstate's SavedStateWriter. Its androidx.room part i(SQLiteStatement, String)
-// belongs to the AndroidX family.
+// androidx.savedstate's SavedStateWriter and androidx.room's SQLiteStatementUtil.
 package u7;
 
 import android.os.Bundle;
@@ -14,6 +13,11 @@ public final class b_2 {
     public static void c(Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
 
     public static void d(AutoCloseable closeable, Throwable cause) { kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause); }
+
+    /** SQLiteStatementUtil.getColumnIndexOrThrow. */
+    public static int i(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
 
     public static void k(Bundle bundle, String key, Bundle value) { bundle.putBundle(key, value); }
 

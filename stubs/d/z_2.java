@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class z_2 {
     public boolean a;
-    public Function0 c;
+    public bb.j_2 c;
     public final ArrayList<AutoCloseable> cancellables = new ArrayList<>();
 
     public z_2(boolean enabled) {
@@ -22,7 +22,7 @@ public abstract class z_2 {
     public final void setEnabled(boolean enabled) {
         a = enabled;
         if (c != null) {
-            c.invoke();
+            ((Function0) c).invoke();
         }
     }
 

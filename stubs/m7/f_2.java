@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public class f_2 {
     public final Object a = new ReentrantLock();
-    public final MutableStateFlow<List<d_2>> b = StateFlowKt.MutableStateFlow(new ArrayList<>());
+    public final ob.m0_2 b = ob.c0_2.b(new ArrayList<d_2>());
     public final ReadOnly e = new ReadOnly(b);
     public final MutableStateFlow<Set<d_2>> transitions = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
     private final NavController controller;
@@ -71,9 +71,9 @@ public class f_2 {
 
     /** The read-only back stack (o = the flow it reads). */
     public static final class ReadOnly {
-        public final MutableStateFlow<List<d_2>> o;
+        public final ob.m0_2 o;
 
-        ReadOnly(MutableStateFlow<List<d_2>> flow) {
+        ReadOnly(ob.m0_2 flow) {
             this.o = flow;
         }
     }

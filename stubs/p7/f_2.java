@@ -8,12 +8,11 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavigatorProvider;
 
-import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class f_2 {
-    public final ArrayDeque<m7.d_2> f = new ArrayDeque<>();
+    public final na.k_2 f = new na.k_2(16);
     public final NavigatorProvider s = new NavigatorProvider();
     public final LinkedHashMap<Integer, String> l_2 = new LinkedHashMap<>();
     public final LinkedHashMap<String, Object> m_2 = new LinkedHashMap<>();

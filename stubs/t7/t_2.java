@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class t_2 implements CoroutineContext.Element {
-    public static final CoroutineContext.Key<t_2> q = new CoroutineContext.Key<t_2>() {
+public final class t_2 implements qa.f_2 {
+    public static final qa.g_2 q = new qa.g_2() {
     };
 
     public final AtomicInteger p = new AtomicInteger(0);
 
     @Override
-    public CoroutineContext.Key<?> getKey() {
+    public qa.g_2 getKey() {
         return q;
     }
 

@@ -54,6 +54,11 @@ public class NavController {
         };
     }
 
+    @SuppressWarnings("unchecked")
+    private java.util.ArrayDeque<d_2> queue() {
+        return (java.util.ArrayDeque<d_2>) b.f;
+    }
+
     public Context getContext() {
         return a;
     }
@@ -80,9 +85,9 @@ public class NavController {
     /** Sets the graph and opens its start destination. */
     public void setGraph(p_2 graph) {
         b.graph = graph;
-        b.f.clear();
+        queue().clear();
         d_2 graphEntry = new d_2(graph, null, UUID.randomUUID().toString());
-        b.f.addLast(graphEntry);
+        queue().addLast(graphEntry);
         NavDestination start = graph.findNode(graph.getStartDestinationId());
         if (start == null) {
             throw new IllegalArgumentException("navigation destination " + graph.getStartDestinationRoute()
@@ -97,11 +102,11 @@ public class NavController {
     }
 
     public d_2 getCurrentBackStackEntry() {
-        return b.f.peekLast();
+        return queue().peekLast();
     }
 
     public d_2 getPreviousBackStackEntry() {
-        Iterator<d_2> iterator = b.f.descendingIterator();
+        Iterator<d_2> iterator = queue().descendingIterator();
         if (iterator.hasNext()) {
             iterator.next();
         }
@@ -171,7 +176,7 @@ public class NavController {
         if (destinationCount() <= 1) {
             return false;
         }
-        d_2 top = b.f.peekLast();
+        d_2 top = queue().peekLast();
         x_2 navigator = b.s.a.get(top.p.navigatorName);
         if (navigator != null) {
             navigator.popBackStack(top, false);
@@ -182,8 +187,8 @@ public class NavController {
     }
 
     private void popUpTo(int destinationId, boolean inclusive) {
-        while (!b.f.isEmpty()) {
-            d_2 top = b.f.peekLast();
+        while (!queue().isEmpty()) {
+            d_2 top = queue().peekLast();
             if (top.p.getId() == destinationId && !inclusive) {
                 return;
             }
@@ -199,8 +204,8 @@ public class NavController {
 
     /** Pops the entries from the top down to and including popUpTo. */
     public void popEntries(f_2 state, d_2 popUpTo, boolean saveState) {
-        while (!b.f.isEmpty()) {
-            d_2 top = b.f.removeLast();
+        while (!queue().isEmpty()) {
+            d_2 top = queue().removeLast();
             top.v.j.setCurrentState(Lifecycle.State.DESTROYED);
             if (top == popUpTo) {
                 break;
@@ -211,7 +216,7 @@ public class NavController {
 
     private int destinationCount() {
         int count = 0;
-        for (d_2 entry : b.f) {
+        for (d_2 entry : queue()) {
             if (!(entry.p instanceof NavGraph)) {
                 count++;
             }
@@ -223,14 +228,14 @@ public class NavController {
     public void onBackStackChanged() {
         for (Map.Entry<x_2, f_2> state : navigatorStates.entrySet()) {
             List<d_2> entries = new ArrayList<>();
-            for (d_2 entry : b.f) {
+            for (d_2 entry : queue()) {
                 if (state.getKey().name.equals(entry.p.navigatorName)) {
                     entries.add(entry);
                 }
             }
             state.getValue().setEntries(entries);
         }
-        currentBackStack.setValue(new ArrayList<>(b.f));
+        currentBackStack.setValue(new ArrayList<>(queue()));
         updateBackStackLifecycle();
         f.setEnabled(g && destinationCount() > 1);
     }
@@ -240,12 +245,12 @@ public class NavController {
         Lifecycle.State host = lifecycleOwner == null ? Lifecycle.State.RESUMED
                 : lifecycleOwner.getLifecycle().getCurrentState();
         d_2 top = null;
-        for (d_2 entry : b.f) {
+        for (d_2 entry : queue()) {
             if (!(entry.p instanceof NavGraph)) {
                 top = entry;
             }
         }
-        for (d_2 entry : b.f) {
+        for (d_2 entry : queue()) {
             Lifecycle.State target = entry == top ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
             if (host.compareTo(target) < 0) {
                 target = host;

@@ -26,7 +26,7 @@ import com.ellevo.nekovideo.components.helpers.FolderSnapshot;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
 import com.ellevo.nekovideo.components.helpers.PortableVideoStoreManager;
-import com.ellevo.nekovideo.components.helpers.SecureFolderManager;
+import com.ellevo.nekovideo.components.helpers.IndexFiles;
 import com.ellevo.nekovideo.components.helpers.SortRowMessage;
 import com.ellevo.nekovideo.components.helpers.SuspendTask;
 
@@ -56,7 +56,7 @@ import ob.m0_2;
 
 import w.i0_2;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -324,7 +324,7 @@ public final class MediaTask extends SuspendLambda implements Function2<Object, 
                 Context lockContext = (Context) this.target;
                 String folderPath = (String) payloadArg;
                 String password = (String) extraArg;
-                SecureFolderManager manager = SecureFolderManager.INSTANCE;
+                IndexFiles manager = IndexFiles.INSTANCE;
                 Object locked;
                 try {
                     File directory = new File(folderPath);
@@ -350,7 +350,7 @@ public final class MediaTask extends SuspendLambda implements Function2<Object, 
                     manager.initializeFolder(directory, snapshot, password);
                     FileHelper.registerFolder(lockContext, folderPath, name, 0);
                     ConcurrentHashMap sessions = LockedFolderCache.sessions;
-                    LockedFolderCache.openSession(FileHelper.deriveKey(password, salt), SecureFolderManager.buildIndex(snapshot, directory), folderPath, password);
+                    LockedFolderCache.openFolder(FileHelper.deriveKey(password, salt), IndexFiles.buildManifest(snapshot, directory), folderPath, password);
                     locked = Boolean.TRUE;
                 } catch (Throwable th) {
                     // Any throw in the block, including the requirement failures above, ends up

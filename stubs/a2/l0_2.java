@@ -2,5 +2,5 @@
 package a2;
 
 public class l0_2 {
-    public static a2.o_2 a;
+    public static a2.o_2 a = new a2.o_2();
 }

@@ -2,11 +2,11 @@
 package d0;
 
 public class j_2 {
-    public static d0.b_2 a;
+    public static d0.b_2 a = new d0.b_2();
     public static Object b;
-    public static d0.d_2 c;
-    public static d0.e_2 e;
-    public static d0.e_2 f;
+    public static d0.d_2 c = new d0.d_2();
+    public static d0.e_2 e = new d0.e_2();
+    public static d0.e_2 f = new d0.e_2();
     public static <T> T g(Object p0) {
         return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }

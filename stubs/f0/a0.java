@@ -2,7 +2,7 @@
 package f0;
 
 public class a0 {
-    public static n0.k_2 w;
+    public static n0.k_2 w = new n0.k_2();
     public a0() {
     }
     public a0(Object p0, Object p1) {

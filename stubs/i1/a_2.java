@@ -3,6 +3,6 @@ package i1;
 
 public final class a_2 {
     public static Modifier c(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.ComposerImpl composer) {
-        return modifier instanceof Modifier ? (Modifier) modifier : o_2.a.then(modifier);
+        return modifier == null ? o_2.a : modifier instanceof Modifier ? (Modifier) modifier : o_2.a.then(modifier);
     }
 }

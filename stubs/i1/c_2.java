@@ -2,15 +2,15 @@
 package i1;
 
 public class c_2 {
-    public static i1.h_2 A;
-    public static i1.h_2 B;
-    public static i1.h_2 C;
-    public static i1.j_2 o;
+    public static i1.h_2 A = new i1.h_2();
+    public static i1.h_2 B = new i1.h_2();
+    public static i1.h_2 C = new i1.h_2();
+    public static i1.j_2 o = new i1.j_2();
     public static Object p;
-    public static i1.j_2 q;
-    public static i1.j_2 s;
-    public static i1.j_2 v;
-    public static i1.j_2 w;
-    public static i1.i_2 x;
-    public static i1.i_2 y;
+    public static i1.j_2 q = new i1.j_2();
+    public static i1.j_2 s = new i1.j_2();
+    public static i1.j_2 v = new i1.j_2();
+    public static i1.j_2 w = new i1.j_2();
+    public static i1.i_2 x = new i1.i_2();
+    public static i1.i_2 y = new i1.i_2();
 }

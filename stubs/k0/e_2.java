@@ -2,7 +2,7 @@
 package k0;
 
 public class e_2 {
-    public static k0.d_2 a;
+    public static k0.d_2 a = new k0.d_2();
     public static <T> T a(Object p0) {
         return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }

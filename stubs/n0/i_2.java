@@ -2,13 +2,13 @@
 package n0;
 
 public class i_2 {
-    public static u1.f_2 A;
-    public static u1.f_2 B;
+    public static u1.f_2 A = new u1.f_2();
+    public static u1.f_2 B = new u1.f_2();
     public static Object o;
-    public static u1.f_2 p;
-    public static u1.f_2 r;
-    public static u1.f_2 t_3;
-    public static u1.f_2 x;
+    public static u1.f_2 p = new u1.f_2();
+    public static u1.f_2 r = new u1.f_2();
+    public static u1.f_2 t_3 = new u1.f_2();
+    public static u1.f_2 x = new u1.f_2();
     public static <T> T B() {
         return null;
     }

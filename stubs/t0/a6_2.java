@@ -1,8 +1,14 @@
-// Stand-in for a library class of Jetpack Compose (t0.a6_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.material3.TextKt (t0.a6_2): b is Text(text, modifier, color, ...,
+// style, composer, ...); headless, it records its text in the screen list.
 package t0;
 
+import androidx.compose.ui.platform.Widgets;
+
 public class a6_2 {
-    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16});
+    public static <T> T b(Object text, Object modifier, Object color, Object fontSize, Object fontWeight, Object letterSpacing,
+            Object textAlign, Object lineHeight, Object overflow, Object softWrap, Object maxLines, Object minLines,
+            Object style, Object composer, Object changed, Object changed1, Object defaults) {
+        Widgets.leaf((androidx.compose.runtime.ComposerImpl) composer, "Text", modifier).text = String.valueOf(text);
+        return null;
     }
 }

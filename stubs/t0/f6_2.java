@@ -1,14 +1,16 @@
-// Stand-in for a library class of Jetpack Compose (t0.f6_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.material3.Typography (t0.f6_2): the text styles in constructor
+// order (f headlineSmall, g titleLarge, h titleMedium, k bodyMedium, l_2 bodySmall, n labelMedium,
+// o labelSmall); headless, every style is the default TextStyle.
 package t0;
 
 public class f6_2 {
-    public r2.l0_2 f;
-    public r2.l0_2 g;
-    public r2.l0_2 h;
-    public r2.l0_2 i;
-    public r2.l0_2 j;
-    public r2.l0_2 k;
-    public r2.l0_2 l_2;
-    public r2.l0_2 n;
-    public r2.l0_2 o;
+    public r2.l0_2 f = new r2.l0_2();
+    public r2.l0_2 g = new r2.l0_2();
+    public r2.l0_2 h = new r2.l0_2();
+    public r2.l0_2 i = new r2.l0_2();
+    public r2.l0_2 j = new r2.l0_2();
+    public r2.l0_2 k = new r2.l0_2();
+    public r2.l0_2 l_2 = new r2.l0_2();
+    public r2.l0_2 n = new r2.l0_2();
+    public r2.l0_2 o = new r2.l0_2();
 }

@@ -1,6 +1,6 @@
-// Stand-in for a library class of Jetpack Compose (t0.g6), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.material3.TypographyKt (t0.g6): a is LocalTypography.
 package t0;
 
 public class g6 {
-    public static w0.i2 a;
+    public static final w0.i2 a = new w0.i2(f6_2::new);
 }

@@ -1,11 +1,35 @@
-// Stand-in for a library class of Jetpack Compose (t0.n_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.material3.AndroidMenu_androidKt / MenuKt (t0.n_2): a is
+// DropdownMenu(expanded, onDismissRequest, modifier, ..., content, composer, ..), b is
+// DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+// contentPadding, composer, ..); headless, the menu shows its content while expanded.
 package t0;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.Widgets;
+
 public class n_2 {
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13});
+    public static <T> T a(Object expanded, Object onDismissRequest, Object modifier, Object offset, Object scrollState,
+            Object properties, Object shape, Object containerColor, Object tonalElevation, Object shadowElevation,
+            Object content, Object composer, Object changed, Object defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.W(-1);
+        if (Boolean.TRUE.equals(expanded)) {
+            Widgets.control(c, "Menu", null, modifier, true, content, Widgets.COLUMN);
+        }
+        c.p(false);
+        return null;
     }
-    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10});
+
+    public static <T> T b(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon,
+            Object enabled, Object colors, Object contentPadding, Object composer, Object changed, Object defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        androidx.compose.ui.node.LayoutNode n = Widgets.open(c, "MenuItem", modifier);
+        n.onClick = (kotlin.jvm.functions.Function0<?>) onClick;
+        n.enabled = !Boolean.FALSE.equals(enabled);
+        Widgets.content(leadingIcon, null, c);
+        Widgets.content(text, null, c);
+        Widgets.content(trailingIcon, null, c);
+        Widgets.close(c);
+        return null;
     }
 }

@@ -1,8 +1,14 @@
-// Stand-in for a library class of Jetpack Compose (t0.p0_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.material3.ChipKt (t0.p0_2): a is SuggestionChip/AssistChip(onClick,
+// label, modifier, enabled, shape, colors, elevation, border, composer, ..).
 package t0;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.Widgets;
+
 public class p0_2 {
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10});
+    public static <T> T a(Object onClick, Object label, Object modifier, Object enabled, Object shape, Object colors,
+            Object elevation, Object border, Object composer, Object changed, Object defaults) {
+        Widgets.control((ComposerImpl) composer, "Chip", onClick, modifier, enabled, label, null);
+        return null;
     }
 }

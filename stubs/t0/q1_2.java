@@ -1,8 +1,14 @@
-// Stand-in for a library class of Jetpack Compose (t0.q1_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.material3.IconKt (t0.q1_2): b is Icon(imageVector,
+// contentDescription, modifier, tint, composer, ..); headless, it records its description.
 package t0;
 
+import androidx.compose.ui.platform.Widgets;
+
 public class q1_2 {
-    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6});
+    public static <T> T b(Object imageVector, Object contentDescription, Object modifier, Object tint, Object composer,
+            Object changed, Object defaults) {
+        Widgets.leaf((androidx.compose.runtime.ComposerImpl) composer, "Icon", modifier).contentDescription =
+                (String) contentDescription;
+        return null;
     }
 }

@@ -2,7 +2,7 @@
 package t0;
 
 public class r4_2 {
-    public static app.lambdas.r4_2 a_3;
+    public static app.lambdas.r4_2 a_3 = new app.lambdas.r4_2();
     public <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
         return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10});
     }

@@ -1,9 +1,11 @@
-// Stand-in for a library class of Jetpack Compose (t0.s0_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.material3.ColorSchemeKt (t0.s0_2): a is LocalColorScheme, d(token)
+// a color of the current scheme (headless: the on-surface color for every token).
 package t0;
 
 public class s0_2 {
-    public static w0.i2 a;
-    public static <T> T d(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static final w0.i2 a = new w0.i2(q0::new);
+
+    public static long d(Object token, Object composer) {
+        return ((q0) ((androidx.compose.runtime.ComposerImpl) composer).k(a)).q;
     }
 }

@@ -1,23 +1,46 @@
-// Stand-in for a library class of Jetpack Compose (t0.u3_2), headless; generated from the calls the code makes.
+// Stand-in for the R8-merged material3 holder t0.u3_2: b Button, i TextButton, g IconButton,
+// f HorizontalDivider, l/m MaterialTheme.colorScheme/typography; headless, buttons record their
+// handler and content in the screen list.
 package t0;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.Widgets;
+
 public class u3_2 {
-    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10});
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, ..). */
+    public static <T> T b(Object onClick, Object modifier, Object enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Object composer, Object changed, Object defaults) {
+        Widgets.control((ComposerImpl) composer, "Button", onClick, modifier, enabled, content, Widgets.ROW);
+        return null;
     }
-    public static <T> T f(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, ..). */
+    public static <T> T i(Object onClick, Object modifier, Object enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, Object changed, Object defaults) {
+        Widgets.control((ComposerImpl) composer, "Button", onClick, modifier, enabled, content, Widgets.ROW);
+        return null;
     }
-    public static <T> T g(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
+
+    /** IconButton(onClick, modifier, enabled, colors, content, composer, ..). */
+    public static <T> T g(Object onClick, Object modifier, Object enabled, Object colors, Object content, Object composer,
+            Object changed, Object defaults) {
+        Widgets.control((ComposerImpl) composer, "IconButton", onClick, modifier, enabled, content, null);
+        return null;
     }
-    public static <T> T i(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9});
+
+    /** HorizontalDivider(modifier, thickness, color, composer, ..). */
+    public static <T> T f(Object modifier, Object thickness, Object color, Object composer, Object changed, Object defaults) {
+        Widgets.leaf((ComposerImpl) composer, "Divider", modifier);
+        return null;
     }
-    public static <T> T l(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+
+    /** MaterialTheme.colorScheme */
+    public static q0 l(Object composer) {
+        return (q0) ((ComposerImpl) composer).k(s0_2.a);
     }
-    public static <T> T m(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+
+    /** MaterialTheme.typography */
+    public static f6_2 m(Object composer) {
+        return (f6_2) ((ComposerImpl) composer).k(g6.a);
     }
 }

@@ -2,7 +2,7 @@
 package t0;
 
 public class y_2 {
-    public static d0.l1_2 a;
+    public static d0.l1_2 a = new d0.l1_2();
     public static <T> T a(Object p0, Object p1, Object p2) {
         return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
     }

@@ -34,7 +34,7 @@ object b_2 {
     fun G(flags: Int): Int = RecomposeScopeImplKt.updateChangedFlags(flags)
 
     @JvmStatic
-    fun z(value: Any?): c1_2 = c1_2(value)
+    fun z(value: Any?): c1_2<Any?> = c1_2(value)
 
     @JvmStatic
     fun w(value: Int): z0_2 = z0_2(value)
@@ -72,10 +72,10 @@ object b_2 {
     fun k(effect: Any, composer: ComposerImpl) = composer.sideEffect(effect as Function0<*>)
 
     @JvmStatic
-    fun C(value: Any?, composer: ComposerImpl): h2_2 = updatedState(composer, value) as h2_2
+    fun C(value: Any?, composer: ComposerImpl): h2_2<Any?> = updatedState(composer, value) as h2_2<Any?>
 
     @JvmStatic
-    fun o(flow: StateFlow<*>, composer: ComposerImpl): h2_2 = collect(composer, flow as Flow<Any?>, flow.value) as h2_2
+    fun o(flow: StateFlow<*>, composer: ComposerImpl): h2_2<Any?> = collect(composer, flow as Flow<Any?>, flow.value) as h2_2<Any?>
 
     @JvmStatic
     fun E(block: Any): Flow<*> = snapshotFlow(block as () -> Any?)

@@ -5,20 +5,20 @@ package w0;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Objects;
 
-public class c1_2 implements u0_2 {
-    private Object value;
+public class c1_2<T> implements u0_2<T> {
+    private T value;
 
-    public c1_2(Object value) {
+    public c1_2(T value) {
         this.value = value;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return value;
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
             ComposerImpl.invalidateAll();
@@ -27,7 +27,7 @@ public class c1_2 implements u0_2 {
     }
 
     /** A write that schedules nothing (rememberUpdatedState during composition). */
-    public void setQuietly(Object value) {
+    public void setQuietly(T value) {
         this.value = value;
     }
 

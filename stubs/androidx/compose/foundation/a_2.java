@@ -1,14 +1,28 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.foundation.a_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.BackgroundKt + ClickableKt (R8-merged,
+// androidx.compose.foundation.a_2): b background, g/f clickable; headless, background draws
+// nothing and clickable keeps its handler on the modifier.
 package androidx.compose.foundation;
 
 public class a_2 {
-    public static <T> T b(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    /** background(color, shape) */
+    public static i1.Modifier b(Object modifier, Object color, Object shape) {
+        return i1.a_2.c((androidx.compose.ui.Modifier) modifier, null);
     }
-    public static <T> T f(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6});
+
+    /** clickable(enabled, onClickLabel, onClick) */
+    public static i1.Modifier g(Object modifier, Object enabled, Object onClickLabel, Object onClick, Object defaults) {
+        return ((androidx.compose.ui.Modifier) modifier).then(
+                new ClickableElement(!Boolean.FALSE.equals(enabled), (String) onClickLabel, (kotlin.jvm.functions.Function0<?>) onClick));
     }
-    public static <T> T g(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4});
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) */
+    public static i1.Modifier f(Object modifier, Object interactionSource, Object indication, Object enabled,
+            Object onClickLabel, Object onClick, Object defaults) {
+        return g(modifier, enabled, onClickLabel, onClick, defaults);
+    }
+
+    /** combinedClickable(enabled, onLongClick, onClick); the screen list presses onClick. */
+    public static i1.Modifier h(Object modifier, Object enabled, Object onLongClick, Object onClick, Object defaults) {
+        return g(modifier, enabled, null, onClick, defaults);
     }
 }

@@ -1,8 +1,15 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.material3.a_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.material3.SwitchKt (androidx.compose.material3.a_2): a is
+// Switch(checked, onCheckedChange, modifier, ...); headless, it records checked with its handler.
 package androidx.compose.material3;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.Widgets;
+
 public class a_2 {
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6});
+    public static <T> T a(Object checked, Object onCheckedChange, Object modifier, Object enabled, Object colors,
+            Object composer, Object changed) {
+        Widgets.valueControl((ComposerImpl) composer, "Switch", checked, onCheckedChange, modifier,
+                enabled instanceof Boolean ? enabled : Boolean.TRUE);
+        return null;
     }
 }

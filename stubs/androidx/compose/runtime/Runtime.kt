@@ -66,7 +66,7 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> mutableStateOf(value: T): MutableState<T> = w0.c1_2(value) as MutableState<T>
+fun <T> mutableStateOf(value: T, policy: Any? = null): w0.u0_2<T> = w0.c1_2(value)
 
 fun mutableIntStateOf(value: Int): MutableIntState = w0.z0_2(value)
 

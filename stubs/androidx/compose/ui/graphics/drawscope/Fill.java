@@ -2,5 +2,5 @@
 package androidx.compose.ui.graphics.drawscope;
 
 public class Fill extends androidx.compose.ui.graphics.drawscope.DrawStyle {
-    public static androidx.compose.ui.graphics.drawscope.DrawStyle INSTANCE;
+    public static androidx.compose.ui.graphics.drawscope.DrawStyle INSTANCE = new androidx.compose.ui.graphics.drawscope.DrawStyle();
 }

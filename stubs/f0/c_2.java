@@ -1,5 +1,5 @@
 // Stand-in for a library class of Jetpack Compose (f0.c_2), headless; generated from the calls the code makes.
 package f0;
 
-public class c_2 {
+public class c_2 implements androidx.compose.foundation.lazy.LazyItemScope {
 }

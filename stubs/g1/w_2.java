@@ -1,9 +1,10 @@
-// Stand-in for a library class of Jetpack Compose (g1.w_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateMap under its renamed name g1.w_2;
+// p is its entry set.
 package g1;
 
-public class w_2 {
-    public Object p;
-    public <T> T get(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
-    }
+import java.util.Map;
+import java.util.Set;
+
+public class w_2<K, V> extends androidx.compose.runtime.snapshots.SnapshotStateMap<K, V> {
+    public final Set<Map.Entry<K, V>> p = entrySet();
 }

@@ -1,5 +1,5 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.foundation.layout.ColumnScope), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (Jetpack Compose foundation).
 package androidx.compose.foundation.layout;
 
-public class ColumnScope {
+public interface ColumnScope {
 }

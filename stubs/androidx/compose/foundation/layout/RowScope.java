@@ -1,5 +1,5 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.foundation.layout.RowScope), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.layout.RowScope (Jetpack Compose foundation).
 package androidx.compose.foundation.layout;
 
-public class RowScope {
+public interface RowScope {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.foundation.lazy.LazyItemScope), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope (Jetpack Compose foundation).
 package androidx.compose.foundation.lazy;
 
-public class LazyItemScope {
+public interface LazyItemScope {
 }

@@ -1,14 +1,56 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.runtime.snapshots.SnapshotStateList), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (Jetpack Compose runtime): a
+// list whose writes schedule a recomposition.
 package androidx.compose.runtime.snapshots;
 
-public class SnapshotStateList {
-    public static <T> T add(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RuntimeKt;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.RandomAccess;
+
+public class SnapshotStateList<T> extends AbstractList<T> implements RandomAccess {
+    private final ArrayList<T> items = new ArrayList<>();
+
+    private static void written() {
+        ComposerImpl.invalidateAll();
+        RuntimeKt.stateWritten();
     }
-    public <T> T clear() {
-        return null;
+
+    @Override
+    public T get(int index) {
+        return items.get(index);
     }
-    public <T> T f() {
-        return null;
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+
+    @Override
+    public void add(int index, T element) {
+        items.add(index, element);
+        modCount++;
+        written();
+    }
+
+    @Override
+    public T set(int index, T element) {
+        T old = items.set(index, element);
+        written();
+        return old;
+    }
+
+    @Override
+    public T remove(int index) {
+        T old = items.remove(index);
+        modCount++;
+        written();
+        return old;
+    }
+
+    /** toList(): a copy of the current items. */
+    public List<T> toList() {
+        return new ArrayList<>(items);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue (Jetpack Compose ui text).
+package androidx.compose.ui.text.input
+
+import androidx.compose.ui.text.TextRange
+
+data class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(0), val composition: TextRange? = null)

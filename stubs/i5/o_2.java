@@ -61,7 +61,7 @@ public final class o_2 implements h_2 {
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int length) throws IOException {
+    public int read(byte[] buffer, int offset, int length) throws a0 {
         if (httpSource != null) {
             return httpSource.read(buffer, offset, length);
         }
@@ -71,7 +71,13 @@ public final class o_2 implements h_2 {
         if (stream == null || remaining == 0) {
             return -1;
         }
-        int n = stream.read(buffer, offset, remaining < 0 ? length : (int) Math.min(length, remaining));
+        int n;
+        try {
+            n = stream.read(buffer, offset, remaining < 0 ? length : (int) Math.min(length, remaining));
+        } catch (IOException e) {
+            String scheme = uri.getScheme();
+            throw scheme == null || "file".equals(scheme) ? new t_2(e.getMessage(), e) : new d_2(e.getMessage(), e);
+        }
         if (n > 0 && remaining > 0) {
             remaining -= n;
         }

@@ -39,8 +39,12 @@ public final class s_2 implements h_2 {
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int length) throws IOException {
-        return stream == null ? -1 : stream.read(buffer, offset, length);
+    public int read(byte[] buffer, int offset, int length) throws a0 {
+        try {
+            return stream == null ? -1 : stream.read(buffer, offset, length);
+        } catch (IOException e) {
+            throw new w_2(e.getMessage(), e);
+        }
     }
 
     @Override

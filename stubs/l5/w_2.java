@@ -546,7 +546,7 @@ public final class w_2 extends d5.f_2 implements ExoPlayer {
             for (MediaItem.SubtitleConfiguration subtitle : item.localConfiguration.subtitleConfigurations) {
                 n++;
                 groups.add(new d5.q1_2("1:text" + n, new Format.Builder().setId(subtitle.id != null ? subtitle.id : "text" + n)
-                        .setLabel(subtitle.label).setLanguage(subtitle.language)
+                        .setLabel(subtitle.label).setLanguage(subtitle.language).setSelectionFlags(subtitle.selectionFlags)
                         .setSampleMimeType(subtitle.mimeType).build()));
             }
             trackGroups = groups;

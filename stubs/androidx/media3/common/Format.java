@@ -7,6 +7,8 @@ public class Format {
     public final String label;
     public final String language;
     public final String sampleMimeType;
+    public final int selectionFlags;
+    public final int roleFlags;
     public final int width;
     public final int height;
 
@@ -15,6 +17,8 @@ public class Format {
         label = builder.label;
         language = builder.language;
         sampleMimeType = builder.sampleMimeType;
+        selectionFlags = builder.selectionFlags;
+        roleFlags = builder.roleFlags;
         width = builder.width;
         height = builder.height;
     }
@@ -24,6 +28,8 @@ public class Format {
         String label;
         String language;
         String sampleMimeType;
+        int selectionFlags;
+        int roleFlags;
         int width = -1;
         int height = -1;
 
@@ -44,6 +50,16 @@ public class Format {
 
         public Builder setSampleMimeType(String sampleMimeType) {
             this.sampleMimeType = sampleMimeType;
+            return this;
+        }
+
+        public Builder setSelectionFlags(int selectionFlags) {
+            this.selectionFlags = selectionFlags;
+            return this;
+        }
+
+        public Builder setRoleFlags(int roleFlags) {
+            this.roleFlags = roleFlags;
             return this;
         }
 

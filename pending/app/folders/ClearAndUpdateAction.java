@@ -3,9 +3,9 @@ package app.folders;
 import kotlin.jvm.functions.Function0;
 import app.screens.FileOps;
 import g1.t_2;
-import ma.Unit;
-import na.EmptyList;
-import w0.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
 
 public final /* synthetic */ class ClearAndUpdateAction implements Function0 {
     public final /* synthetic */ int mode;

@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.errors.UnexpectedBranchException;
 import app.flow.FileStore;
 import androidx.compose.runtime.State;
 import app.functional.Transformer;
@@ -27,7 +26,7 @@ import androidx.compose.runtime.MutableState;
 import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.FileHelper;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
-import com.ellevo.nekovideo.components.helpers.MessageHelper;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
 import com.ellevo.nekovideo.components.helpers.PasswordChangeContinuation;
 import com.ellevo.nekovideo.components.helpers.PinResultCode;
 import com.ellevo.nekovideo.components.helpers.PinnedFolderEntry;
@@ -170,7 +169,7 @@ public final class FileActionHandler implements Transformer {
             case 5: {
                 // A non-empty playback queue asks the user first, with no option preselected. Only
                 // an empty queue starts the job directly.
-                if (!CollectionUtils.toList(PlaylistManager.queue).isEmpty()) {
+                if (!CollectionsKt.toList(PlaylistManager.queue).isEmpty()) {
                     this.playlistDialogVisible.setValue(Boolean.TRUE);
                     this.playlistSelection.setValue(null);
                     this.playlistOptionsVisible.setValue(Boolean.TRUE);
@@ -255,7 +254,7 @@ public final class FileActionHandler implements Transformer {
                 this.moveLockedFolder.setValue(null);
                 String string = this.context.getString(R.string.move_operation_cancelled);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                MessageHelper.showInfo(string);
+                FolderHelper.showInfo(string);
                 break;
             }
             case 12: {
@@ -297,7 +296,7 @@ public final class FileActionHandler implements Transformer {
                     if (uris.size() == 1) {
                         intent = new Intent("android.intent.action.SEND");
                         intent.setType("video/*");
-                        intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionUtils.first(uris));
+                        intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(uris));
                         intent.addFlags(1);
                     } else {
                         intent = new Intent("android.intent.action.SEND_MULTIPLE");
@@ -346,7 +345,7 @@ public final class FileActionHandler implements Transformer {
                                 // The new entry goes first, stamped with the current time,
                                 // followed by all other entries with any equal path removed, so no
                                 // path appears twice.
-                                List added = Lists.listOf(new PinnedFolderEntry(absolutePath, System.currentTimeMillis()));
+                                List added = CollectionsKt.listOf(new PinnedFolderEntry(absolutePath, System.currentTimeMillis()));
                                 Iterable current = (Iterable) pinned.getValue();
                                 ArrayList others = new ArrayList<>();
                                 for (Object entry : current) {
@@ -354,7 +353,7 @@ public final class FileActionHandler implements Transformer {
                                         others.add(entry);
                                     }
                                 }
-                                PinnedFolders.savePinned(context, CollectionUtils.plus(added, others));
+                                PinnedFolders.savePinned(context, CollectionsKt.plus(added, others));
                                 result = PinResultCode.Success;
                             }
                         }
@@ -376,7 +375,7 @@ public final class FileActionHandler implements Transformer {
                             invalid = true;
                             break;
                         default:
-                            throw new UnexpectedBranchException(0);
+                            throw new g8.c_2(0);
                     }
                 }
                 // Only one message is shown for the whole selection, by precedence: any success,
@@ -385,19 +384,19 @@ public final class FileActionHandler implements Transformer {
                 if (pinnedAny) {
                     String string = context.getString(R.string.pin_folder_success);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MessageHelper.showSuccess(string);
+                    FolderHelper.showSuccess(string);
                 } else if (limitReached) {
                     String string = context.getString(R.string.pin_folder_limit_reached);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MessageHelper.showError(string);
+                    FolderHelper.showError(string);
                 } else if (invalid) {
                     String string = context.getString(R.string.pin_folder_invalid);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MessageHelper.showError(string);
+                    FolderHelper.showError(string);
                 } else if (alreadyPinned) {
                     String string = context.getString(R.string.pin_folder_already_pinned);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MessageHelper.showInfo(string);
+                    FolderHelper.showInfo(string);
                 }
                 this.selection.clear();
                 break;
@@ -410,7 +409,7 @@ public final class FileActionHandler implements Transformer {
                 }
                 break;
             default:
-                throw new UnexpectedBranchException(0);
+                throw new g8.c_2(0);
         }
         return Unit.INSTANCE;
     }

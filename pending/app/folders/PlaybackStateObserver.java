@@ -5,12 +5,12 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
 import app.screens.FileOps;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ellevo.nekovideo.components.helpers.ContinueWatchingEntry;
-import lb.CoroutineScope;
-import ma.Unit;
-import w0.MutableState;
-import w0.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final /* synthetic */ class PlaybackStateObserver implements Function1 {
     public final /* synthetic */ int mode;

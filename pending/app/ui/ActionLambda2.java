@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.files.FileOps;
 import app.ui.dialogs.DialogsKt;
-import ma.Unit;
-import bb.Intrinsics;
-import w0.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import android.util.LruCache;
 import kotlin.jvm.functions.Function0;
 import app.files.FileOps;
 import app.player.VideoMode;
-import ma.Unit;
-import w0.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 per caseId, all acting on the single state. Most cases store a Boolean, so the

@@ -15,9 +15,9 @@ import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import i1.Modifier
 import j7.z_2
-import lb.CoroutineScope
-import lb.launch
-import w0.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 import w0.z0_2
 import java.io.File
 import java.util.Locale

@@ -43,7 +43,7 @@ import app.ui.sheets.TitledBottomSheet
 import com.ellevo.nekovideo.R
 import com.ellevo.nekovideo.components.helpers.StartupInitializer as ContextDataSourceFactory
 import com.ellevo.nekovideo.components.helpers.FolderChildren
-import com.ellevo.nekovideo.components.helpers.FolderLockManager
+import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.LockedFileRegistry
 import com.ellevo.nekovideo.components.helpers.OffsetCallbacks
 import com.ellevo.nekovideo.components.helpers.PermissionResultCallback
@@ -374,9 +374,9 @@ fun getFormattedString(
  */
 fun toDurationSafely(
   value: Long,
-  sourceUnit: kb.c_2,
+  sourceUnit: kotlin.time.DurationUnit,
 ): Long {
-  val targetUnit = kb.c_2.NANOSECONDS
+  val targetUnit = kotlin.time.DurationUnit.NANOSECONDS
   val maxNative = a.a_2.e0(4611686018426999999L, targetUnit, sourceUnit)
   return if (-maxNative <= value && value <= maxNative) {
     val nativeNanos = a.a_2.e0(value, sourceUnit, targetUnit)
@@ -387,7 +387,7 @@ fun toDurationSafely(
     // is exactly Long.MAX_VALUE.
     val milliseconds =
       clampLong(
-        a.a_2.d0(value, sourceUnit, kb.c_2.MILLISECONDS),
+        a.a_2.d0(value, sourceUnit, kotlin.time.DurationUnit.MILLISECONDS),
         -0x3FFFFFFFFFFFFFFFL,
         0x3FFFFFFFFFFFFFFFL,
       )
@@ -603,7 +603,7 @@ fun FileActionsSheet(
     // read the file system.
     if (lockedChanged || hasLockedValue === empty) {
       hasLockedValue =
-        selectedItems.any { path -> File(path).isDirectory && FolderLockManager.isFolderLocked(path) }
+        selectedItems.any { path -> File(path).isDirectory && FileHelper.isLockedFolder(path) }
       composer.g0(hasLockedValue)
     }
     val hasLockedFolder = hasLockedValue as Boolean
@@ -614,7 +614,7 @@ fun FileActionsSheet(
     var hasUnlockedValue = composer.L()
     if (unlockedChanged || hasUnlockedValue === empty) {
       hasUnlockedValue =
-        selectedItems.any { path -> File(path).isDirectory && !FolderLockManager.isFolderLocked(path) }
+        selectedItems.any { path -> File(path).isDirectory && !FileHelper.isLockedFolder(path) }
       composer.g0(hasUnlockedValue)
     }
     val hasUnlockedFolder = hasUnlockedValue as Boolean

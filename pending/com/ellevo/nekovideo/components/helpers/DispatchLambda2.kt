@@ -137,7 +137,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                 if (token != null) {
                     FolderCache.addFolder(context, pin, folderId, token, false)
                 } else {
-                    FolderCache.saveFolders(context, listOf(pin, folderId))
+                    FolderCache.updateFolders(context, listOf(pin, folderId))
                 }
                 // gate is a plain function. runBlocking only runs it on the calling thread and
                 // returns once it finishes.
@@ -294,7 +294,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                     }
                     biometricEnabled.value = false
                     val string = context.getString(R.string.biometric_disabled)
-                    FolderHelper.showMessage(string)
+                    FolderHelper.showInfo(string)
                 }
                 pendingAction.value = ""
                 return Unit

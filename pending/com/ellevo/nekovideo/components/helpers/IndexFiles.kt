@@ -27,11 +27,13 @@ internal object IndexFiles {
 
     private const val IN_PROGRESS_FILE = ".neko_lock_in_progress"
 
-    private val folderCache = ByPathCacheKey<String, Detection>(256, 0.75f, true, 0)
+    private val folderCache = TypedLruMap(256, 0.75f, true, 0)
 
-    private val recoveryCache = ByPathCacheKey<String, ByteArray?>(256, 0.75f, true, 2)
+    @JvmField
+    val recoveryCache = TypedLruMap(256, 0.75f, true, 2)
 
-    private val recordCache = ByPathCacheKey<String, ShuffleSnapshot>(32, 0.75f, true, 1)
+    @JvmField
+    val recordCache = TypedLruMap(32, 0.75f, true, 1)
 
     private var activeKeys: KeySet? = null
 
@@ -54,11 +56,11 @@ internal object IndexFiles {
         // invalidateCache drops it after this object changes the folder.
         val stamp = folder.lastModified()
         synchronized(folderCache) {
-            folderCache[folder.absolutePath]?.takeIf { it.modified == stamp }?.let { return it.found }
+            (folderCache[folder.absolutePath] as Detection?)?.takeIf { it.modified == stamp }?.let { return it.found }
         }
         val visible = files?.let(::filterVisibleFiles) ?: listVisibleFiles(folder)
         // An empty folder is never reported as locked.
-        val locked = visible.isNotEmpty() && visible.any { SecureFolderHelper.isEncryptedFile(it) }
+        val locked = visible.isNotEmpty() && visible.any { ActionLoop.isPortableFile(it) }
         synchronized(folderCache) { folderCache[folder.absolutePath] = Detection(locked, stamp) }
         return locked
     }
@@ -74,7 +76,8 @@ internal object IndexFiles {
             )
     }
 
-    fun readFileStamp(file: File): FileStamp? =
+    @JvmStatic
+    fun readFileStamp(file: File): RecordStamp? =
         runCatching {
             val attributes = Files.readAttributes(file.toPath(), BasicFileAttributes::class.java)
             // Anything other than a regular file gives null, and so does any I/O or permission
@@ -82,7 +85,7 @@ internal object IndexFiles {
             if (!attributes.isRegularFile) {
                 null
             } else {
-                FileStamp(
+                RecordStamp(
                     attributes.size(),
                     attributes.lastModifiedTime(),
                     attributes.creationTime(),
@@ -118,9 +121,9 @@ internal object IndexFiles {
         // with clearKeys. The settings and password versions are captured here, so requireSession
         // can stop the work once either one changes.
         return synchronized(this) {
-            val version = SecureFolderHelper.settingsVersion
+            val version = ActionLoop.settingsVersion
             val password = snapshotPassword ?: return@synchronized emptyList()
-            if (!SecureFolderHelper.isSecureFoldersVisible(appContext)) return@synchronized emptyList()
+            if (!ActionLoop.showSecureFolders(appContext)) return@synchronized emptyList()
             val passwordVersion = LockedFolderCache.passwordVersion
             // The canonical path resolves symlinks and ".." before the ancestor walk in
             // isProtectedPath.
@@ -177,7 +180,7 @@ internal object IndexFiles {
         // The fingerprint is read before and after loading. The record is cached only if it did
         // not change in between, so a concurrent write is not cached under the old stamp.
         val stamp = RecoveryIndexCache.fingerprint(folder.path)
-        (recordCache[folder.path]?.takeIf { it.stamp == stamp })?.let { return it }
+        ((recordCache[folder.path] as ShuffleSnapshot?)?.takeIf { it.stamp == stamp })?.let { return it }
         val snapshot = loadIndex(folder, password, includeSubfolders = false) ?: return null
         val record =
             ShuffleSnapshot(
@@ -215,7 +218,7 @@ internal object IndexFiles {
                 sourceNames.forEachIndexed { index, name ->
                     val source = File(folder, name)
                     onProgress(index + 1, sourceNames.size, source.name)
-                    val initialSha = SecureFolderHelper.fileSha256(source)
+                    val initialSha = ActionLoop.sha256Of(source)
                     val temporary = store.entryFile()
                     try {
                         val entry = store.importEncryptedFile(source, temporary, keys, snapshot.salt)
@@ -229,7 +232,7 @@ internal object IndexFiles {
                         // An existing file at the record name is never overwritten.
                         if (output.exists() ||
                             !temporary.renameTo(output) ||
-                            SecureFolderHelper.fileSha256(output) != entry.metadata.originalSha256
+                            ActionLoop.sha256Of(output) != entry.metadata.originalSha256
                         ) {
                             throw IllegalStateException("Failed to commit encrypted record")
                         }
@@ -269,14 +272,14 @@ internal object IndexFiles {
             // failure leaves the encrypted copies indexed and is never rolled back.
             saveIndex(folder, newIndex, password)
             committed = true
-            FileHelper.updateFolderRecord(appContext, folder.absolutePath, newIndex.name, newIndex.entries.size)
+            FileHelper.registerFolder(appContext, folder.absolutePath, newIndex.name, newIndex.entries.size)
             renamedFolders.forEach { (from, to) ->
                 FileHelper.notifyFileMoved(appContext, from.absolutePath, to.absolutePath)
             }
             // Each source is hashed again just before deletion, so a file edited after import is
             // kept instead of lost; its encrypted copy stays in the index.
             finished.forEach { (source, entry) ->
-                if (SecureFolderHelper.fileSha256(source) != entry.metadata.originalSha256) {
+                if (ActionLoop.sha256Of(source) != entry.metadata.originalSha256) {
                     throw IllegalArgumentException("Source changed; original has been preserved")
                 }
                 if (!source.delete()) {
@@ -410,17 +413,17 @@ internal object IndexFiles {
         passwordVersion: Long,
         appContext: Context,
     ): Boolean =
-        SecureFolderHelper.settingsVersion == settingsVersion &&
+        ActionLoop.settingsVersion == settingsVersion &&
             LockedFolderCache.passwordVersion == passwordVersion &&
-            SecureFolderHelper.isSecureFoldersVisible(appContext)
+            ActionLoop.showSecureFolders(appContext)
 
     fun resolveDisplayName(
         folder: File,
         password: String,
     ): String {
         val parent = folder.parentFile ?: return folder.name
-        if (!FileHelper.isSecureFolderPath(parent.absolutePath)) return folder.name
-        return FileHelper.loadManifest(parent.absolutePath, password)
+        if (!FileHelper.hasManifest(parent.absolutePath)) return folder.name
+        return FileHelper.readManifest(parent.absolutePath, password)
             ?.subfolders
             ?.firstOrNull { it.obfuscatedName == folder.name }
             ?.originalName
@@ -444,11 +447,11 @@ internal object IndexFiles {
         passwordVersion: Long,
         block: () -> Unit,
     ) {
-        // The block runs under the SecureFolderHelper monitor right after the checks; any mismatch
+        // The block runs under the ActionLoop monitor right after the checks; any mismatch
         // throws SessionClosedException instead.
-        synchronized(SecureFolderHelper) {
-            if (SecureFolderHelper.settingsVersion != settingsVersion ||
-                !SecureFolderHelper.isSecureFoldersVisible(appContext)
+        synchronized(ActionLoop) {
+            if (ActionLoop.settingsVersion != settingsVersion ||
+                !ActionLoop.showSecureFolders(appContext)
             ) {
                 throw SessionClosedException()
             }
@@ -508,7 +511,8 @@ internal object IndexFiles {
         return false
     }
 
-    private fun buildManifest(
+    @JvmStatic
+    fun buildManifest(
         snapshot: FolderSnapshot,
         folder: File,
     ): LockedFolderManifest =
@@ -574,7 +578,7 @@ internal object IndexFiles {
             File(folder, "$THUMBS_DIR/${entry.diskName}").delete()
             File(folder, "$THUMBS_DIR/${entry.diskName}.jpg").delete()
         }
-        FileHelper.updateFolderRecord(appContext, path, snapshot.name, snapshot.entries.size)
+        FileHelper.registerFolder(appContext, path, snapshot.name, snapshot.entries.size)
         return outputs to buildManifest(snapshot, folder)
     }
 
@@ -660,7 +664,7 @@ internal object IndexFiles {
         // interruption goes on instead of failing.
         if (output.exists()) {
             if (output.isFile &&
-                SecureFolderHelper.fileSha256(output) == metadata.originalSha256
+                ActionLoop.sha256Of(output) == metadata.originalSha256
             ) {
                 ensureActive()
                 return output
@@ -671,7 +675,7 @@ internal object IndexFiles {
         return output
     }
 
-    private fun loadIndex(
+    fun loadIndex(
         folder: File,
         password: String,
         includeSubfolders: Boolean,
@@ -732,7 +736,7 @@ internal object IndexFiles {
                 Base64.getDecoder().decode(File(folder, RECOVERY_FILE).readText().trim().toString())
             }.getOrNull()?.takeIf { it.size == 16 }
             ?: listVisibleFiles(folder)
-                .firstOrNull { SecureFolderHelper.isEncryptedFile(it) }
+                .firstOrNull { ActionLoop.isPortableFile(it) }
                 ?.let { store.readEnvelopeBytes(it, false) }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import com.ellevo.nekovideo.R;
-import ma.Unit;
+import kotlin.Unit;
 import w0.u0_2;
 
 import java.io.File;
@@ -63,7 +63,7 @@ public final class TagSyncMutation implements Function0 {
                     if (this.$enabled) {
                         mutableState.setValue(Boolean.TRUE);
                     } else {
-                        MessageHelper.showInfo(context.getString(R.string.tags_private_password_required));
+                        FolderHelper.showInfo(context.getString(R.string.tags_private_password_required));
                     }
                     return Unit.INSTANCE;
                 }

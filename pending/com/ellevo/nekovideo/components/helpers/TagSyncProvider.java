@@ -10,8 +10,8 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 
-import aa.TypeToken;
-import bb.Intrinsics;
+import com.google.gson.reflect.TypeToken;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class TagSyncProvider extends ContentProvider {
             if (na.l.c0(packagesForUid == null ? new String[0] : packagesForUid, callingPackage) >= 0) {
                 // A UID match that fails the certificate check gets "not been authorized". Every
                 // other caller gets "Unsupported TAG client".
-                if (TagSyncManager.hasMatchingCertificate(context)) {
+                if (TagSyncManager.INSTANCE.hasTrustedClientCertificate(context)) {
                     return;
                 }
                 throw new SecurityException("TAG connection has not been authorized");

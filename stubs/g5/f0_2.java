@@ -5,8 +5,6 @@
 // merged here by R8) carry no work of their own in this stand-in.
 package g5;
 
-import com.google.common.util.concurrent.SettableFuture;
-
 public final class f0_2 implements Runnable {
     private final Object a;
     private final Object b;
@@ -25,16 +23,11 @@ public final class f0_2 implements Runnable {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void run() {
         switch (kind) {
             case -1:
-                if (b instanceof Runnable) {
-                    ((Runnable) b).run();
-                }
-                if (a instanceof SettableFuture) {
-                    ((SettableFuture<Object>) a).set(c);
-                }
+                ((Runnable) b).run();
+                ((r9.e0_2) a).set(c);
                 return;
             case 12:
                 ((x5.c0_2) b).s(new x5.d0_2((Throwable) c, null));

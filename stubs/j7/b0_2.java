@@ -1,22 +1,16 @@
 // Stand-in for androidx.media3.session.MediaControllerHolder under its renamed name (Media3
 // renderer stand-in): the future of a MediaController, done once the controller is connected.
-// a(Runnable, Executor) = addListener.
+// An AbstractFuture under its renamed name (r9.p_2), whose a(Runnable, Executor) = addListener.
 package j7;
 
 import android.os.Looper;
 import androidx.media3.session.MediaController;
-import com.google.common.util.concurrent.AbstractFuture;
-import java.util.concurrent.Executor;
 
-public final class b0_2 extends AbstractFuture<MediaController> {
+public final class b0_2 extends r9.p_2 {
     private MediaController controller;
     private boolean connected;
 
     public b0_2(Looper applicationLooper) {
-    }
-
-    public void a(Runnable listener, Executor executor) {
-        addListener(listener, executor);
     }
 
     public void setController(MediaController controller) {

@@ -70,7 +70,7 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
             FolderCache folderCache = FolderCache.INSTANCE;
             // promptShownState is set to true before any prompt or message below. Later runs stop
             // here, so one state holder shows the offer at most once.
-            if (!(Boolean) FolderCache.operationRunning.o.getValue() && !suppressed && !(Boolean) busyState.getValue()
+            if (!(Boolean) FolderCache.operationRunning.getValue() && !suppressed && !(Boolean) busyState.getValue()
                     && !(Boolean) promptShownState.getValue()) {
                 String password = this.password;
                 ConcurrentHashMap cache = LockedFolderCache.sessions;
@@ -79,7 +79,7 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
                 if (!bb.l.a(password, LockedFolderCache.password)) {
                     return ma.r_2.a;
                 }
-                MigrationCheck value = (MigrationCheck) FolderCache.migrationResult.o.getValue();
+                MigrationCheck value = (MigrationCheck) FolderCache.migrationResult.getValue();
                 // Only a result of the current session without a key is usable
                 if (value == null || value.credentialVersion != LockedFolderCache.passwordVersion || !bb.l.a(value.pathsOverride, null)) {
                     value = null;

@@ -109,7 +109,7 @@ object ActionLoop {
                 val buffer = ByteBuffer.wrap(footer)
                 val magic = ByteArray(16)
                 buffer.get(magic)
-                if (!magic.contentEquals(PortableVideoStore.MAGIC) && !magic.contentEquals(PortableVideoStore.LEGACY_MAGIC) ||
+                if (!magic.contentEquals(PortableVideoStore.RECOVER_MAGIC) && !magic.contentEquals(PortableVideoStore.LAB_FILE_MAGIC) ||
                     buffer.int != 1 || buffer.int != 210000
                 ) {
                     return@use false
@@ -204,7 +204,7 @@ object ActionLoop {
             require(salt.contentEquals(Base64.getDecoder().decode(manifest.salt)))
             val key = FileHelper.deriveKey(password, salt)
             val store = PortableVideoStore(folder, true) { step: MigrationStep -> onStep(step, folder) }
-            val entries = ArrayList<PortableVideoStore.Entry>()
+            val entries = ArrayList<Entry>()
             val cachedFiles = if (ManifestCache.isCached(folder.absolutePath)) {
                 manifest.files.toMutableList()
             } else {
@@ -306,7 +306,7 @@ object ActionLoop {
 
                     val indexFile = File(folder, ".neko_recovery_index.enc")
                     val directories = (manifest.subfolders ?: emptyList()).map {
-                        PortableVideoStore.Directory(it.obfuscatedName, it.originalName)
+                        Directory(it.obfuscatedName, it.originalName)
                     }
                     store.writeIndex(indexFile, entries, secret, salt, manifest.originalFolderName, directories, true)
                     // The index is read back and compared in full, so a bad write fails before any
@@ -316,7 +316,7 @@ object ActionLoop {
                         index.entries == entries && index.privateFolder == true &&
                             index.folderName == manifest.originalFolderName &&
                             (index.directories ?: emptyList()) == (manifest.subfolders ?: emptyList()).map {
-                                PortableVideoStore.Directory(it.obfuscatedName, it.originalName)
+                                Directory(it.obfuscatedName, it.originalName)
                             }
                     )
                     onStep(MigrationStep.INDEX_SAVED, folder)

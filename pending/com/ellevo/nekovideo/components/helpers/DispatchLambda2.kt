@@ -57,7 +57,7 @@ class DispatchLambda2 : (Any?) -> Any? {
         this.first = fifth
     }
 
-    constructor(first: File, second: String, third: PortableVideoStore.Entry, fourth: String, fifth: RecoveryPlan) {
+    constructor(first: File, second: String, third: Entry, fourth: String, fifth: RecoveryPlan) {
         branch = 1
         this.second = first
         this.fifth = second
@@ -151,7 +151,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                 val tempName = this.fifth
                 tempName as String
                 val entry = this.third
-                entry as PortableVideoStore.Entry
+                entry as Entry
                 val wrapped = this.fourth
                 wrapped as String
                 val plan = this.first

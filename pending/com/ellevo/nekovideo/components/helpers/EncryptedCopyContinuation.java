@@ -106,7 +106,7 @@ public final class EncryptedCopyContinuation implements ab.c_2 {
                             String payloadMd5 = ActionLoop.toHex(payloadHash);
                             String encodedKey = Base64.getEncoder().encodeToString(key);
                             bb.l.d(encodedKey, "encodeToString(...)");
-                            PortableVideoStore$Metadata metadata = new PortableVideoStore$Metadata(videoId, originalName,
+                            Metadata metadata = new Metadata(videoId, originalName,
                                     payloadSize, originalSha256, payloadMd5, encodedKey, firstName, secondName);
                             String json = store.json.g(metadata);
                             bb.l.d(json, "toJson(...)");
@@ -117,7 +117,7 @@ public final class EncryptedCopyContinuation implements ab.c_2 {
                             String diskName = destinationFile.getName();
                             bb.l.d(diskName, "getName(...)");
                             String envelopeSha256 = ActionLoop.computeKeyHash(envelope);
-                            holder.o = new PortableVideoStore$Entry(diskName, metadata, envelopeSha256);
+                            holder.o = new Entry(diskName, metadata, envelopeSha256);
                         } catch (Throwable th) {
                             u7.b_2.c(out, th);
                             throw th;

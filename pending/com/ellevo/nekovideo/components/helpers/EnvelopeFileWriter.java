@@ -73,7 +73,7 @@ public final class EnvelopeFileWriter implements ab.c_2 {
                 String payloadHash = ActionLoop.toHex(this.payloadDigest.digest());
                 String fileHash = ActionLoop.toHex(this.fileDigest.digest());
                 String encodedNonce = Base64.getEncoder().encodeToString(this.nonce);
-                PortableVideoStore$Metadata metadata = new PortableVideoStore$Metadata(id, this.videoPath, payloadSize,
+                Metadata metadata = new Metadata(id, this.videoPath, payloadSize,
                         payloadHash, fileHash, encodedNonce, this.mimeType, this.checksum);
                 String json = this.store.gson.g(metadata);
                 Envelope envelope = this.store.buildEnvelope(json, recoverMagic, this.progress.o, this.key, this.options);
@@ -84,7 +84,7 @@ public final class EnvelopeFileWriter implements ab.c_2 {
                 String name = this.entryFile.getName();
                 // resultHolder is set only after every write has succeeded. On failure it keeps
                 // its earlier value.
-                this.resultHolder.o = new PortableVideoStore$Entry(name, metadata, ActionLoop.computeKeyHash(envelope));
+                this.resultHolder.o = new Entry(name, metadata, ActionLoop.computeKeyHash(envelope));
             } catch (Throwable throwable) {
                 u7.b_2.c(output, throwable);
                 throw throwable;

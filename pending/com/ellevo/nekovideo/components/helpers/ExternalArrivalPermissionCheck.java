@@ -21,7 +21,7 @@ public final class ExternalArrivalPermissionCheck extends bb.j_2 implements ab.a
     @Override
     public final Object b() {
         // A failed check ends the work with SessionClosedException rather than a return value.
-        if (!IndexFiles.hasPermission(this.$sinceRevision, this.$untilRevision, this.$context)) {
+        if (!IndexFiles.isSessionValid(this.$sinceRevision, this.$untilRevision, this.$context)) {
             throw new SessionClosedException();
         }
         return ma.r_2.a;

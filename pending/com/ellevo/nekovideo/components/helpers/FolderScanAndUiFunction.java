@@ -55,7 +55,7 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
                 }
                 if (file.isDirectory()) {
                     PortableVideoStore portableVideoStore = new PortableVideoStore(file);
-                    PortableVideoStore$Index index = portableVideoStore.readIndex(new File(file, ".neko_recovery_index.enc"), keySet);
+                    Index index = portableVideoStore.readIndex(new File(file, ".neko_recovery_index.enc"), keySet);
                     // If the main index can't be read, the password backup index is tried before
                     // giving up on an index.
                     if (index == null) {
@@ -73,7 +73,7 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
                     LinkedHashMap entriesByName = new LinkedHashMap(capacity);
                     for (Object item : entries) {
                         // Duplicate disk names keep the last entry.
-                        entriesByName.put(((PortableVideoStore$Entry) item).getDiskName(), item);
+                        entriesByName.put(((Entry) item).getDiskName(), item);
                     }
                     File[] listedFiles = file.listFiles();
                     // listFiles returns null on an I/O error. That case is treated as an empty
@@ -83,7 +83,7 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
                     }
                     ArrayList arrayList = new ArrayList();
                     for (File child : listedFiles) {
-                        PortableVideoStore$Entry entry;
+                        Entry entry;
                         resolve:
                         {
                             // Bookkeeping names never become entries: the ".neko_" test, ".part",
@@ -91,7 +91,7 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
                             if (android.support.v4.media.d_2.y(child, "getName(...)", ".neko_") || child.getName().endsWith(".part") || bb.l.a(child.getName(), ".nomedia") || bb.l.a(child.getName(), ".nekovideo")) {
                                 entry = null;
                             } else {
-                                entry = (PortableVideoStore$Entry) entriesByName.get(child.getName());
+                                entry = (Entry) entriesByName.get(child.getName());
                                 // An indexed file is used as-is unless flag is set. Unindexed
                                 // files are always read.
                                 if (entry == null || z) {
@@ -120,7 +120,7 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
                                         if (readResult instanceof ma.k_2) {
                                             readResult = null;
                                         }
-                                        PortableVideoStore$Entry readEntry = (PortableVideoStore$Entry) readResult;
+                                        Entry readEntry = (Entry) readResult;
                                         // The record is cached only if size and stamp are
                                         // unchanged after the read. A file that changed mid-read
                                         // stays unverified.
@@ -157,12 +157,12 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
                         }
                         LinkedHashMap directoriesByName = new LinkedHashMap(capacity2);
                         for (Object item : directories) {
-                            directoriesByName.put(((PortableVideoStore$Directory) item).getDiskName(), item);
+                            directoriesByName.put(((Directory) item).getDiskName(), item);
                         }
                         HashSet hashSet = new HashSet();
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
-                            hashSet.add(((PortableVideoStore$Entry) it.next()).getDiskName());
+                            hashSet.add(((Entry) it.next()).getDiskName());
                         }
                         ArrayList arrayList2 = new ArrayList();
                         for (File file3 : listedFiles) {
@@ -176,17 +176,17 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
                         Iterator it2 = arrayList2.iterator();
                         while (it2.hasNext()) {
                             File file4 = (File) it2.next();
-                            PortableVideoStore$Directory directory = (PortableVideoStore$Directory) directoriesByName.get(file4.getName());
+                            Directory directory = (Directory) directoriesByName.get(file4.getName());
                             // A subdirectory missing from the index uses its own name as both disk
                             // and display name.
-                            arrayList3.add(directory == null ? new PortableVideoStore$Directory(file4.getName(), file4.getName()) : directory);
+                            arrayList3.add(directory == null ? new Directory(file4.getName(), file4.getName()) : directory);
                         }
                         String name = file.getName();
                         // Folders named like a UUID take their display name from the first entry
                         if (Pattern.compile("[0-9a-f]{32}|[0-9a-f-]{36}").matcher(name).matches()) {
-                            PortableVideoStore$Entry firstEntry = (PortableVideoStore$Entry) na.m.b0(arrayList);
+                            Entry firstEntry = (Entry) na.m.b0(arrayList);
                             if (firstEntry != null) {
-                                PortableVideoStore$Metadata metadata = firstEntry.getMetadata();
+                                Metadata metadata = firstEntry.getMetadata();
                                 if (metadata != null) {
                                     name = metadata.getFolderName();
                                 } else {
@@ -212,7 +212,7 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
                         // neither exists, the folder is skipped.
                         byte[] recoveryKey = IndexFiles.loadRecoveryKey(absolutePath);
                         if (recoveryKey == null) {
-                            PortableVideoStore$Entry firstEntry = (PortableVideoStore$Entry) na.m.b0(arrayList);
+                            Entry firstEntry = (Entry) na.m.b0(arrayList);
                             recoveryKey = firstEntry != null ? portableVideoStore.readEnvelopeBytes(new File(file, firstEntry.getDiskName()), false) : null;
                             if (recoveryKey == null) {
                                 return null;

@@ -73,7 +73,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                         LinkedHashMap updates = new LinkedHashMap<>();
                         ArrayList selected = new ArrayList<>();
                         for (Object item : entries) {
-                            if (selectedNames.contains(((PortableVideoStore$Entry) item).getDiskName())) {
+                            if (selectedNames.contains(((Entry) item).getDiskName())) {
                                 selected.add(item);
                             }
                         }
@@ -83,7 +83,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                         while (i < size) {
                             Object item = selected.get(i);
                             i++;
-                            PortableVideoStore$Entry entry = (PortableVideoStore$Entry) item;
+                            Entry entry = (Entry) item;
                             try {
                                 File entryFile = new File(folder, entry.getDiskName());
                                 RecordStamp currentRecord = IndexFiles.readFileStamp(entryFile);
@@ -112,7 +112,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                                     if (verified instanceof ma.k_2) {
                                         verified = null;
                                     }
-                                    PortableVideoStore$Entry verifiedEntry = (PortableVideoStore$Entry) verified;
+                                    Entry verifiedEntry = (Entry) verified;
                                     if (verifiedEntry != null
                                             && bb.l.a(IndexFiles.readFileStamp(entryFile), currentRecord)) {
                                         recoveryCache.put(entryFile.getPath(),
@@ -132,9 +132,9 @@ public final class FolderSyncContinuation implements ab.c_2 {
                             manifest = record.manifest;
                         } else {
                             ArrayList merged = new ArrayList<>();
-                            for (PortableVideoStore$Entry entry : (Iterable<PortableVideoStore$Entry>) entries) {
+                            for (Entry entry : (Iterable<Entry>) entries) {
                                 if (updates.containsKey(entry.getDiskName())) {
-                                    entry = (PortableVideoStore$Entry) updates.get(entry.getDiskName());
+                                    entry = (Entry) updates.get(entry.getDiskName());
                                 }
                                 if (entry != null) {
                                     merged.add(entry);
@@ -142,7 +142,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                             }
                             FolderSnapshot updatedSnapshot = FolderSnapshot.copy(snapshot, merged, null, null, null, 30);
                             manifest = IndexFiles.buildManifest(updatedSnapshot, folder);
-                            PortableVideoStore$Index index = new PortableVideoStore$Index(0, updatedSnapshot.entries, null,
+                            Index index = new Index(0, updatedSnapshot.entries, null,
                                     null, null, 29, null).bind$app_release(keys);
                             bb.l.e(index, "index");
                             ShuffleSnapshot updatedRecord = new ShuffleSnapshot(stamp, updatedSnapshot, manifest, index);

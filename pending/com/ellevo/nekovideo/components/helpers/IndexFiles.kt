@@ -170,6 +170,7 @@ internal object IndexFiles {
             loadIndex(folder, password, includeSubfolders = true)?.let { buildManifest(it, folder) }
         }.getOrNull()
 
+    @JvmStatic
     fun loadRecoveryKey(path: String): ByteArray? = runCatching { recoveryKey(File(path)) }.getOrNull()
 
     fun loadFolderRecord(
@@ -187,7 +188,7 @@ internal object IndexFiles {
                 stamp,
                 snapshot,
                 buildManifest(snapshot, folder),
-                PortableVideoStore.Index(entries = snapshot.entries).bind(keys),
+                Index(entries = snapshot.entries).bind(keys),
             )
         if (RecoveryIndexCache.fingerprint(folder.path) == stamp) {
             recordCache[folder.path] = record
@@ -205,8 +206,8 @@ internal object IndexFiles {
         onProgress: (Int, Int, String?) -> Unit,
     ) {
         val store = PortableVideoStore(folder)
-        val written = mutableListOf<PortableVideoStore.Entry>()
-        val finished = mutableListOf<Pair<File, PortableVideoStore.Entry>>()
+        val written = mutableListOf<Entry>()
+        val finished = mutableListOf<Pair<File, Entry>>()
         val renamedFolders = mutableListOf<Pair<File, File>>()
         val marker = File(folder, IN_PROGRESS_FILE)
         // While this marker exists, isProtectedPath treats the folder as protected, so scanFolder
@@ -258,7 +259,7 @@ internal object IndexFiles {
                                 throw IllegalStateException("Could not protect subfolder name")
                             }
                             renamedFolders += child to target
-                            PortableVideoStore.Directory(target.name, child.name)
+                            Directory(target.name, child.name)
                         }
                 } else {
                     snapshot.directories
@@ -341,10 +342,10 @@ internal object IndexFiles {
     fun reencryptFile(
         folder: File,
         record: File,
-        sourceMetadata: PortableVideoStore.Metadata,
+        sourceMetadata: Metadata,
         keys: KeySet,
         nextSalt: ByteArray,
-    ): PortableVideoStore.Entry {
+    ): Entry {
         val store = PortableVideoStore(folder)
         val temporary = store.resolveInside(File(folder, ".neko_record_${UUID.randomUUID()}"))
         try {
@@ -408,6 +409,7 @@ internal object IndexFiles {
         clearKeys()
     }
 
+    @JvmStatic
     fun isSessionValid(
         settingsVersion: Long,
         passwordVersion: Long,
@@ -533,7 +535,7 @@ internal object IndexFiles {
             File(folder, INDEX_FILE).lastModified(),
         )
 
-    private fun exportSelectedFiles(
+    fun exportSelectedFiles(
         appContext: Context,
         path: String,
         sourceNames: List<String>,
@@ -582,7 +584,7 @@ internal object IndexFiles {
         return outputs to buildManifest(snapshot, folder)
     }
 
-    private fun renameSubfolder(
+    fun renameSubfolder(
         appContext: Context,
         path: String,
         obfuscatedName: String,
@@ -615,10 +617,10 @@ internal object IndexFiles {
         return destination
     }
 
-    private fun exportFileDefault(
+    fun exportFileDefault(
         folder: File,
         diskName: String,
-        metadata: PortableVideoStore.Metadata,
+        metadata: Metadata,
     ): File =
         exportFile(
             folder,
@@ -629,10 +631,10 @@ internal object IndexFiles {
             PortableVideoStore(folder),
         )
 
-    private fun exportFile(
+    fun exportFile(
         folder: File,
         diskName: String,
-        metadata: PortableVideoStore.Metadata,
+        metadata: Metadata,
         ensureActive: () -> Unit,
         commit: (() -> Unit) -> Unit,
         store: PortableVideoStore,
@@ -681,7 +683,7 @@ internal object IndexFiles {
         includeSubfolders: Boolean,
     ): FolderSnapshot? = withKeys(password) { keys -> PortableVideoStore(folder).snapshot(keys, includeSubfolders) }
 
-    private fun saveIndex(
+    fun saveIndex(
         folder: File,
         snapshot: FolderSnapshot,
         password: String,
@@ -694,7 +696,7 @@ internal object IndexFiles {
      * recovery and record caches.
      */
     @Synchronized
-    private fun <T> withKeys(
+    fun <T> withKeys(
         password: String,
         block: (KeySet) -> T,
     ): T {

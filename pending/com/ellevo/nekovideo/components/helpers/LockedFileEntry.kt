@@ -5,5 +5,5 @@ data class LockedFileEntry(
     val originalName: String,         // nombre original
     val originalSize: Long,
     val duration: String? = null,     // duración cacheada
-    val portableMetadata: PortableVideoStore.Metadata? = null
+    val portableMetadata: Metadata? = null
 )

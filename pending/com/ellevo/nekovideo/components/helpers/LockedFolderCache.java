@@ -45,7 +45,7 @@ public abstract class LockedFolderCache {
             if (session != null) {
                 LockedFileEntry entry = (LockedFileEntry) session.entries.get(file.getName());
                 if (entry != null) {
-                    PortableVideoStore$Metadata portableMetadata = entry.getPortableMetadata();
+                    Metadata portableMetadata = entry.getPortableMetadata();
                     if (portableMetadata != null) {
                         return portableMetadata.getPayloadSize();
                     }
@@ -138,7 +138,7 @@ public abstract class LockedFolderCache {
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             String str3 = (String) entry.getKey();
-            PortableVideoStore$Metadata portableMetadata = ((LockedFileEntry) entry.getValue()).getPortableMetadata();
+            Metadata portableMetadata = ((LockedFileEntry) entry.getValue()).getPortableMetadata();
             ma.i_2 keyPair = null;
             if (portableMetadata != null) {
                 // Only files with portable metadata get their own key; the rest fall back to the

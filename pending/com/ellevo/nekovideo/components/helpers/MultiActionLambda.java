@@ -81,11 +81,11 @@ public final class MultiActionLambda implements ab.c_2 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!bb.l.a(((PortableVideoStore$Entry) found).getMetadata().getOriginalName(),
+                        } while (!bb.l.a(((Entry) found).getMetadata().getOriginalName(),
                                 file.getName()));
-                        PortableVideoStore$Entry entry = (PortableVideoStore$Entry) found;
+                        Entry entry = (Entry) found;
                         if (entry != null) {
-                            byte[] header = PortableVideoStore.HEADER;
+                            byte[] header = PortableVideoStore.RECOVER_MAGIC;
                             // Same name with different content is rejected. Same content reuses
                             // the entry without writing anything, and that entry is not appended
                             // to added.
@@ -109,7 +109,7 @@ public final class MultiActionLambda implements ab.c_2 {
                             if (!source.isFile() || destination.exists() || source.equals(destination)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            byte[] header = PortableVideoStore.HEADER;
+                            byte[] header = PortableVideoStore.RECOVER_MAGIC;
                             String sourceName = source.getName();
                             if (!VideoFiles.isValidFileName(sourceName)) {
                                 throw new IllegalArgumentException("Failed requirement.");
@@ -130,7 +130,7 @@ public final class MultiActionLambda implements ab.c_2 {
                                 if (result == null) {
                                     throw new IllegalStateException("Required value was null.");
                                 }
-                                entry = (PortableVideoStore$Entry) result;
+                                entry = (Entry) result;
                             } finally {
                                 // Wipes the random bytes once they are no longer needed.
                                 na.l.X(randomBytes);

@@ -17,7 +17,7 @@ public final class PayloadExportTask implements ab.c_2 {
     public final int state;
     public final Object source, digest, metadata, writer, target, salt, cipher, holder;
 
-    public PayloadExportTask(File sourceFile, MessageDigest messageDigest, PortableVideoStore$Metadata metadata, PortableVideoStore portableVideoStore, File targetFile, byte[] saltBytes, DerivedKeyCache derivedKeyCache, bb.w_2 resultRef) {
+    public PayloadExportTask(File sourceFile, MessageDigest messageDigest, Metadata metadata, PortableVideoStore portableVideoStore, File targetFile, byte[] saltBytes, DerivedKeyCache derivedKeyCache, bb.w_2 resultRef) {
         this.state = 0; this.source = sourceFile; this.digest = messageDigest; this.metadata = metadata; this.writer = portableVideoStore; this.target = targetFile; this.salt = saltBytes; this.cipher = derivedKeyCache; this.holder = resultRef;
     }
 
@@ -28,7 +28,7 @@ public final class PayloadExportTask implements ab.c_2 {
                 case 0: {
                     final File source = (File) this.source;
                     final MessageDigest digest = (MessageDigest) this.digest;
-                    final PortableVideoStore$Metadata metadata = (PortableVideoStore$Metadata) this.metadata;
+                    final Metadata metadata = (Metadata) this.metadata;
                     final PortableVideoStore writer = (PortableVideoStore) this.writer;
                     final File target = (File) this.target;
                     final byte[] salt = (byte[]) this.salt;
@@ -83,7 +83,7 @@ public final class PayloadExportTask implements ab.c_2 {
                         bb.l.d(name, "getName(...)");
                         // the entry is set only after the envelope is fully written to the stream;
                         // any earlier throw leaves holder.o untouched
-                        holder.o = new PortableVideoStore$Entry(name, metadata, ActionLoop.computeKeyHash(encryptEnvelope));
+                        holder.o = new Entry(name, metadata, ActionLoop.computeKeyHash(encryptEnvelope));
                     } catch (Throwable failure) {
                         u7.b_2.c(bufferedOutputStream, failure);
                         throw failure;

@@ -99,7 +99,7 @@ public final class PortableVideoStore {
         }
     }
 
-    public static final ResolvedMetadata recoverFromManifest(boolean allowRecoveredMetadata, PortableVideoStore$Entry previousEntry, PortableVideoStore portableVideoStore, File encryptedFile) {
+    public static final ResolvedMetadata recoverFromManifest(boolean allowRecoveredMetadata, Entry previousEntry, PortableVideoStore portableVideoStore, File encryptedFile) {
         // Manifest data is used only when the caller allows it and the authenticated index has an
         // entry for this file name.
         if (!allowRecoveredMetadata || previousEntry == null) {
@@ -214,7 +214,7 @@ public final class PortableVideoStore {
         }
     }
 
-    public static ResolvedMetadata resolveEntry(PortableVideoStore store, File encryptedFile, PortableVideoStore$Index previousIndex, DerivedKeyCache keyring) {
+    public static ResolvedMetadata resolveEntry(PortableVideoStore store, File encryptedFile, Index previousIndex, DerivedKeyCache keyring) {
         bb.l.e(encryptedFile, "file");
         bb.l.e(keyring, "keyring");
         // Never allows manifest fallback, so metadata must come from a matching manifest entry or
@@ -222,7 +222,7 @@ public final class PortableVideoStore {
         return (ResolvedMetadata) store.openEnvelope(encryptedFile, previousIndex, keyring, false).o;
     }
 
-    public static void validateMetadata(PortableVideoStore$Metadata metadata) {
+    public static void validateMetadata(Metadata metadata) {
         // The id must already be in canonical UUID form. The string must survive a parse and print
         // unchanged, so an uppercase id fails.
         if (!bb.l.a(UUID.fromString(metadata.getId()).toString(), metadata.getId())) {
@@ -272,7 +272,7 @@ public final class PortableVideoStore {
         if (obj == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        PortableVideoStore$Entry entry = (PortableVideoStore$Entry) obj;
+        Entry entry = (Entry) obj;
     }
 
     // Resolves the file and rejects anything outside the workspace root.
@@ -330,12 +330,12 @@ public final class PortableVideoStore {
         return new Envelope(footer, doFinal, copyOf, nonce, payloadSize);
     }
 
-    public final ma.i_2 openEnvelope(File encryptedFile, PortableVideoStore$Index previousIndex, DerivedKeyCache keyring, boolean allowRecoveredMetadata) {
+    public final ma.i_2 openEnvelope(File encryptedFile, Index previousIndex, DerivedKeyCache keyring, boolean allowRecoveredMetadata) {
         // Stops immediately once the keyring session is closed.
         if (keyring.closed) {
             throw new IllegalStateException("Session closed");
         }
-        PortableVideoStore$Entry entry = null;
+        Entry entry = null;
         if (previousIndex != null) {
             // An index that does not authenticate under this keyring is ignored completely. Its
             // entries are never trusted.
@@ -377,7 +377,7 @@ public final class PortableVideoStore {
         ResolvedMetadata resolved;
         try {
             String decryptMetadata = decryptMetadata(framed, keyring);
-            PortableVideoStore$Metadata portableVideoStore$Metadata = (PortableVideoStore$Metadata) this.json.d(decryptMetadata, new aa.a_2<>(PortableVideoStore$Metadata.class));
+            Metadata portableVideoStore$Metadata = (Metadata) this.json.d(decryptMetadata, new aa.a_2<>(Metadata.class));
             bb.l.b(portableVideoStore$Metadata);
             validateMetadata(portableVideoStore$Metadata);
             // The decrypted metadata must describe the same payload length that the footer
@@ -399,18 +399,18 @@ public final class PortableVideoStore {
         return new ma.i_2(resolved, keyHash);
     }
 
-    public final PortableVideoStore$Entry getEntry(File file, PortableVideoStore$Index previousIndex, DerivedKeyCache keyring, boolean allowRecoveredMetadata) {
+    public final Entry getEntry(File file, Index previousIndex, DerivedKeyCache keyring, boolean allowRecoveredMetadata) {
         bb.l.e(keyring, "keyring");
         ma.i_2 opened = openEnvelope(file, previousIndex, keyring, allowRecoveredMetadata);
         ResolvedMetadata resolvedMetadata = (ResolvedMetadata) opened.o;
         String envelopeSha256 = (String) opened.p;
         String name = file.getName();
         bb.l.d(name, "getName(...)");
-        PortableVideoStore$Metadata metadata = resolvedMetadata.metadata;
-        return new PortableVideoStore$Entry(name, metadata, envelopeSha256);
+        Metadata metadata = resolvedMetadata.metadata;
+        return new Entry(name, metadata, envelopeSha256);
     }
 
-    public final boolean isPayloadIntact(File file, PortableVideoStore$Metadata metadata) {
+    public final boolean isPayloadIntact(File file, Metadata metadata) {
         bb.l.e(metadata, "metadata");
         // The length check prevents an EOFException from sha256Hex when the file is shorter than
         // the recorded payload.
@@ -473,28 +473,28 @@ public final class PortableVideoStore {
         }
     }
 
-    public final PortableVideoStore$Index readIndex(File encryptedFile, DerivedKeyCache keyring) {
+    public final Index readIndex(File encryptedFile, DerivedKeyCache keyring) {
         bb.l.e(keyring, "keyring");
         try {
             // Any failure here yields null, whether from a wrong key, a corrupt file or a rule
             // violation below.
             Envelope framed = readEnvelope(resolveInside(encryptedFile), INDEX_MAGIC, true);
             String decrypted = decryptMetadata(framed, keyring);
-            PortableVideoStore$Index portableVideoStore$Index = (PortableVideoStore$Index) this.json.d(decrypted, new aa.a_2<>(PortableVideoStore$Index.class));
+            Index portableVideoStore$Index = (Index) this.json.d(decrypted, new aa.a_2<>(Index.class));
             // Accepts only version 1, at most 10000 entries, and a payload size of 0, because an
             // index carries no payload.
             if (portableVideoStore$Index.getVersion() != 1 || portableVideoStore$Index.getEntries().size() > 10000 || framed.payloadSize != 0L) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            for (PortableVideoStore$Entry portableVideoStore$Entry : portableVideoStore$Index.getEntries()) {
+            for (Entry portableVideoStore$Entry : portableVideoStore$Index.getEntries()) {
                 validateMetadata(portableVideoStore$Entry.getMetadata());
                 if (!ActionLoop.isValidName(portableVideoStore$Entry.getDiskName()) || !SHA256_HEX.c(portableVideoStore$Entry.getEnvelopeSha256())) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
-            List<PortableVideoStore$Entry> entries = portableVideoStore$Index.getEntries();
+            List<Entry> entries = portableVideoStore$Index.getEntries();
             ArrayList arrayList = new ArrayList(na.o_2.M(entries, 10));
-            for (PortableVideoStore$Entry portableVideoStore$Entry : entries) {
+            for (Entry portableVideoStore$Entry : entries) {
                 arrayList.add(portableVideoStore$Entry.getDiskName());
             }
             // Disk names must be unique. Comparing the distinct count with the entry count finds
@@ -505,12 +505,12 @@ public final class PortableVideoStore {
             if (portableVideoStore$Index.getFolderName() != null && !ActionLoop.isValidName(portableVideoStore$Index.getFolderName())) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            List<PortableVideoStore$Directory> directories = portableVideoStore$Index.getDirectories();
+            List<Directory> directories = portableVideoStore$Index.getDirectories();
             if (directories == null) {
                 // A missing directory list is treated as empty.
                 directories = (List) na.u_2.o;
             }
-            for (PortableVideoStore$Directory portableVideoStore$Directory : directories) {
+            for (Directory portableVideoStore$Directory : directories) {
                 if (!ActionLoop.isValidName(portableVideoStore$Directory.getDiskName()) || !ActionLoop.isValidName(portableVideoStore$Directory.getOriginalName())) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -531,7 +531,7 @@ public final class PortableVideoStore {
         return copyOf;
     }
 
-    public final void reencryptFile(File encryptedFile, File targetFile, PortableVideoStore$Metadata metadata, ab.a_2 contentCipherFactory, ab.c_2 output) {
+    public final void reencryptFile(File encryptedFile, File targetFile, Metadata metadata, ab.a_2 contentCipherFactory, ab.c_2 output) {
         try {
             bb.l.e(metadata, "metadata");
             File sourceFile = resolveInside(encryptedFile);
@@ -558,7 +558,7 @@ public final class PortableVideoStore {
         }
     }
 
-    public final PortableVideoStore$Entry rekeyEntry(File sourceFile, File targetFile, PortableVideoStore$Metadata metadata, DerivedKeyCache newKeys, byte[] newSalt) throws IOException, NoSuchAlgorithmException {
+    public final Entry rekeyEntry(File sourceFile, File targetFile, Metadata metadata, DerivedKeyCache newKeys, byte[] newSalt) throws IOException, NoSuchAlgorithmException {
         bb.l.e(metadata, "metadata");
         bb.l.e(newKeys, "newKeys");
         bb.l.e(newSalt, "newSalt");
@@ -578,7 +578,7 @@ public final class PortableVideoStore {
         if (obj == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        return (PortableVideoStore$Entry) obj;
+        return (Entry) obj;
     }
 
     public final void writeIndex(File target, List entries, DerivedKeyCache keyring, byte[] salt, String logicalFilePath, List directories, Boolean isGalleryLocker) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
@@ -593,10 +593,10 @@ public final class PortableVideoStore {
             ArrayList arrayList = new ArrayList(na.o_2.M(entries, 10));
             Iterator it = entries.iterator();
             while (it.hasNext()) {
-                arrayList.add(((PortableVideoStore$Entry) it.next()).getDiskName());
+                arrayList.add(((Entry) it.next()).getDiskName());
             }
             if (na.m.Y(arrayList).size() == entries.size()) {
-                for (PortableVideoStore$Entry portableVideoStore$Entry : (List<PortableVideoStore$Entry>) entries) {
+                for (Entry portableVideoStore$Entry : (List<Entry>) entries) {
                     validateMetadata(portableVideoStore$Entry.getMetadata());
                     if (!ActionLoop.isValidName(portableVideoStore$Entry.getDiskName())) {
                         throw new IllegalArgumentException("Failed requirement.");
@@ -605,12 +605,12 @@ public final class PortableVideoStore {
                 if (logicalFilePath != null && !ActionLoop.isValidName(logicalFilePath)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                for (PortableVideoStore$Directory portableVideoStore$Directory : (List<PortableVideoStore$Directory>) directories) {
+                for (Directory portableVideoStore$Directory : (List<Directory>) directories) {
                     if (!ActionLoop.isValidName(portableVideoStore$Directory.getDiskName()) || !ActionLoop.isValidName(portableVideoStore$Directory.getOriginalName())) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 }
-                PortableVideoStore$Index portableVideoStore$Index = new PortableVideoStore$Index(0, entries, logicalFilePath, directories, isGalleryLocker, 1, null);
+                Index portableVideoStore$Index = new Index(0, entries, logicalFilePath, directories, isGalleryLocker, 1, null);
                 String indexJson = this.json.g(portableVideoStore$Index);
                 bb.l.d(indexJson, "toJson(...)");
                 // An index envelope always records a payload size of 0.

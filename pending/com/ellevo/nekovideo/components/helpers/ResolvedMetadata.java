@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * checked.
  */
 public final class ResolvedMetadata {
-    public final PortableVideoStore$Metadata metadata;
+    public final Metadata metadata;
     public final MetadataLookup lookup;
 
-    public ResolvedMetadata(PortableVideoStore$Metadata metadata, MetadataLookup lookup) {
+    public ResolvedMetadata(Metadata metadata, MetadataLookup lookup) {
         Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
         this.lookup = lookup;

@@ -10,9 +10,9 @@ public final class ShuffleSnapshot {
     public final da.w1_2 stamp;
     public final RecoveryPlan snapshot;
     public final LockedFolderManifest manifest;
-    public final PortableVideoStore$Index index;
+    public final Index index;
 
-    public ShuffleSnapshot(da.w1_2 fileStamp, RecoveryPlan recoveryPlan, LockedFolderManifest lockedFolderManifest, PortableVideoStore$Index portableVideoStore$Index) {
+    public ShuffleSnapshot(da.w1_2 fileStamp, RecoveryPlan recoveryPlan, LockedFolderManifest lockedFolderManifest, Index portableVideoStore$Index) {
         Intrinsics.checkNotNullParameter(portableVideoStore$Index, "index");
         this.stamp = fileStamp;
         this.snapshot = recoveryPlan;

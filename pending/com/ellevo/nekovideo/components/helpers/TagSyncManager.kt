@@ -23,7 +23,7 @@ import java.util.UUID
 internal object TagSyncManager {
     @JvmField
     val syncMutex = t9.m()
-    private val syncScope =
+    val syncScope =
         CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * A new epoch per process start, so version numbers from an earlier run never read as a

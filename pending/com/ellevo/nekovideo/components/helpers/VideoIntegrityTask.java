@@ -46,7 +46,7 @@ public final class VideoIntegrityTask implements Function1 {
                     Intrinsics.checkNotNullParameter(temp, "temp");
                     File file = (File)source;
                     MessageDigest protectedDigest = (MessageDigest)digest;
-                    PortableVideoStore.Metadata metadata1 = (PortableVideoStore.Metadata)metadata;
+                    Metadata metadata1 = (Metadata)metadata;
                     MessageDigest originalDigest = (MessageDigest)context;
                     Function0 provider = (Function0)callback;
                     byte[] key = (byte[])buffer;
@@ -128,7 +128,7 @@ public final class VideoIntegrityTask implements Function1 {
         }
     }
 
-    public VideoIntegrityTask(File source, MessageDigest digest, PortableVideoStore.Metadata metadata, MessageDigest context, Function0 callback, byte[] buffer) {
+    public VideoIntegrityTask(File source, MessageDigest digest, Metadata metadata, MessageDigest context, Function0 callback, byte[] buffer) {
         this.kind = 0;
         this.source = source;
         this.digest = digest;

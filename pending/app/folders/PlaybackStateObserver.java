@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ellevo.nekovideo.components.helpers.ContinueWatchingEntry;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import w0.MutableState;
-import w0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final /* synthetic */ class PlaybackStateObserver implements Function1 {
     public final /* synthetic */ int mode;

@@ -205,7 +205,7 @@ object ActionLoop {
             val key = FileHelper.deriveKey(password, salt)
             val store = PortableVideoStore(folder, true) { step: MigrationStep -> onStep(step, folder) }
             val entries = ArrayList<Entry>()
-            val cachedFiles = if (ManifestCache.isCached(folder.absolutePath)) {
+            val cachedFiles = if (LockedFolderCache.hasFolder(folder.absolutePath)) {
                 manifest.files.toMutableList()
             } else {
                 null
@@ -279,7 +279,7 @@ object ActionLoop {
                             onStep(MigrationStep.COPY_READY, folder)
                             if (cachedFiles != null) {
                                 cachedFiles[index] = entry.copy(portableMetadata = copy.metadata)
-                                ManifestCache.put(folder.absolutePath, manifest.copy(files = cachedFiles.toList()))
+                                LockedFolderCache.reopenFolder(folder.absolutePath, manifest.copy(files = cachedFiles.toList()))
                             }
                             onStep(MigrationStep.SESSION_READY, folder)
                             // The hash taken before conversion must still match right before the
@@ -340,14 +340,14 @@ object ActionLoop {
                     // The recovery manifest must open with this password before the migration
                     // files are cleared. Otherwise the call throws and the migration state is
                     // kept.
-                    checkNotNull(RecoveryManifestReader.read(folder.absolutePath, password))
+                    checkNotNull(IndexFiles.loadManifest(folder.absolutePath, password))
                     clearMigrationFiles(folder)
                     FileHelper.registerFolder(
                         context, folder.absolutePath, manifest.originalFolderName, entries.size
                     )
-                    val migratedManifest = RecoveryManifestReader.read(folder.absolutePath, password)
+                    val migratedManifest = IndexFiles.loadManifest(folder.absolutePath, password)
                     if (migratedManifest != null) {
-                        ManifestCache.put(folder.absolutePath, migratedManifest)
+                        LockedFolderCache.reopenFolder(folder.absolutePath, migratedManifest)
                     }
                 }
             } finally {
@@ -363,7 +363,7 @@ object ActionLoop {
         FileHelper.registerFolder(
             context, folder.absolutePath, manifest.originalFolderName, manifest.files.size
         )
-        ManifestCache.put(folder.absolutePath, manifest)
+        LockedFolderCache.reopenFolder(folder.absolutePath, manifest)
         repeat(manifest.files.size) {
             progress.advance()
         }

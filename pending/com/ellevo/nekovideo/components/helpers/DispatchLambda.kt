@@ -41,7 +41,7 @@ class DispatchLambda(
     constructor(snapshot: FolderSnapshot, root: File) : this(2, root, snapshot)
 
     // The DAO is not needed: the tag lookup only uses a static query.
-    constructor(dao: TagDao_Impl, name: String?, scope: TagScope) : this(4, name, scope)
+    constructor(dao: VideoTagDaoImpl, name: String?, scope: TagScope) : this(4, name, scope)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (kind) {
@@ -78,7 +78,7 @@ class DispatchLambda(
                 } else {
                     statement.bindText(1, name)
                 }
-                statement.bindText(2, TagDao_Impl.scopeToString(scope))
+                statement.bindText(2, VideoTagDaoImpl.scopeToString(scope))
                 // Stays null when no row comes back or the column is NULL.
                 var exists: Boolean? = null
                 if (statement.step()) {
@@ -93,7 +93,7 @@ class DispatchLambda(
             }
         }
         5 -> {
-            val dao = firstArg as TagDao_Impl
+            val dao = firstArg as VideoTagDaoImpl
             val refs = secondArg as List<*>?
             val connection = arg as SQLiteConnection
             val adapter = dao.tagRefInsertAdapter
@@ -113,7 +113,7 @@ class DispatchLambda(
             Unit
         }
         6 -> {
-            val dao = firstArg as TagDao_Impl
+            val dao = firstArg as VideoTagDaoImpl
             val tag = secondArg as TagEntity?
             val connection = arg as SQLiteConnection
             val adapter = dao.tagInsertAdapter

@@ -156,7 +156,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                 val plan = this.first
                 plan as RecoveryPlan
                 val keys = p1
-                keys as KeySet
+                keys as DerivedKeyCache
                 // The metadata goes to File(id, tempName) inside id, as a copy of the entry's
                 // metadata with encryptedName set to wrapped.
                 return IndexFiles.writeMetadata(

@@ -175,7 +175,7 @@ class FolderPasswordUpdater private constructor(
 
                         val totalFilesInFolder = manifest.files.size
 
-                        val keys = KeySet(newPassword.toCharArray())
+                        val keys = DerivedKeyCache(newPassword.toCharArray())
                         try {
                             if (manifest.files.any { it.portableMetadata != null }) {
                                 File(folder, ".neko_manifest.enc")

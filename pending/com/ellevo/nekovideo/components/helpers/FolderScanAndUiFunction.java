@@ -45,7 +45,7 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
         switch (i) {
             case 0: {
                 File file = (File) target;
-                KeySet keySet = (KeySet) obj;
+                DerivedKeyCache keySet = (DerivedKeyCache) obj;
                 TypedLruMap verifiedRecords = IndexFiles.recoveryCache;
                 IndexFiles indexFiles = IndexFiles.INSTANCE;
                 // flag forces a rescan: the cached scan is dropped, and indexed files are re-read

@@ -35,7 +35,7 @@ internal object IndexFiles {
     @JvmField
     val recordCache = TypedLruMap(32, 0.75f, true, 1)
 
-    private var activeKeys: KeySet? = null
+    private var activeKeys: DerivedKeyCache? = null
 
     private var activePassword: String? = null
 
@@ -176,7 +176,7 @@ internal object IndexFiles {
     fun loadFolderRecord(
         folder: File,
         password: String,
-        keys: KeySet,
+        keys: DerivedKeyCache,
     ): ShuffleSnapshot? {
         // The fingerprint is read before and after loading. The record is cached only if it did
         // not change in between, so a concurrent write is not cached under the old stamp.
@@ -343,7 +343,7 @@ internal object IndexFiles {
         folder: File,
         record: File,
         sourceMetadata: Metadata,
-        keys: KeySet,
+        keys: DerivedKeyCache,
         nextSalt: ByteArray,
     ): Entry {
         val store = PortableVideoStore(folder)
@@ -392,7 +392,7 @@ internal object IndexFiles {
         // One fresh 16-byte salt is shared by every record and stored in the new index.
         val salt = ByteArray(16)
         store.random.nextBytes(salt)
-        val newKeys = KeySet(newPassword.toCharArray())
+        val newKeys = DerivedKeyCache(newPassword.toCharArray())
         newKeys.use {
             val migrated =
                 snapshot.entries.mapIndexed { index, entry ->
@@ -691,18 +691,18 @@ internal object IndexFiles {
 
     /**
      * Runs under the object's monitor, the same one scanFolder and clearKeys hold, so key
-     * derivation and every block that uses the keys are serialized. The KeySet is reused while the
+     * derivation and every block that uses the keys are serialized. The DerivedKeyCache is reused while the
      * password stays the same; a different password first closes the old keys and empties the
      * recovery and record caches.
      */
     @Synchronized
     fun <T> withKeys(
         password: String,
-        block: (KeySet) -> T,
+        block: (DerivedKeyCache) -> T,
     ): T {
         if (activeKeys == null || activePassword != password) {
             clearKeys()
-            activeKeys = KeySet(password.toCharArray())
+            activeKeys = DerivedKeyCache(password.toCharArray())
             activePassword = password
         }
         return block(checkNotNull(activeKeys))

@@ -23,7 +23,7 @@ import ui.ScreenState
 
 internal class PasswordChangeContinuation {
 
-    suspend fun saveKey(mutex: Mutex, channel: Channel<Pair<String, ByteArray>>, caseId: String, keySet: KeySet, ourPublic: ByteArray) {
+    suspend fun saveKey(mutex: Mutex, channel: Channel<Pair<String, ByteArray>>, caseId: String, keySet: DerivedKeyCache, ourPublic: ByteArray) {
         // The lock is held across send, so while the channel is full other callers wait, and pairs
         // reach the channel in the order the lock was taken.
         mutex.withLock {

@@ -64,7 +64,7 @@ public final class LambdaDispatcher implements ab.e_2 {
                 return ma.r_2.a;
             }
             case 4: {
-                ka.b_2 settings = (ka.b_2) this.state;
+                app.settings.SettingsStore settings = (app.settings.SettingsStore) this.state;
                 w0.n_2 composer = (w0.n_2) first;
                 NavGraphContent.SettingsScreen(settings, composer, w0.b_2.G(1));
                 return ma.r_2.a;

@@ -93,10 +93,10 @@ public final class DispatchingCallback implements Function2 {
                 e5.e_2.g(str2, str3, composer5, w0.b_2.G(1));
                 break;
             case 7:
-                ka.b_2 settingsStore = (ka.b_2) this.first;
+                app.settings.SettingsStore settingsStore = (app.settings.SettingsStore) this.first;
                 e1.e_2 composableLambda2 = (e1.e_2) this.second;
                 w0.n_2 composer6 = (w0.n_2) obj;
-                ka.a_2.a(settingsStore, composableLambda2, composer6, w0.b_2.G(49));
+                app.theme.AppTheme.render(settingsStore, composableLambda2, composer6, w0.b_2.G(49));
                 break;
             case 8:
                 List list = (List) this.first;

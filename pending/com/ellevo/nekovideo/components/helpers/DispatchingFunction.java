@@ -115,7 +115,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                 case 7:
                     {
-                        ka.b_2 settings = (ka.b_2) captured;
+                        app.settings.SettingsStore settings = (app.settings.SettingsStore) captured;
                         String str = (String) obj;
                         Intrinsics.checkNotNullParameter(str, "newTheme");
                         // apply() writes the preference asynchronously. The state is updated right

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.ellevo.nekovideo.R;
 import db.PlayerUtils;
-import ka.SettingsScreenKt;
-import ka.SettingsStore;
+import app.theme.AppTheme;
+import app.settings.SettingsStore;
 import kotlin.Unit;
 import w0.n_2;
 
@@ -75,7 +75,7 @@ public final class TagSyncAuthorizationContent implements Function2 {
                     }
                     SettingsStore settingsStore = (SettingsStore) nextSlot;
                     composer.p(false);
-                    SettingsScreenKt.SettingsScreen(settingsStore, e1.k_2.d(379761011, new TagSyncAuthorizationContent(tagSyncAuthorizationActivity, 1), composer), composer, 48);
+                    AppTheme.render(settingsStore, e1.k_2.d(379761011, new TagSyncAuthorizationContent(tagSyncAuthorizationActivity, 1), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

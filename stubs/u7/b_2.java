@@ -1,6 +1,5 @@
 // Stand-in for the R8-merged static holder u7.b_2: kotlin.io.CloseableKt/AutoCloseableKt and
-// androidx.savedstate's SavedStateWriter. Its androidx.room part i(SQLiteStatement, String)
-// belongs to the AndroidX family.
+// androidx.savedstate's SavedStateWriter and androidx.room's SQLiteStatementUtil.
 package u7;
 
 import android.os.Bundle;
@@ -15,6 +14,11 @@ public final class b_2 {
 
     public static void d(AutoCloseable closeable, Throwable cause) { kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause); }
 
+    /** SQLiteStatementUtil.getColumnIndexOrThrow. */
+    public static int i(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
     public static void k(Bundle bundle, String key, Bundle value) { bundle.putBundle(key, value); }
 
     public static void m(Bundle bundle, String key, List value) {
@@ -23,8 +27,4 @@ public final class b_2 {
 
     public static void l(String key, String value, Bundle bundle) { bundle.putString(key, value); }
 
-    /** androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow (the AndroidX family's part). */
-    public static int i(androidx.sqlite.SQLiteStatement statement, String name) {
-        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
-    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a library class of Jetpack Compose (a1.c_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList under
+// its renamed name a1.c_2.
 package a1;
 
-public class c_2 {
+import java.util.Collection;
+
+public class c_2<E> extends androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList<E> {
+    public c_2(Collection<? extends E> items) {
+        super(items);
+    }
 }

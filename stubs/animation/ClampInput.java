@@ -2,8 +2,8 @@
 package animation;
 
 public class ClampInput {
-    public Object w;
-    public Object x;
-    public Object y;
-    public Object z;
+    public float w;
+    public float x;
+    public float y;
+    public float z;
 }

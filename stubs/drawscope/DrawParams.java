@@ -2,8 +2,8 @@
 package drawscope;
 
 public class DrawParams {
-    public Object density;
-    public Object direction;
-    public Object recorder;
-    public Object size;
+    public units.Density density;
+    public androidx.compose.ui.unit.LayoutDirection direction;
+    public graphics.RecorderBase recorder;
+    public long size;
 }

@@ -2,8 +2,8 @@
 package drawscope;
 
 public class DrawState {
-    public Object canvasHolder;
-    public Object params;
+    public canvas.CanvasHolder canvasHolder;
+    public drawscope.DrawParams params;
     public <T> T packedBounds() {
         return null;
     }

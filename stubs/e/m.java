@@ -4,7 +4,7 @@ package e;
 public class m {
     public Object a;
     public Object c;
-    public Object f;
+    public a2.j_2 f;
     public Object g;
     public static <T> T e() {
         return null;

@@ -2,8 +2,8 @@
 package foundation;
 
 public class Cache {
-    public Object bitmap;
-    public Object path;
-    public Object recorder;
-    public Object state;
+    public graphics.BitmapHolder bitmap;
+    public graphics.PathHolder path;
+    public graphics.Recorder recorder;
+    public drawscope.DrawState state;
 }

@@ -2,6 +2,6 @@
 package foundation;
 
 public class Controller {
-    public Object enabled;
+    public boolean enabled;
     public Object job;
 }

@@ -2,8 +2,8 @@
 package foundation;
 
 public class Renderer {
-    public Object cache;
+    public foundation.Cache cache;
     public Object layoutEngine;
-    public Object scale;
-    public Object tint;
+    public float scale;
+    public graphics.Tint tint;
 }

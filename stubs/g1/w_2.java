@@ -6,5 +6,5 @@ import java.util.Map;
 import java.util.Set;
 
 public class w_2<K, V> extends androidx.compose.runtime.snapshots.SnapshotStateMap<K, V> {
-    public final Set<Map.Entry<K, V>> p = entrySet();
+    public final q_2<K, V> p = new q_2<>(this);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a library class of Jetpack Compose (g2.x_2), headless; generated from the calls the code makes.
+// Stand-in for a Compose ui node interface (g2.x_2, LayoutAwareModifierNode): r is onPlaced.
 package g2;
 
-public class x_2 {
+public interface x_2 {
+    void r(e2.r_2 coordinates);
 }

@@ -4,7 +4,7 @@ package geometry;
 public class CornerRect {
     public Object bottomLeftRadius;
     public Object bottomRightRadius;
-    public Object topLeftRadius;
+    public long topLeftRadius;
     public Object topRightRadius;
     public <T> T getHeight() {
         return null;

@@ -2,10 +2,10 @@
 package geometry;
 
 public class Rect2 {
-    public Object bottom;
-    public Object left;
-    public Object right;
-    public Object top;
+    public float bottom;
+    public float left;
+    public float right;
+    public float top;
     public Rect2() {
     }
     public Rect2(Object p0, Object p1, Object p2, Object p3) {

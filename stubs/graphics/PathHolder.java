@@ -2,7 +2,7 @@
 package graphics;
 
 public class PathHolder {
-    public Object bounds;
+    public android.graphics.RectF bounds;
     public Object path;
     public <T> T combine(Object p0, Object p1, Object p2) {
         return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});

@@ -2,5 +2,5 @@
 package graphics;
 
 public class RoundedRectOutline extends graphics.Outline {
-    public Object roundRect;
+    public geometry.CornerRect roundRect;
 }

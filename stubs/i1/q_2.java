@@ -1,5 +1,22 @@
-// Stand-in for a library class of Jetpack Compose (i1.q_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.Modifier.Node (i1.q_2): q kindSet, o the node itself, s parent,
+// t_3 child, D delegate, B isAttached; z0 onAttach, A0 onDetach, w0 shouldAutoInvalidate.
 package i1;
 
-public class q_2 {
+public abstract class q_2 {
+    public int q;
+    public q_2 o = this;
+    public q_2 s;
+    public q_2 t_3;
+    public q_2 D;
+    public boolean B;
+
+    public void z0() {
+    }
+
+    public void A0() {
+    }
+
+    public boolean w0() {
+        return true;
+    }
 }

@@ -2,7 +2,7 @@
 package j1;
 
 public class b_2 {
-    public Object a;
-    public Object c;
-    public Object f;
+    public a2.y_2 a;
+    public h2.z_2 c;
+    public android.graphics.Rect f;
 }

@@ -6,6 +6,6 @@ public class Recomposer {
     public Object job;
     public Object lock;
     public Object pending;
-    public Object runnerState;
+    public androidx.compose.runtime.MutableState runnerState;
     public static androidx.compose.runtime.MutableState stateHolder;
 }

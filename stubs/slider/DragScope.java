@@ -2,5 +2,5 @@
 package slider;
 
 public class DragScope {
-    public Object sliderState;
+    public slider.SliderState sliderState;
 }

@@ -5,7 +5,7 @@ public class SliderLogic {
     public Object anchor;
     public Object lastEvent;
     public Object needsUpdate;
-    public Object pending;
+    public boolean pending;
     public <T> T currentPosition() {
         return null;
     }

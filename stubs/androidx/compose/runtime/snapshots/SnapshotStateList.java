@@ -49,6 +49,19 @@ public class SnapshotStateList<T> extends AbstractList<T> implements RandomAcces
         return old;
     }
 
+    /** The readable state record (getReadable): c holds the current items. */
+    public static final class Record<T> {
+        public final a1.c_2<T> c;
+
+        Record(a1.c_2<T> c) {
+            this.c = c;
+        }
+    }
+
+    public Record<T> f() {
+        return new Record<>(new a1.c_2<>(items));
+    }
+
     /** toList(): a copy of the current items. */
     public List<T> toList() {
         return new ArrayList<>(items);

@@ -1,0 +1,70 @@
+package y1;
+
+import android.content.Context;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The shrinker's merged static class y1.c_2. Written here: its Compose and Kotlin-ranges members
+ * (stringResource, sp, clip, rememberSaveable, bringIntoView, coerceIn). Its own app members
+ * (g, i, e, a, b, d, z) belong to the app's code and are not written yet.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    private static Context context(ComposerImpl composer) {
+        return (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+    }
+
+    /** stringResource(id) */
+    public static String S(int id, ComposerImpl composer) {
+        return context(composer).getResources().getString(id);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String T(int id, Object[] formatArgs, ComposerImpl composer) {
+        return context(composer).getResources().getString(id, formatArgs);
+    }
+
+    /** Int.sp: a TextUnit of type Sp (0x1 in the high word) with the value's float bits. */
+    public static long G(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
+
+    /** coerceIn(float) */
+    public static float t(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** coerceIn(int) */
+    public static int u(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** Modifier.clip(shape): headless, nothing is drawn, so nothing is clipped. */
+    public static i1.Modifier q(androidx.compose.ui.Modifier modifier, Object shape) {
+        return i1.a_2.c(modifier, null);
+    }
+
+    /** rememberSaveable(inputs, saver, init): headless, there is no saved state, so it remembers. */
+    public static Object Q(Object[] inputs, Object saver, Object init, ComposerImpl composer, int changed, int defaults) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.g(input);
+        }
+        Object value = composer.L();
+        if (invalid || value == ComposerImpl.EMPTY) {
+            value = ((Function0<?>) init).invoke();
+            composer.g0(value);
+        }
+        return value;
+    }
+
+    /** bringIntoView(node, rect): headless, nothing scrolls. */
+    public static Object l(Object node, Function0<?> rect, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

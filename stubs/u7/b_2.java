@@ -26,5 +26,4 @@ public final class b_2 {
     }
 
     public static void l(String key, String value, Bundle bundle) { bundle.putString(key, value); }
-
 }

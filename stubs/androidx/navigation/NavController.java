@@ -106,7 +106,7 @@ public class NavController {
     }
 
     public d_2 getPreviousBackStackEntry() {
-        Iterator<d_2> iterator = kotlin.collections.CollectionsKt.asReversed(queue()).iterator();
+        Iterator<d_2> iterator = kotlin.collections.CollectionsKt.reversed(queue()).iterator();
         if (iterator.hasNext()) {
             iterator.next();
         }

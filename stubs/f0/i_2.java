@@ -48,6 +48,19 @@ public class i_2 implements LazyListScope {
         ((LazyListScope) scope).item(key, null, content);
     }
 
+    /**
+     * LazyColumn/LazyRow: a list node whose content fills a new scope; every item is composed
+     * inside it (headless: there is no viewport).
+     */
+    public static void list(Object modifier, kotlin.jvm.functions.Function1<Object, ?> content, ComposerImpl composer,
+            LazyItemScope itemScope) {
+        androidx.compose.ui.platform.Widgets.open(composer, "LazyList", modifier);
+        i_2 scope = new i_2();
+        content.invoke(scope);
+        scope.compose(composer, itemScope);
+        androidx.compose.ui.platform.Widgets.close(composer);
+    }
+
     /** Composes every item, each in a group keyed by its key (or its index). */
     public void compose(ComposerImpl composer, LazyItemScope scope) {
         int index = 0;

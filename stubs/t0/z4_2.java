@@ -1,5 +1,18 @@
-// Stand-in for a library class of Jetpack Compose (t0.z4_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.material3.SliderKt (t0.z4_2): b is Slider(value, onValueChange,
+// modifier, enabled, valueRange, steps, colors, interactionSource, composer, ..), a the overload
+// with thumb and track; headless, the slider records its value and handler.
 package t0;
 
+import androidx.compose.ui.platform.Widgets;
+
 public class z4_2 {
+    public static <T> T a(Object... args) {
+        return b(args);
+    }
+
+    public static <T> T b(Object... args) {
+        Widgets.valueControl(Widgets.composer(args), "Slider", args[0], args[1], args[2],
+                args[3] instanceof Boolean ? args[3] : Boolean.TRUE);
+        return null;
+    }
 }

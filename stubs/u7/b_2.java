@@ -26,9 +26,4 @@ public final class b_2 {
     }
 
     public static void l(String key, String value, Bundle bundle) { bundle.putString(key, value); }
-
-    /** androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow (the AndroidX family's part). */
-    public static int i(androidx.sqlite.SQLiteStatement statement, String name) {
-        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
-    }
 }

@@ -57,7 +57,7 @@ public final class SettingsRouteAction implements Function0 {
 				d.z_2 backCallback = this.navigator.f;
 				s_2 navController = this.navigator;
 				if (navController.g) {
-					kotlin.collections.ArrayDeque backStack = navController.b.f;
+					na.k_2 backStack = navController.b.f;
 					int n = 0;
 					if (backStack != null && backStack.isEmpty()) {
 						n = 0;

@@ -110,7 +110,7 @@ public final class NavigationStateLoader implements ab.c_2 {
                                 if (bundle.containsKey(key)) {
                                     ArrayList list = v3.g_2.j("android-support-nav:controller:backStackStates:" + id,
                                             bundle);
-                                    kotlin.collections.ArrayDeque states = new kotlin.collections.ArrayDeque(list.size());
+                                    na.k_2 states = new na.k_2(list.size());
                                     int listSize = list.size();
                                     int j = 0;
                                     while (j < listSize) {

@@ -100,7 +100,7 @@ public final class NavigationCallbacks implements Function2 {
                 m7.s_2 it = (m7.s_2) obj2;
                 p7.f_2 backStack = it.b;
                 LinkedHashMap backStackStates = backStack.m_2;
-                kotlin.collections.ArrayDeque backStackEntries = backStack.f;
+                na.k_2 backStackEntries = backStack.f;
                 LinkedHashMap backStackEntriesToNav = backStack.l_2;
                 ArrayList navigatorNames = new ArrayList();
                 Bundle navigatorState = v3.e_2.d(Arrays.copyOf(new ma.i_2[0], 0));
@@ -174,7 +174,7 @@ public final class NavigationCallbacks implements Function2 {
                     Set<Map.Entry> entrySet2 = backStackStates.entrySet();
                     for (Map.Entry entry4 : entrySet2) {
                         String stateKey = (String) entry4.getKey();
-                        kotlin.collections.ArrayDeque savedStates = (kotlin.collections.ArrayDeque) entry4.getValue();
+                        na.k_2 savedStates = (na.k_2) entry4.getValue();
                         backStackKeys.add(stateKey);
                         ArrayList buildList = new ArrayList();
                         Iterator it5 = savedStates.iterator();

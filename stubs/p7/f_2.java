@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class f_2 {
-    public final kotlin.collections.ArrayDeque f = new kotlin.collections.ArrayDeque(16);
+    public final na.k_2 f = new na.k_2(16);
     public final NavigatorProvider s = new NavigatorProvider();
     public final LinkedHashMap<Integer, String> l_2 = new LinkedHashMap<>();
     public final LinkedHashMap<String, Object> m_2 = new LinkedHashMap<>();

@@ -55,8 +55,8 @@ public class NavController {
     }
 
     @SuppressWarnings("unchecked")
-    private kotlin.collections.ArrayDeque<d_2> queue() {
-        return (kotlin.collections.ArrayDeque<d_2>) b.f;
+    private java.util.ArrayDeque<d_2> queue() {
+        return (java.util.ArrayDeque<d_2>) b.f;
     }
 
     public Context getContext() {
@@ -102,11 +102,11 @@ public class NavController {
     }
 
     public d_2 getCurrentBackStackEntry() {
-        return queue().lastOrNull();
+        return queue().peekLast();
     }
 
     public d_2 getPreviousBackStackEntry() {
-        Iterator<d_2> iterator = kotlin.collections.CollectionsKt.reversed(queue()).iterator();
+        Iterator<d_2> iterator = queue().descendingIterator();
         if (iterator.hasNext()) {
             iterator.next();
         }
@@ -176,7 +176,7 @@ public class NavController {
         if (destinationCount() <= 1) {
             return false;
         }
-        d_2 top = queue().lastOrNull();
+        d_2 top = queue().peekLast();
         x_2 navigator = b.s.a.get(top.p.navigatorName);
         if (navigator != null) {
             navigator.popBackStack(top, false);
@@ -188,7 +188,7 @@ public class NavController {
 
     private void popUpTo(int destinationId, boolean inclusive) {
         while (!queue().isEmpty()) {
-            d_2 top = queue().lastOrNull();
+            d_2 top = queue().peekLast();
             if (top.p.getId() == destinationId && !inclusive) {
                 return;
             }

@@ -1,0 +1,322 @@
+package app.media
+
+import android.content.ContentUris
+import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
+import android.util.AtomicFile
+import android.util.Log
+import app.ui.helpers.toFolderInfo
+import app.ui.helpers.toSerializableFolderInfo
+import com.ellevo.nekovideo.components.helpers.ActionLoop
+import com.ellevo.nekovideo.components.helpers.FolderSession
+import com.ellevo.nekovideo.components.helpers.IndexFiles
+import com.ellevo.nekovideo.components.helpers.LockedFolderCache
+import com.ellevo.nekovideo.components.helpers.LockedFolderManifest
+import com.ellevo.nekovideo.components.helpers.LockedFolderRegistryEntry
+import com.ellevo.nekovideo.components.helpers.StoragePaths
+import com.ellevo.nekovideo.components.helpers.VideoFormats
+import com.ellevo.nekovideo.services.FolderInfo
+import com.ellevo.nekovideo.services.SerializableFolderInfo
+import com.ellevo.nekovideo.services.VideoInfo
+import com.google.gson.Gson
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The video folders of the library: every folder that holds videos (or has a subfolder that
+ * does), found through MediaStore and by walking the secure and locked folders on disk. A full
+ * scan (InitialScanTask) replaces the whole map; FolderCacheRefresher rescans single folders
+ * after file operations. The map is stored in the app's files so the next start shows it at once.
+ */
+object FolderCache {
+    private const val CACHE_FILE = "folder_cache.json"
+
+    /** Every known folder by path, as published by the last scan. */
+    @JvmField
+    val folderState = MutableStateFlow<Map<String, FolderInfo>>(emptyMap())
+
+    /** Raised each time a full scan has published. */
+    val versionState = MutableStateFlow(0)
+
+    /** Modification time of each folder walked on disk, to find the folders that changed. */
+    val cachedFolders = ConcurrentHashMap<String, Long>()
+
+    /** Raised when a full scan starts, so a partial refresh begun before it publishes nothing. */
+    @Volatile
+    var generation = 0L
+
+    val refreshMutex = Mutex()
+
+    @Volatile
+    var scanJob: Job? = null
+
+    @Volatile
+    var activeScan: Job? = null
+
+    /** Token of the most recently started full scan; only that scan publishes. */
+    @Volatile
+    var currentScanFlags = 0L
+
+    private val operationFlow = MutableStateFlow(false)
+
+    /** True while a full scan runs. */
+    @JvmField
+    val operationRunning = ob.w_2(operationFlow)
+
+    // Private-folder migration check (PrivateMigrationCheck, SecureFolderCleanup).
+    @JvmField
+    val migrationResultFlow: ob.m0_2 = ob.c0_2.b(null)
+
+    @JvmField
+    val migrationResult = ob.w_2(migrationResultFlow)
+
+    @JvmField
+    val migrationRunning: ob.m0_2 = ob.c0_2.b(false)
+
+    @JvmField
+    @Volatile
+    var migrationJob: lb.l1_2? = null
+
+    @JvmField
+    @Volatile
+    var migrationGeneration = 0L
+
+    /** Folders of the last scan still in the old locked format. */
+    @JvmField
+    val pendingMigrations: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val gson = Gson()
+
+    /** At start: shows the stored folders at once, then rescans the library. */
+    @JvmStatic
+    fun refresh(context: Context) {
+        if (folderState.value.isEmpty()) {
+            load(context)
+        }
+        scanJob = startScan(context)
+    }
+
+    /** Pull to refresh: rescans the whole library. */
+    @JvmStatic
+    fun invalidate(context: Context) {
+        activeScan = startScan(context)
+    }
+
+    private fun startScan(context: Context): Job {
+        val appContext = context.applicationContext
+        val previous = listOfNotNull(scanJob, activeScan)
+        val scanFlags: Long
+        synchronized(this) {
+            generation++
+            currentScanFlags++
+            scanFlags = currentScanFlags
+            operationFlow.value = true
+        }
+        return scope.launch {
+            previous.forEach { it.cancelAndJoin() }
+            InitialScanTask(appContext, scanFlags).run()
+        }
+    }
+
+    fun onScanFinished(scanFlags: Long) {
+        if (scanFlags == currentScanFlags) {
+            operationFlow.value = false
+        }
+    }
+
+    /** Rescans the given folders (changed, renamed, moved or deleted) in the background. */
+    fun updateFolders(context: Context, paths: Collection<String>) {
+        val appContext = context.applicationContext
+        scope.launch {
+            paths.forEach { FolderCacheRefresher(it, appContext).refresh() }
+        }
+    }
+
+    /**
+     * A locked folder moved from [oldPath] to [newPath]: its open session follows it under the
+     * new manifest, and stays the active folder only when [activate] is set or it was active.
+     */
+    fun addFolder(context: Context, oldPath: String, newPath: String, manifest: LockedFolderManifest, activate: Boolean) {
+        val session = LockedFolderCache.sessions[oldPath] as FolderSession?
+        if (session != null) {
+            val active = LockedFolderCache.activeFolder
+            LockedFolderCache.openFolder(session.xorKey, manifest, newPath, null)
+            LockedFolderCache.closeFolder(oldPath)
+            if (!activate) {
+                LockedFolderCache.activeFolder = if (active == oldPath) newPath else active
+            }
+        }
+        updateFolders(context, listOf(oldPath, newPath))
+    }
+
+    fun isUnder(path: String, root: String): Boolean = path == root || path.startsWith("$root/")
+
+    /** Adds every video that MediaStore knows, with its folder and the folder's ancestors. */
+    fun scanMediaStore(context: Context, store: ConcurrentHashMap<String, FolderInfo>) {
+        val collection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        val projection =
+            arrayOf(
+                MediaStore.Video.Media._ID,
+                MediaStore.Video.Media.DATA,
+                MediaStore.Video.Media.DATE_MODIFIED,
+                MediaStore.Video.Media.SIZE,
+            )
+        context.contentResolver.query(collection, projection, null, null, null)?.use { cursor ->
+            val idColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
+            val dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
+            val modifiedColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_MODIFIED)
+            val sizeColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
+            while (cursor.moveToNext()) {
+                val path = cursor.getString(dataColumn) ?: continue
+                val folder = File(path).parent ?: continue
+                val video =
+                    VideoInfo(
+                        path = path,
+                        uri = ContentUris.withAppendedId(collection, cursor.getLong(idColumn)),
+                        // MediaStore keeps seconds.
+                        lastModified = cursor.getLong(modifiedColumn) * 1000L,
+                        sizeInBytes = cursor.getLong(sizeColumn),
+                    )
+                addVideo(store, folder, video)
+            }
+        }
+    }
+
+    /** Walks what MediaStore does not see: the secure roots and the registered locked folders. */
+    fun scanFilesystem(context: Context, store: ConcurrentHashMap<String, FolderInfo>, scanner: SecureFolderState) {
+        for (root in scanner.allowedRoots) {
+            val directory = File(root as String)
+            if (directory.isDirectory) {
+                scanFolder(context, directory, store, scanner, true)
+            }
+        }
+        for (path in scanner.folderPathIndex.keys) {
+            val directory = File(path as String)
+            if (directory.isDirectory) {
+                scanFolder(context, directory, store, scanner, false)
+            }
+        }
+    }
+
+    /** Folders the app created (".nekovideo" marker) directly inside known folders, even empty. */
+    fun scanDirectFolders(context: Context, store: ConcurrentHashMap<String, FolderInfo>) {
+        for (parent in store.keys.toList() + StoragePaths.rootPath) {
+            val children = File(parent).listFiles() ?: continue
+            for (child in children) {
+                if (child.isDirectory && File(child, ".nekovideo").isFile) {
+                    var folder: File? = child
+                    while (folder != null) {
+                        store.compute(folder.path, FolderCreator(folder.path, child.lastModified()))
+                        folder = folder.parentFile
+                    }
+                }
+            }
+        }
+    }
+
+    /** Sets which folders have subfolders in the library. */
+    fun prepareStore(context: Context, store: ConcurrentHashMap<String, FolderInfo>) {
+        val parents = store.keys.mapNotNull { File(it).parent }.toHashSet()
+        for ((path, info) in store) {
+            store[path] = info.copy(hasSubfolders = path in parents)
+        }
+    }
+
+    /** Notes the scanned folders still in the old locked format, for the migration offer. */
+    fun refreshFolders(context: Context, paths: Collection<String>, scanFlags: Long) {
+        val legacy = paths.filter { ActionLoop.isLockedFolder(it) }
+        if (scanFlags == currentScanFlags) {
+            pendingMigrations.retainAll(legacy.toSet())
+            pendingMigrations.addAll(legacy)
+        }
+    }
+
+    /**
+     * Walks [directory] and its subfolders into [state]. Folders inside a secure root are marked
+     * secure; a locked folder's files are encrypted, so only its file count is recorded.
+     */
+    fun scanFolder(
+        context: Context,
+        directory: File,
+        state: MutableMap<String, FolderInfo>,
+        scan: SecureFolderState,
+        insideSecureFolder: Boolean,
+    ) {
+        val path = directory.path
+        if (!scan.trackedPaths.add(path) || directory.name.startsWith(".neko_")) {
+            return
+        }
+        scan.recentFolders[path] = directory.lastModified()
+        // Read back as the scan's directory count.
+        scan.startNanos++
+        val secure = insideSecureFolder || path in scan.allowedRoots
+        if (ActionLoop.isLockedFolder(path) || IndexFiles.isLockedFolder(path)) {
+            val started = System.nanoTime()
+            val entry = scan.folderPathIndex[path] as LockedFolderRegistryEntry?
+            val count = entry?.fileCount ?: IndexFiles.listVisibleFiles(directory).size
+            // Read back as the count of private folders listed from disk.
+            scan.totalElapsed++
+            scan.recordElapsed("lockedFolders", started)
+            var folder: File? = directory
+            while (folder != null) {
+                state.compute(folder.path, FolderCreator(folder.path, directory.lastModified()))
+                folder = folder.parentFile
+            }
+            state[path] =
+                state.getValue(path).copy(videoCount = count, hasVideos = count > 0, isSecure = secure, isLocked = true)
+            return
+        }
+        val children = directory.listFiles() ?: return
+        for (child in children) {
+            if (child.isDirectory) {
+                scanFolder(context, child, state, scan, secure)
+            } else if (child.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS) {
+                addVideo(state, path, VideoInfo(child.path, Uri.fromFile(child), child.lastModified(), child.length()))
+            }
+        }
+        state[path]?.let { state[path] = it.copy(isSecure = secure) }
+    }
+
+    /** Stores the published folders in the app's files. */
+    fun persist(context: Context) {
+        val stored = folderState.value.mapValues { it.value.toSerializableFolderInfo() }
+        val file = AtomicFile(File(context.filesDir, CACHE_FILE))
+        val output = file.startWrite()
+        try {
+            output.write(gson.toJson(stored).toByteArray(Charsets.UTF_8))
+            file.finishWrite(output)
+        } catch (error: IOException) {
+            file.failWrite(output)
+            Log.w("FolderCache", "Could not store the folder cache", error)
+        }
+    }
+
+    private fun load(context: Context) {
+        val file = AtomicFile(File(context.filesDir, CACHE_FILE))
+        runCatching {
+            val stored: Map<String, SerializableFolderInfo> =
+                gson.fromJson(String(file.readFully(), Charsets.UTF_8), FolderInfoMapType().type)
+            folderState.value = stored.mapValues { it.value.toFolderInfo() }
+        }
+    }
+
+    private fun addVideo(store: MutableMap<String, FolderInfo>, folderPath: String, video: VideoInfo) {
+        store.compute(folderPath, VideoFolderUpdater(folderPath, video, 0))
+        var parent = File(folderPath).parent
+        while (parent != null) {
+            store.compute(parent, VideoFolderUpdater(parent, video, 1))
+            parent = File(parent).parent
+        }
+    }
+}

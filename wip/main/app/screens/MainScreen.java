@@ -1,0 +1,169 @@
+package app.screens;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.folders.PlayerLayout;
+import app.settings.SettingsStore;
+import app.ui.SelectionHost;
+import app.ui.helpers.ComposeHelpers;
+
+import com.ellevo.nekovideo.MainActivity;
+import com.ellevo.nekovideo.components.helpers.FolderNavigator;
+import com.ellevo.nekovideo.components.helpers.PlaybackController;
+
+import java.util.Collections;
+
+/**
+ * The main screen: a Scaffold whose content is the navigation host (PlayerLayout: the folder
+ * route, the settings routes, the message host and the screen's dialogs). It holds the screen's states, the folder stack
+ * (starting at the storage root) and the nav controller. While all-files access is missing the
+ * storage-access gate card is shown as the top bar. A player request handed in by
+ * MainActivity (path not null, from an OPEN_PLAYER intent) opens the player once; callback then
+ * clears the request.
+ */
+public final class MainScreen {
+
+    private MainScreen() {
+    }
+
+    public static void render(MainActivity activity, Intent intent, SettingsStore settingsStore, int index, String path, long position, boolean locked, String folder, ab.a_2 callback, w0.n_2 composer, int flags) {
+        composer.W(-1893264114);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        w0.q0 empty = w0.k_2.a;
+
+        // The nav controller and the folder stack live as long as the screen.
+        m7.s_2 navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(composer);
+        Object stackCached = composer.L();
+        if (stackCached == empty) {
+            g1.t_2 stack = new g1.t_2();
+            stack.add(FolderNavigator.rootPath);
+            stackCached = stack;
+            composer.g0(stackCached);
+        }
+        g1.t_2 folderStack = (g1.t_2) stackCached;
+        Object navigatorCached = composer.L();
+        if (navigatorCached == empty) {
+            navigatorCached = new FolderNavigator(folderStack);
+            composer.g0(navigatorCached);
+        }
+        FolderNavigator navigator = (FolderNavigator) navigatorCached;
+        Object scopeCached = composer.L();
+        if (scopeCached == empty) {
+            scopeCached = w0.b_2.p(composer);
+            composer.g0(scopeCached);
+        }
+        lb.z_2 scope = (lb.z_2) scopeCached;
+        PlaybackController playbackController = PlaybackController.getInstance(context);
+
+        // The route of the back stack's top entry: "folder", "settings...", or "video_player".
+        // Collecting the back stack recomposes the screen on every navigation.
+        w0.b_2.o(navController.getCurrentBackStack(), composer);
+        androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        String route = entry == null ? "folder" : entry.getDestination().getRoute();
+        String currentFolder = (String) na.m.j0(folderStack);
+        boolean atRoot = navigator.isAtRoot();
+
+        // States handed to PlayerLayout, in its constructor order.
+        w0.u0_2 navState = state(composer, null);
+        w0.u0_2 controlsState = state(composer, Boolean.FALSE);
+        w0.u0_2 flagState = state(composer, Boolean.FALSE);
+        w0.u0_2 sheetState = state(composer, Boolean.FALSE);
+        w0.u0_2 detailState = state(composer, Boolean.FALSE);
+        w0.u0_2 selectionState = state(composer, Collections.emptyList());
+        w0.u0_2 uriState = state(composer, Integer.valueOf(0));
+        w0.u0_2 toastState = state(composer, null);
+        w0.u0_2 sortState = state(composer, null);
+        w0.u0_2 refreshState = state(composer, null);
+        w0.u0_2 durationState = state(composer, null);
+        w0.u0_2 currentUriState = state(composer, null);
+        w0.u0_2 titleState = state(composer, null);
+        w0.u0_2 trackState = state(composer, null);
+        w0.u0_2 bufferState = state(composer, null);
+        w0.u0_2 scanState = state(composer, Boolean.FALSE);
+        w0.u0_2 pendingState = state(composer, null);
+        w0.u0_2 deleteState = state(composer, Boolean.FALSE);
+
+        // A player request from MainActivity opens the player once, then is cleared. openVideo
+        // takes the same five states as a tap on a video in the folder screen.
+        composer.W(-1893190271);
+        boolean requestChanged = composer.g(path) | composer.e(index) | composer.f(position);
+        Object requestCached = composer.L();
+        if (requestChanged || requestCached == empty) {
+            requestCached = new PlayerRequestEffect(context, scope, new w0.u0_2[] {refreshState, durationState, flagState, navState, sheetState}, folder, path, position, callback, null);
+            composer.g0(requestCached);
+        }
+        composer.p(false);
+        w0.b_2.h(path, Integer.valueOf(index), requestCached, composer);
+
+        PlayerLayout content = new PlayerLayout(atRoot, route, currentFolder, navigator, activity, context, navState, playbackController, navController, scope, controlsState, settingsStore, folderStack, flagState, sheetState, detailState, selectionState, uriState, toastState, sortState, refreshState, durationState, currentUriState, titleState, trackState, bufferState, scanState, pendingState, deleteState);
+        androidx.compose.material3.ScaffoldKt.Scaffold(null, e1.k_2.d(-1893120044, new GateBar(), composer), null, null, null, 0, 0L, 0L, null, e1.k_2.d(-1893101117, content, composer), composer, 805306416, 509);
+        composer.p(false);
+    }
+
+    private static w0.u0_2 state(w0.n_2 composer, Object initial) {
+        Object cached = composer.L();
+        if (cached == w0.k_2.a) {
+            cached = w0.b_2.z(initial);
+            composer.g0(cached);
+        }
+        return (w0.u0_2) cached;
+    }
+
+    /** The top bar: the storage-access gate card while all-files access is missing. */
+    static final class GateBar implements ab.e_2 {
+        @Override
+        public Object h(Object obj, Object obj2) {
+            w0.n_2 composer = (w0.n_2) obj;
+            ComposeHelpers.StorageAccessGate(0, composer);
+            return ma.r_2.a;
+        }
+    }
+
+    /** Opens the player for MainActivity's request, then runs the request's callback. */
+    static final class PlayerRequestEffect extends sa.i_2 implements ab.e_2 {
+        final Context context;
+        final lb.z_2 scope;
+        final w0.u0_2[] states;
+        final String folder;
+        final String path;
+        final long position;
+        final ab.a_2 callback;
+
+        PlayerRequestEffect(Context context, lb.z_2 scope, w0.u0_2[] states, String folder, String path, long position, ab.a_2 callback, kotlin.coroutines.Continuation continuation) {
+            super(2, continuation);
+            this.context = context;
+            this.scope = scope;
+            this.states = states;
+            this.folder = folder;
+            this.path = path;
+            this.position = position;
+            this.callback = callback;
+        }
+
+        @Override
+        public Object h(Object obj, Object obj2) {
+            return ((PlayerRequestEffect) m(obj, (kotlin.coroutines.Continuation) obj2)).p(ma.r_2.a);
+        }
+
+        @Override
+        public kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
+            return new PlayerRequestEffect(this.context, this.scope, this.states, this.folder, this.path, this.position, this.callback, continuation);
+        }
+
+        @Override
+        public Object p(Object obj) {
+            ma.m.E(obj);
+            if (this.path != null) {
+                // The playlist is the request's folder in the user's sort order.
+                String sortName = this.context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).getString("folder_sort_type", SelectionHost.NAME_ASC.name());
+                SelectionHost sortType = SelectionHost.valueOf(sortName);
+                FileOps.openVideo(this.context, this.scope, this.states[0], this.states[1], this.states[2], this.states[3], this.states[4], this.folder, this.path, sortType, this.position, 0);
+                this.callback.b();
+            }
+            return ma.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.ellevo.nekovideo
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Bundle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.FragmentActivity
+import app.playback.CacheCleanupCoroutine
+import app.playback.ScreenContent
+import app.settings.SettingsStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * The app's only screen: shows the main screen (ScreenContent 0) and, at start, refreshes the
+ * folder cache and drops the old thumbnail index. An `OPEN_PLAYER` intent (the playback
+ * notification) carries the video to show in the player; the main screen takes it up from the
+ * current* states and clears them through its callback.
+ */
+class MainActivity : FragmentActivity() {
+    lateinit var themeManager: SettingsStore
+
+    @JvmField
+    val currentIndex = w0.z0_2(0)
+
+    @JvmField
+    val currentPath: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    val currentPosition: MutableState<Long> = mutableStateOf(0L)
+
+    @JvmField
+    val currentFolder: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    val isLocked: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Set while a folder is being locked or unlocked. */
+    @JvmField
+    val busyState: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val isInPipMode: MutableState<Boolean> = mutableStateOf(false)
+
+    private val scope = MainScope()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        themeManager = SettingsStore.getInstance(this)
+        takePlayerRequest(intent)
+        e.h_2.a(this, ScreenContent(0, this))
+        launch(CacheCleanupCoroutine(this, null, 0))
+        launch(CacheCleanupCoroutine(this, null, 1))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        takePlayerRequest(intent)
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        isInPipMode.value = isInPictureInPictureMode
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    /** Reloads the library after the player closes. */
+    fun refresh() {
+        launch(CacheCleanupCoroutine(this, null, 0))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(task: CacheCleanupCoroutine) {
+        scope.launch(Dispatchers.IO, block = task as suspend CoroutineScope.() -> Unit)
+    }
+
+    private fun takePlayerRequest(intent: Intent?) {
+        if (intent?.action != ACTION_OPEN_PLAYER) return
+        currentIndex.h(intent.getIntExtra(EXTRA_INDEX, 0))
+        currentPath.value = intent.getStringExtra(EXTRA_PATH)
+        currentPosition.value = intent.getLongExtra(EXTRA_POSITION, 0L)
+        currentFolder.value = intent.getStringExtra(EXTRA_FOLDER)
+        isLocked.value = intent.getBooleanExtra(EXTRA_LOCKED, false)
+    }
+
+    companion object {
+        const val ACTION_OPEN_PLAYER = "OPEN_PLAYER"
+        const val EXTRA_INDEX = "index"
+        const val EXTRA_PATH = "path"
+        const val EXTRA_POSITION = "position"
+        const val EXTRA_FOLDER = "folder"
+        const val EXTRA_LOCKED = "locked"
+    }
+}

@@ -1,0 +1,201 @@
+package com.ellevo.nekovideo.components.helpers
+
+import android.content.Context
+import androidx.room.Room
+import com.google.gson.Gson
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The app's tags: the tag database (or, in a build with tag sync on, the main app's tags through
+ * TagRpcClient), creating, renaming and deleting tags, and keeping the links of videos that are
+ * moved, renamed or deleted. Every change is published as a [VideoTagChange] (the paths touched,
+ * or null for all) to the screens, to the tag-sync peer and to the automatic backup.
+ */
+object VideoTagRepositoryImpl {
+    private const val DATABASE_NAME = "video_tags.db"
+
+    @JvmField
+    val json = Gson()
+
+    /** The last change: its version rises by one per change. */
+    val changes = MutableStateFlow(VideoTagChange(0L, null))
+
+    /** Set when tags changed since the last automatic backup was written. */
+    @Volatile
+    var autoBackupRequested = false
+
+    val backupLock = Any()
+
+    @Volatile
+    var scheduledBackup: Job? = null
+
+    @Volatile
+    private var database: VideoTagDatabase? = null
+
+    @JvmStatic
+    fun getDatabase(context: Context): VideoTagDatabase =
+        database ?: synchronized(this) {
+            database ?: Room.databaseBuilder(context.applicationContext, VideoTagDatabase::class.java, DATABASE_NAME)
+                .build()
+                .also { database = it }
+        }
+
+    /** Where tags are read and written: the main app's tags while tag sync is on, else the database. */
+    fun repositoryFor(context: Context): TagRepository =
+        if (TagSyncManager.isTagSyncEnabled(context)) TagRpcClient(context) else getDatabase(context).getTagDao()
+
+    /** Identity of a tag across backups: names compare without case, as in the database. */
+    fun key(name: String, scope: TagScope): String = scope.name + ":" + name.trim().lowercase()
+
+    /** Creates a tag; fails when the name is blank, too long or taken in [scope]. Gives its id. */
+    suspend fun getOrCreateTag(context: Context, name: String, scope: TagScope): Result<Long> =
+        runCatching {
+            val trimmed = checkName(name)
+            val tags = repositoryFor(context)
+            check(!tags.exists(trimmed, scope)) { "exists" }
+            tags.insertTag(TagEntity(name = trimmed, scope = scope))
+        }.onSuccess { tagsChanged(context, emptySet()) }
+
+    /** Renames tag [id]; fails when the name is blank, too long or taken by another tag of [scope]. */
+    suspend fun getOrCreateTagById(context: Context, id: Long, name: String, scope: TagScope): Result<Unit> =
+        runCatching {
+            val trimmed = checkName(name)
+            val tags = repositoryFor(context)
+            check(!tags.existsOther(id, trimmed, scope)) { "exists" }
+            tags.rename(id, trimmed)
+        }.onSuccess { tagsChanged(context, emptySet()) }
+
+    /** Deletes tag [id] with its links. */
+    suspend fun refreshTag(context: Context, id: Long) {
+        repositoryFor(context).deleteTag(id)
+        tagsChanged(context, null)
+    }
+
+    private fun checkName(name: String): String {
+        require(name.isNotBlank() && name.length <= 1024)
+        return name.trim()
+    }
+
+    /** Videos carrying every tag of [ids] in [scope]. */
+    suspend fun findVideosWithAllTags(context: Context, ids: Collection<Long>, scope: TagScope): Set<String> {
+        val distinct = ids.distinct()
+        return repositoryFor(context).matchAll(distinct, distinct.size, scope).toSet()
+    }
+
+    /** Videos carrying any tag of [ids] in [scope]. */
+    suspend fun findVideosWithAnyTag(context: Context, ids: Collection<Long>, scope: TagScope): Set<String> {
+        if (ids.isEmpty()) {
+            return emptySet()
+        }
+        return repositoryFor(context).matchAny(ids.distinct(), scope).toSet()
+    }
+
+    /** A file or folder was renamed from [from] to [to]: its links and those below it follow. */
+    suspend fun updatePath(context: Context, from: String, to: String) {
+        if (from == to) {
+            return
+        }
+        val tags = repositoryFor(context)
+        val moved = tags.getTree(from, "$from/%")
+        for (path in moved) {
+            tags.moveRef(path, to + path.removePrefix(from))
+        }
+        if (moved.isNotEmpty()) {
+            tagsChanged(context, moved.toSet() + moved.map { to + it.removePrefix(from) })
+        }
+    }
+
+    /** Moves a file or folder on disk (copying across volumes) and keeps its tag links. */
+    suspend fun movePath(context: Context, from: String, to: String) {
+        val source = File(from)
+        val target = File(to)
+        if (source == target) {
+            return
+        }
+        check(!target.exists()) { "Target exists: ${target.name}" }
+        if (!source.renameTo(target)) {
+            check(source.copyRecursively(target) && source.deleteRecursively()) { "Could not move ${source.name}" }
+        }
+        FileHelper.notifyFileMoved(context, from, to)
+        updatePath(context, from, to)
+    }
+
+    /** Moves [items] into the folder [destination], keeping tags and pins, and reports how many moved. */
+    suspend fun moveItems(
+        destination: String,
+        onMessage: (String) -> Unit,
+        items: List<String>,
+        onComplete: (Int) -> Unit,
+        context: Context,
+        onProgress: (Int, Int) -> Unit,
+    ) {
+        var moved = 0
+        items.forEachIndexed { index, path ->
+            val source = File(path)
+            try {
+                context.moveFileAndUpdatePins(source, File(destination, source.name))
+                moved++
+            } catch (error: Exception) {
+                ActionLoop.showMessage(onMessage, error.message ?: source.name)
+            }
+            ActionLoop.reportProgress(onProgress, index + 1, items.size)
+        }
+        ActionLoop.runOnMain { onComplete(moved) }
+    }
+
+    /** A file or folder was deleted: its links and those below it go. */
+    suspend fun handleDeletedFile(context: Context, path: String) {
+        val tags = repositoryFor(context)
+        val removed = tags.getTree(path, "$path/%")
+        if (removed.isNotEmpty()) {
+            tags.resetTree(path, "$path/%")
+            tagsChanged(context, removed.toSet())
+        }
+    }
+
+    /** The links of the missing videos [paths] were dropped: the next automatic backup records it. */
+    fun removeMissingRecords(context: Context, paths: Set<String>) {
+        requestBackup(context)
+    }
+
+    /** Drops cached tag data of [paths]: screens holding counts for them fetch them again. */
+    fun purgeTagLinks(paths: Set<String>) {
+        notifyTagsChanged(paths)
+    }
+
+    /** Every tag and link, or only the links of [paths], as a backup. */
+    suspend fun exportBackup(context: Context, paths: Set<String>?): TagBackupPayload {
+        val tags = repositoryFor(context)
+        val all = tags.getAllTags()
+        val byId = all.associateBy { it.id }
+        val (_, refs) = ChunkedResultCollector(tags, paths).collect()
+        return TagBackupPayload(
+            1,
+            System.currentTimeMillis(),
+            all.map { TagBackupTag(it.name, it.scope, it.createdAt) },
+            refs.mapNotNull { ref -> byId[ref.tagId]?.let { TagBackupRef(ref.videoPath, it.name, it.scope) } },
+        )
+    }
+
+    /** Publishes a change of the tags of [paths] (null: any video). */
+    fun notifyTagsChanged(paths: Set<String>?) {
+        val change =
+            synchronized(this) {
+                VideoTagChange(changes.value.version + 1L, paths).also { changes.value = it }
+            }
+        TagSyncManager.publishChange(change.version, paths)
+        LibraryRefreshBus.lastRefresh.value = System.currentTimeMillis()
+    }
+
+    private fun tagsChanged(context: Context, paths: Set<String>?) {
+        requestBackup(context)
+        notifyTagsChanged(paths)
+    }
+
+    private fun requestBackup(context: Context) {
+        autoBackupRequested = true
+        context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).edit().putBoolean("tags_auto_backup_pending", true).apply()
+    }
+}

@@ -1,0 +1,82 @@
+package com.ellevo.nekovideo;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.compose.ui.platform.Screen;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Path link;
+
+    @After
+    public void removeLink() throws Exception {
+        if (link != null) {
+            Files.deleteIfExists(link);
+        }
+    }
+
+    private String videoFolder() throws Exception {
+        Path folder = tmp.newFolder("Holiday clips " + System.nanoTime()).toPath();
+        Files.write(folder.resolve("beach.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Files.write(folder.resolve("hills.mkv"), new byte[] {0x1a, 0x45, (byte) 0xdf, (byte) 0xa3});
+        link = StartApp.deviceFolder(folder);
+        return link.getFileName().toString();
+    }
+
+    @Test
+    public void mainScreenListsTheVideoFolderWhenAllFilesAccessIsGranted() throws Exception {
+        String name = videoFolder();
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        assertFalse(activity.isFinishing());
+        assertNotNull("folder row for " + name + " in:\n" + Screen.dump(), Screen.find(name));
+        assertFalse(activity.isInPipMode.getValue());
+    }
+
+    @Test
+    public void mainScreenShowsTheAccessGateWithoutAllFilesAccess() throws Exception {
+        String name = videoFolder();
+        StartApp.grantAllFilesAccess(false);
+        MainActivity activity = StartApp.start();
+        String screen = Screen.dump();
+        assertNull("no folder list without access:\n" + screen, Screen.find(name));
+        // The gate card's button sends the user to the all-files access settings.
+        Intent opened = null;
+        for (Screen.Entry entry : Screen.entries()) {
+            if (opened == null && entry.clickHandler() != null && entry.label() != null) {
+                entry.clickHandler().invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+                Intent plain = shadowOf(activity).getNextStartedActivity();
+                Intent intent = started != null ? started.intent : plain;
+                if (intent != null && Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(intent.getAction())) {
+                    opened = intent;
+                }
+            }
+        }
+        assertNotNull("a control of the access card opens the all-files access settings:\n" + screen, opened);
+    }
+}

@@ -1,0 +1,82 @@
+package com.ellevo.nekovideo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.Screen;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * The app's start (README "Start"): a device whose user has granted all-files access and keeps
+ * the video folder named by the system property {@code videos} under /storage/emulated/0. Builds
+ * MainActivity, lets the start-up work finish, and prints the main screen's screen list.
+ * Not a test: run it only by name (-Dtest=StartApp).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    static final Path STORAGE = Paths.get("/storage/emulated/0");
+
+    /** Puts the folder under the device's storage root (as a link) and returns its device path. */
+    static Path deviceFolder(Path folder) throws IOException {
+        Files.createDirectories(STORAGE);
+        ShadowEnvironment.setExternalStorageDirectory(STORAGE);
+        Path target = STORAGE.resolve(folder.getFileName());
+        if (!Files.exists(target) && !target.equals(folder)) {
+            Files.createSymbolicLink(target, folder.toAbsolutePath());
+        }
+        return target;
+    }
+
+    /** The user's choice on the system's "all files access" screen (an app op). */
+    static void grantAllFilesAccess(boolean granted) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
+                granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    }
+
+    /** Starts MainActivity and runs the main Looper until the start-up scan has been shown. */
+    static MainActivity start() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String last = null;
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = Screen.dump();
+            if (now.equals(last) && i > 10) {
+                break;
+            }
+            last = now;
+            Thread.sleep(50);
+        }
+        return activity;
+    }
+
+    @Test
+    public void start_app() throws Exception {
+        String videos = System.getProperty("videos");
+        if (videos != null) {
+            deviceFolder(Paths.get(videos));
+        } else {
+            Files.createDirectories(STORAGE);
+            ShadowEnvironment.setExternalStorageDirectory(STORAGE);
+        }
+        grantAllFilesAccess(true);
+        start();
+        System.out.print(Screen.dump());
+    }
+}

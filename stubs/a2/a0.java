@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (a2.a0), headless; generated from the calls the code makes.
+// Stand-in for unknown holder with an Animatable field (pointer/animation internals) (a2.a0), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package a2;
 
 public class a0 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (a2.c0_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputScope (a2.c0_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package a2;
 
 public class c0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (a2.q0), headless; generated from the calls the code makes.
+// Stand-in for R8-merged SuspendLambda class (kind 3 = the app's message-timeout coroutine: delay(duration) then clear) (a2.q0), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package a2;
 
 public class q0 {

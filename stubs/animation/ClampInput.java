@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (animation.ClampInput), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.animation.core.AnimationVector4D (animation.ClampInput), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package animation;
 
 public class ClampInput {

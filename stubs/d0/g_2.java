@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (d0.g_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.layout.Arrangement$SpacedAligned (d0.g_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package d0;
 
 public class g_2 implements androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {

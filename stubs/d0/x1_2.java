@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (d0.x1_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.layout.ValueInsets / WindowInsets (type of WindowInsetsHolder field .n) (d0.x1_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package d0;
 
 public class x1_2 {

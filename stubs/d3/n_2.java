@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (d3.n_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter (d3.n_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package d3;
 
 public class n_2 {

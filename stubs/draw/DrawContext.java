@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (draw.DrawContext), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.draw.CacheDrawScope (draw.DrawContext), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package draw;
 
 public class DrawContext {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (drawscope.DrawParams), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope$DrawParams (drawscope.DrawParams), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package drawscope;
 
 public class DrawParams {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (e2.h0_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (e2.h0_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package e2;
 
 public class h0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (f0.m), headless; generated from the calls the code makes.
+// Stand-in for R8-merged Function0 lambda class in foundation.lazy package (kind-switched) (f0.m), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package f0;
 
 public class m {

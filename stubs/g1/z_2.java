@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (g1.z_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateObserver (g1.z_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package g1;
 
 public class z_2 {

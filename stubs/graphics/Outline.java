@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (graphics.Outline), headless; generated from the calls the code makes.
+// Stand-in for (R8-merged static facades: ColorKt + ImageBitmapKt + CanvasKt) (graphics.Outline), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package graphics;
 
 public class Outline {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (graphics.OutlineRef), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.graphics.Outline$Generic (graphics.OutlineRef), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package graphics;
 
 public class OutlineRef extends graphics.Outline {

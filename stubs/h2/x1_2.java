@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (h2.x1_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.platform.PlatformTextInputSessionScope (h2.x1_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package h2;
 
 public class x1_2 {

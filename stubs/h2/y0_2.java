@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (h2.y0_2), headless; generated from the calls the code makes.
+// Stand-in for ui.platform object whose field b is nulled on dispose (h2.y0_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package h2;
 
 public class y0_2 {

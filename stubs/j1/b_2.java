@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (j1.b_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.autofill.AndroidAutofillManager (j1.b_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package j1;
 
 public class b_2 {

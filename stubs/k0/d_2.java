@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (k0.d_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (k0.d_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package k0;
 
 public class d_2 {

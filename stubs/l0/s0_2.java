@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (l0.s0_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.text.KeyboardOptions (l0.s0_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package l0;
 
 public class s0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (n0.b_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.text.input.internal (text field node exposing stylus-handwriting trigger) (n0.b_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package n0;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (n0.f_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.text.input.internal.CursorAnimationState (n0.f_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package n0;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (n0.i_2), headless; generated from the calls the code makes.
+// Stand-in for R8-merged static holder: androidx.navigation.compose NavHostKt + DialogHostKt + material-icons getters (n0.i_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package n0;
 
 public class i_2 {

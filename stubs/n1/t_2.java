@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (n1.t_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.focus.FocusTargetNode (or other focus node) (n1.t_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package n1;
 
 public class t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (p1.x_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.graphics.Matrix (value class) (p1.x_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package p1;
 
 public class x_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (r1.d_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (r1.d_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package r1;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (slider.DragScope), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.gestures.DragScope (slider.DragScope), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package slider;
 
 public class DragScope {

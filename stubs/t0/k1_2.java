@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (t0.k1_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.material3.FloatingActionButtonKt (t0.k1_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package t0;
 
 public class k1_2 {

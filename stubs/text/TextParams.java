@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (text.TextParams), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.text.TextLayoutInput ? (text.TextParams), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package text;
 
 public class TextParams {

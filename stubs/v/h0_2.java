@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (v.h0_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.animation.ExitTransition (v.h0_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package v;
 
 public class h0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (v2.g_2), headless; generated from the calls the code makes.
+// Stand-in for R8-merged static holder: androidx.compose.foundation ImageKt + BorderKt (+others) (v2.g_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package v2;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (w.e_2), headless; generated from the calls the code makes.
+// Stand-in for R8-merged static holder: androidx.compose.animation.core AnimationSpecKt + SuspendAnimationKt (w.e_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package w;
 
 public class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (z.w_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.gestures.DragGestureDetectorKt detectDragGestures(orientationLock,...) suspend lambda (z.w_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package z;
 
 public class w_2 {

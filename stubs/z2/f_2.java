@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (z2.f_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.text.platform.DefaultImpl$getFontLoadState$initCallback$1 (EmojiCompat.InitCallback) (z2.f_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package z2;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (app.layout.p1_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.layout.RowKt (app.layout.p1_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package app.layout;
 
 public class p1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (app.paths.PathBuilder), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (app.paths.PathBuilder), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package app.paths;
 
 public class PathBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.foundation.layout.c_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.foundation.layout.SizeKt (androidx.compose.foundation.layout.c_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package androidx.compose.foundation.layout;
 
 public class c_2 {

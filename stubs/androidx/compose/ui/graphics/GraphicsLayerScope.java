@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.graphics.GraphicsLayerScope), headless; generated from the calls the code makes.
+// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.graphics.GraphicsLayerScope), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package androidx.compose.ui.graphics;
 
 public class GraphicsLayerScope {

@@ -1,4 +1,4 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.viewinterop.a_2), headless; generated from the calls the code makes.
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (androidx.compose.ui.viewinterop.a_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package androidx.compose.ui.viewinterop;
 
 public class a_2 {

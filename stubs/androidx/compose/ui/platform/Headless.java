@@ -1,5 +1,6 @@
-// Part of the headless Compose stand-in (no real Compose class): what a container without its own
-// stand-in body does - it calls the composable content it is given, with the composer it is given.
+// Part of the headless Compose stand-in (no real Compose class): what a generated member does - it
+// calls the composable content it is given, with the composer it is given; a modifier function
+// (size, padding, offset, align, ...) answers the modifier it was given, since nothing is measured.
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -11,6 +12,7 @@ public final class Headless {
     }
 
     public static Object content(Object[] args) {
+        Object first = args.length > 0 && args[0] instanceof androidx.compose.ui.Modifier ? args[0] : null;
         ComposerImpl composer = null;
         for (Object a : args) {
             if (a instanceof ComposerImpl) {
@@ -18,13 +20,13 @@ public final class Headless {
             }
         }
         if (composer == null) {
-            return null;
+            return first;
         }
         for (Object a : args) {
             if (a instanceof e1.e_2 && ((e1.e_2) a).arity() == 2) {
                 ((e1.e_2) a).invoke(composer, 0);
             }
         }
-        return null;
+        return first;
     }
 }

@@ -1,8 +1,17 @@
-// Stand-in for androidx.compose.material3.ModalBottomSheetKt (+ SheetDefaults) (t0.p2_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.material3.ModalBottomSheetKt (t0.p2_2): f is
+// rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange) -> SheetState (t0.k4_2).
 package t0;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public class p2_2 {
-    public static <T> T f(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public static k4_2 f(Object composer, Object changed, Object defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object state = c.L();
+        if (state == ComposerImpl.EMPTY) {
+            state = new k4_2();
+            c.g0(state);
+        }
+        return (k4_2) state;
     }
 }

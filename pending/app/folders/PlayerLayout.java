@@ -251,7 +251,7 @@ public final class PlayerLayout implements Function3 {
          FileOps.conditionalDialog(selectionMode, exitAction, composer, 0);
          boolean overlayVisible = (Boolean)this.sheetState.getValue();
          // Actions are enabled only while sheetState is true and playerState is not busy.
-         boolean canAct = (Boolean)this.sheetState.getValue() && !this.playerState.busy;
+         boolean canAct = (Boolean)this.sheetState.getValue() && !this.playerState.isLoading;
          composer.W(879897934);
          boolean confirmChanged = composer.g(this.navState) | composer.i(this.context) | composer.i(this.activity);
          Object confirmCached = composer.L();

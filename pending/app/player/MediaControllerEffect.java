@@ -156,7 +156,7 @@ public final class MediaControllerEffect implements ab.c_2 {
                 this.playlistState.setValue(na.u_2.o);
                 this.readyState.setValue(Boolean.TRUE);
                 this.loadingState.setValue(Boolean.TRUE);
-                this.playerState.resetCallback = new DeviceStateSetterLambda(this.playlistState, this.readyState, 2);
+                this.playerState.pendingCallback = new DeviceStateSetterLambda(this.playlistState, this.readyState, 2);
                 lb.c0_2.u(this.playerState.scope, null, new SuspendTask(this.playerState, null, 1), 3);
                 // onInvalidUri runs last, after all state writes and after the task has been
                 // handed to the player's scope.

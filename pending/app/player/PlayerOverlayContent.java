@@ -270,7 +270,7 @@ public final class PlayerOverlayContent implements ab.f_2 {
         // before emitting anything. That pass has no background, no gesture layer and no video
         // surface.
         if ((Boolean) overlayVisible.getValue() && !(Boolean) showControls.getValue()) {
-            if (jb.h_2.z0(this.helpers.source)) {
+            if (jb.h_2.z0(this.helpers.currentUri)) {
                 return ma.r_2.a;
             }
         }

@@ -85,15 +85,15 @@ public final class ResetPlaybackState implements ab.a_2 {
             // Updates are stopped before the controller fields are zeroed, so the reset order here
             // is not arbitrary.
             controller.stopUpdates();
-            controller.active = true;
+            controller.isStopped = true;
             // Both track lists get the same empty value, and the index returns to 0 to match.
             controller.tracks = controller.pendingTracks = na.u_2.o;
             controller.trackIndex = 0;
             controller.currentTitle = "";
             controller.currentArtwork = "";
-            controller.loading = false;
-            controller.positionMillis = 0L;
-            controller.durationMillis = 0L;
+            controller.isLoading = false;
+            controller.positionMs = 0L;
+            controller.durationMs = 0L;
             DlnaDevice device = controller.device;
             // The stop command is sent only when a device is attached; the cache cleanup below is
             // launched either way.

@@ -47,7 +47,7 @@ public final class DisposeAction implements w0.d0_2 {
                 ((e.m) this.target).e();
                 break;
             case 4:
-                ((PlaybackController) this.target).pendingTask = null;
+                ((PlaybackController) this.target).controllerCallback = null;
                 break;
             case 5:
                 Window window2 = (Window) this.target;

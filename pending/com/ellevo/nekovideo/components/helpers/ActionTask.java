@@ -154,7 +154,7 @@ public final class ActionTask implements Function0 {
                 PlaybackController playbackController = (PlaybackController) this.first;
                 w0.u0_2 mutableState8 = (w0.u0_2) this.second;
                 w0.u0_2 mutableState9 = (w0.u0_2) this.third;
-                if (playbackController.enabled && !jb.h_2.z0(playbackController.label)) {
+                if (playbackController.isActive && !jb.h_2.z0(playbackController.currentTitle)) {
                     mutableState8.setValue(Boolean.TRUE);
                 } else {
                     a.a_2.B(mutableState9, mutableState8);

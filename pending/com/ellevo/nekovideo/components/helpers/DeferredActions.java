@@ -148,13 +148,13 @@ public final class DeferredActions implements Function0 {
                 state9.setValue(isOnline);
                 // Timestamp, uri, queue and index are all read before prepare(), so the launched
                 // move uses the values as they were before it ran.
-                long currentPositionMs = controller.timestampMs;
-                String parentUri = controller.uri;
+                long currentPositionMs = controller.savedPosition;
+                String parentUri = controller.currentUri;
                 List queue1 = na.m.v0(controller.queue);
                 // An empty queue falls back to a one-entry list holding controller.fallback. When
                 // jb.h_2.z0 rejects the fallback, na.u_2.o is used instead.
                 if (queue1.isEmpty()) {
-                    String fallback = controller.fallback;
+                    String fallback = controller.fallbackUri;
                     if (jb.h_2.z0(fallback)) {
                         fallback = null;
                     }
@@ -172,7 +172,8 @@ public final class DeferredActions implements Function0 {
                 if (indexLast >= 0) maxIndex = indexLast;
                 int scopedIndex = y1.c_2.u(index, 0, maxIndex);
                 j7.z_2 player1 = (j7.z_2) PreferenceFlowHolder.flow.getValue();
-                controller.prepare();
+                controller.clearPending();
+                controller.markRestored();
                 state10.setValue(isOnline);
                 lb.c0_2.u(scope2, null, new FolderMoveContinuation(parentUri, queue1, scopedIndex, context4, currentPositionMs, player1, null), 3);
                 return Unit.INSTANCE;

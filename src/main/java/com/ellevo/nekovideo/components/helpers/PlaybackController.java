@@ -82,8 +82,6 @@ public final class PlaybackController {
     public ab.c_2 controllerCallback;
     /** Length of the size change the player view listens to while casting. */
     public ab.c_2 videoSizeListener;
-    /** The long-press of the seek gesture that went out and still waits for its release. */
-    public Object pendingResult;
 
     private StreamServer server;
 

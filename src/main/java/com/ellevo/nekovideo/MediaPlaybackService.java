@@ -1,0 +1,319 @@
+package com.ellevo.nekovideo;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSessionService;
+import app.playback.AudioFocusListener;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The app's media session service: owns the player, the playlist it was started with, the media
+ * notification, progress saving and the sleep timer; the UI's MediaController connects to it.
+ */
+public final class MediaPlaybackService extends MediaSessionService {
+    public static final int NOTIFICATION_ID = 1;
+    private static final String CHANNEL_ID = "playback";
+
+    // Read by callers before they use the service's static members; nothing else reads them.
+    public static int SERVICE_STATE;
+    public static int state;
+    public static int companionMarker;
+    public static int initMarker;
+    public static int initToken;
+
+    public static final String ACTION_START_SLEEP_TIMER = "nekovideo.action.START_SLEEP_TIMER";
+    public static final String ACTION_CLEAR_SLEEP_TIMER = "nekovideo.action.CLEAR_SLEEP_TIMER";
+    public static final String ACTION_REQUEST_SLEEP_TIMER_STATE = "nekovideo.action.REQUEST_SLEEP_TIMER_STATE";
+    public static final String ACTION_REFRESH_PLAYER = "REFRESH_PLAYER";
+    public static final String ACTION_START_PLAYLIST = "nekovideo.action.START_PLAYLIST";
+    public static final String ACTION_PLAY_AT = "nekovideo.action.PLAY_AT";
+    public static final String ACTION_STOP = "nekovideo.action.STOP";
+    public static final String BROADCAST_SLEEP_TIMER_STATE_CHANGED = "nekovideo.broadcast.SLEEP_TIMER_STATE_CHANGED";
+
+    public l5.w_2 player;
+    public MediaSession session;
+    public final qb.c_2 serviceScope = lb.c0_2.b(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    public lb.l1_2 positionJob;
+    public lb.l1_2 saveJob;
+    public boolean ignoreTransitions;
+    public String currentUri;
+    public Integer pendingIndex;
+    public List pendingQueue;
+    public boolean hasAudioFocus;
+    public boolean isUpdatingMetadata;
+    public String currentThumbnail;
+    public MediaItem savedItem;
+    public boolean hasSavedState;
+    public long savedPosition;
+    public boolean locked;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private long sleepTimerEndAt;
+    private final Runnable sleepTimerEnd = () -> {
+        sleepTimerEndAt = 0L;
+        if (player != null) {
+            player.pause();
+        }
+        broadcastSleepTimerState();
+    };
+
+    // ---- starting from the app ----------------------------------------------------------------
+
+    /** Starts playback of uris at index from positionMs; locked marks a locked folder's files. */
+    public static void startPlaylist(Context context, List uris, int index, long positionMs, boolean locked) {
+        ArrayList<String> list = new ArrayList<>();
+        for (Object uri : uris) {
+            list.add(String.valueOf(uri));
+        }
+        Intent intent = new Intent(context, MediaPlaybackService.class).setAction(ACTION_START_PLAYLIST)
+                .putStringArrayListExtra("uris", list).putExtra("index", index)
+                .putExtra("position", positionMs).putExtra("locked", locked);
+        context.startService(intent);
+    }
+
+    /** Stops local playback; stopService also ends the service. */
+    public static void stop(Context context, boolean stopService) {
+        context.startService(new Intent(context, MediaPlaybackService.class).setAction(ACTION_STOP).putExtra("stop_service", stopService));
+    }
+
+    /** Plays item index of the current playlist (forward: reached by next rather than previous). */
+    public static void playAt(Context context, int index, boolean forward) {
+        context.startService(new Intent(context, MediaPlaybackService.class).setAction(ACTION_PLAY_AT)
+                .putExtra("index", index).putExtra("forward", forward));
+    }
+
+    // ---- lifecycle ------------------------------------------------------------------------------
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        getSystemService(NotificationManager.class).createNotificationChannel(
+                new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+        player = (l5.w_2) new ExoPlayer.Builder(this).build();
+        session = new MediaSession.Builder(this, player).setSessionActivity(createSessionActivityIntent()).build();
+    }
+
+    @Override
+    public MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
+        return session;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String action = intent != null ? intent.getAction() : null;
+        if (action == null) {
+            return START_NOT_STICKY;
+        }
+        switch (action) {
+            case ACTION_START_SLEEP_TIMER:
+                handler.removeCallbacks(sleepTimerEnd);
+                long duration = intent.getLongExtra("sleep_timer_duration_ms", 0L);
+                sleepTimerEndAt = System.currentTimeMillis() + duration;
+                handler.postDelayed(sleepTimerEnd, duration);
+                broadcastSleepTimerState();
+                break;
+            case ACTION_CLEAR_SLEEP_TIMER:
+                handler.removeCallbacks(sleepTimerEnd);
+                sleepTimerEndAt = 0L;
+                broadcastSleepTimerState();
+                break;
+            case ACTION_REQUEST_SLEEP_TIMER_STATE:
+                broadcastSleepTimerState();
+                break;
+            case ACTION_REFRESH_PLAYER:
+                if (player.getMediaItemCount() > 0) {
+                    long position = player.getCurrentPosition();
+                    player.prepare();
+                    player.seekTo(player.getCurrentMediaItemIndex(), position);
+                }
+                break;
+            case ACTION_START_PLAYLIST: {
+                List<String> uris = intent.getStringArrayListExtra("uris");
+                int index = intent.getIntExtra("index", 0);
+                locked = intent.getBooleanExtra("locked", false);
+                pendingQueue = uris;
+                pendingIndex = index;
+                List<MediaItem> items = new ArrayList<>();
+                for (String uri : uris) {
+                    items.add(MediaItem.fromUri(uri.startsWith("/") ? Uri.fromFile(new File(uri)) : Uri.parse(uri)));
+                }
+                player.setMediaItems(items, index, intent.getLongExtra("position", 0L));
+                player.prepare();
+                requestAudioFocus();
+                player.play();
+                currentUri = uris.isEmpty() ? null : uris.get(index);
+                updatePlaybackState(player);
+                break;
+            }
+            case ACTION_PLAY_AT: {
+                int index = intent.getIntExtra("index", 0);
+                if (index >= 0 && index < player.getMediaItemCount()) {
+                    saveProgress();
+                    player.seekTo(index, 0L);
+                    player.play();
+                }
+                break;
+            }
+            case ACTION_STOP:
+                saveProgress();
+                player.stop();
+                player.clearMediaItems();
+                pendingQueue = null;
+                pendingIndex = null;
+                updateForegroundState(false);
+                if (intent.getBooleanExtra("stop_service", true)) {
+                    stopSelf();
+                }
+                break;
+            default:
+                break;
+        }
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(sleepTimerEnd);
+        handler.removeCallbacks(positionTick);
+        lb.c0_2.f(serviceScope, null);
+        session.release();
+        player.release();
+        super.onDestroy();
+    }
+
+    private void requestAudioFocus() {
+        AudioFocusRequest request = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+                .setOnAudioFocusChangeListener(new AudioFocusListener(0, this), handler).build();
+        hasAudioFocus = getSystemService(AudioManager.class).requestAudioFocus(request) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
+    }
+
+    private void broadcastSleepTimerState() {
+        Intent intent = new Intent(BROADCAST_SLEEP_TIMER_STATE_CHANGED).setPackage(getPackageName());
+        intent.putExtra("sleep_timer_active", sleepTimerEndAt > 0L);
+        intent.putExtra("sleep_timer_end_at_ms", sleepTimerEndAt);
+        sendBroadcast(intent);
+    }
+
+    // ---- playback state ---------------------------------------------------------------------
+
+    /** A file path for file:// URIs (as continue-watching stores them); other URIs as they are. */
+    public static String normalizePath(String uri) {
+        if (uri.startsWith("file://")) {
+            String path = Uri.parse(uri).getPath();
+            return path != null ? path : uri;
+        }
+        return uri;
+    }
+
+    public void updatePlaybackState(l5.w_2 player) {
+        Intent intent = new Intent("PLAYBACK_STATE_CHANGED").setPackage(getPackageName());
+        intent.putExtra("IS_PLAYING", player.isPlaying());
+        sendBroadcast(intent);
+        updateForegroundState(player.isPlaying() || player.getPlayWhenReady());
+    }
+
+    /** Refreshes the notification's progress about once a second while positionJob is active. */
+    public void startPositionUpdates() {
+        if (positionJob != null) {
+            positionJob.d(null);
+        }
+        positionJob = lb.c0_2.u(serviceScope, null,
+                (scope, continuation) -> kotlinx.coroutines.DelayKt.awaitCancellation((Continuation) continuation), 3);
+        handler.removeCallbacks(positionTick);
+        handler.post(positionTick);
+    }
+
+    private final Runnable positionTick = new Runnable() {
+        @Override
+        public void run() {
+            if (positionJob != null && positionJob.b() && player != null && player.isPlaying()) {
+                updateForegroundState(true);
+                handler.postDelayed(this, 1000L);
+            }
+        }
+    };
+
+    /** Stores the position of the current item (prefs video_progress, key = its path). */
+    public void saveProgress() {
+        if (player == null || currentUri == null) {
+            return;
+        }
+        getSharedPreferences("video_progress", 0).edit().putLong(normalizePath(currentUri), player.getCurrentPosition()).apply();
+    }
+
+    /** A finished video starts from the beginning next time. */
+    public void onVideoCompleted(String uri) {
+        getSharedPreferences("video_progress", 0).edit().remove(normalizePath(uri)).apply();
+    }
+
+    public void onPlaylistEnded() {
+        updateForegroundState(false);
+    }
+
+    /** Keeps the item and position when the app goes away while playing, so it can resume. */
+    public void handleActivePlayback() {
+        saveProgress();
+        savedItem = player.getCurrentMediaItem();
+        savedPosition = player.getCurrentPosition();
+        hasSavedState = true;
+    }
+
+    public static Object updateSession(MediaPlaybackService service) {
+        service.session.setSessionActivity(service.createSessionActivityIntent());
+        service.updatePlaybackState(service.player);
+        return Unit.INSTANCE;
+    }
+
+    public void updateForegroundState(boolean foreground) {
+        if (!foreground) {
+            stopForeground(STOP_FOREGROUND_DETACH);
+            return;
+        }
+        MediaItem item = player.getCurrentMediaItem();
+        String title = currentUri != null ? new File(normalizePath(currentUri)).getName() : getString(R.string.app_name);
+        Notification notification = new Notification.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(title)
+                .setContentIntent(createSessionActivityIntent())
+                .setOngoing(item != null && player.isPlaying())
+                .setProgress((int) Math.max(0L, player.getDuration() / 1000L), (int) (player.getCurrentPosition() / 1000L), false)
+                .build();
+        startForeground(NOTIFICATION_ID, notification);
+    }
+
+    /** Opens the player screen at the current item (MainActivity reads these extras). */
+    public PendingIntent createSessionActivityIntent() {
+        Intent intent = new Intent("OPEN_PLAYER").setComponent(new ComponentName(this, "com.ellevo.nekovideo.MainActivity"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        if (player != null) {
+            intent.putExtra("index", player.getCurrentMediaItemIndex());
+            intent.putExtra("position", player.getCurrentPosition());
+        }
+        if (currentUri != null) {
+            String path = normalizePath(currentUri);
+            intent.putExtra("path", path);
+            intent.putExtra("folder", new File(path).getParent());
+        }
+        intent.putExtra("locked", locked);
+        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+}

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.ellevo.nekovideo.components.helpers.PlaylistManager
 import j7.z_2
 import kotlinx.coroutines.delay
-import playback.PlaybackServiceLauncher
+import com.ellevo.nekovideo.MediaPlaybackService as PlaybackServiceLauncher
 
 internal suspend fun startPlayback(path: String, mediaUris: List<Uri>, index: Int, context: Context, position: Long, onDone: () -> Unit, sessionState: MutableState<Any?>) {
     delay(350L)

@@ -9,7 +9,6 @@ import com.ellevo.nekovideo.components.helpers.PlaybackController;
 import com.ellevo.nekovideo.components.helpers.PlaylistManager;
 
 import app.playback.CacheCleanupCoroutine;
-import app.service.PlaybackServiceLauncher;
 import app.util.PlayerUtils;
 
 import java.util.ArrayList;
@@ -108,7 +107,7 @@ public final class ResetPlaybackState implements ab.a_2 {
         PlaylistManager.clear();
         int serviceState = MediaPlaybackService.state;
         // The flag is the inverse of casting, so it is true only for local playback.
-        PlaybackServiceLauncher.stop(context, !casting);
+        MediaPlaybackService.stop(context, !casting);
         // Text states go to "", object states to null, and numeric states to 0.
         title.setValue("");
         subtitle.setValue("");

@@ -145,14 +145,14 @@ public final class MultiActionLambda implements ab.c_2 {
                     return unit;
                 }
                 case 1: {
-                    CastController controller = (CastController) first;
+                    PlaybackController controller = (PlaybackController) first;
                     w0.u0_2 pickerState = (w0.u0_2) second;
                     w0.u0_2 castingState = (w0.u0_2) third;
                     w0.u0_2 pendingState = (w0.u0_2) fourth;
                     ab.a_2 onCastStarted = (ab.a_2) fifth;
                     w0.h2_2 playerState = (w0.h2_2) sixth;
                     w0.u0_2 connectingState = (w0.u0_2) seventh;
-                    CastDevice device = (CastDevice) obj;
+                    DlnaDevice device = (DlnaDevice) obj;
                     Boolean off = Boolean.FALSE;
                     // The picker closes before the device is selected. Casting is marked on before
                     // any pending item is handed over.
@@ -217,20 +217,20 @@ public final class MultiActionLambda implements ab.c_2 {
                     return unit;
                 }
                 case 4: {
-                    CastController controller = (CastController) first;
+                    PlaybackController controller = (PlaybackController) first;
                     w0.u0_2 pickerState = (w0.u0_2) second;
                     w0.u0_2 connectingState = (w0.u0_2) third;
                     w0.u0_2 selectedDeviceState = (w0.u0_2) fourth;
                     w0.u0_2 pendingState = (w0.u0_2) fifth;
                     ab.a_2 onCastStarted = (ab.a_2) sixth;
                     w0.h2_2 playerState = (w0.u0_2) seventh;
-                    CastDevice device = (CastDevice) obj;
+                    DlnaDevice device = (DlnaDevice) obj;
                     Boolean off = Boolean.FALSE;
                     // Unlike kind 1, this clears connecting first, records device.id and never
                     // sets a casting flag.
                     pickerState.setValue(off);
                     connectingState.setValue(off);
-                    selectedDeviceState.setValue(device.id);
+                    selectedDeviceState.setValue(device.controlUrl);
                     controller.selectDevice(device);
                     PendingCast pending = (PendingCast) pendingState.getValue();
                     if (pending != null) {

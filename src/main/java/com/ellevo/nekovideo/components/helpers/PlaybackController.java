@@ -1,7 +1,9 @@
 package com.ellevo.nekovideo.components.helpers;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import com.ellevo.nekovideo.DLNACastService;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -169,6 +171,7 @@ public final class PlaybackController {
         queue = paths;
         index = paths.isEmpty() ? 0 : Math.max(0, Math.min(startIndex, paths.size() - 1));
         castCurrent(startPosition);
+        context.startForegroundService(new Intent(context, DLNACastService.class));
     }
 
     private void castCurrent(long startPosition) {
@@ -307,6 +310,7 @@ public final class PlaybackController {
         stopUpdates();
         isActive = false;
         publish();
+        context.stopService(new Intent(context, DLNACastService.class));
     }
 
     private void control(int action) {

@@ -93,6 +93,24 @@ public class CastDiscoveryTest {
                 Thread.sleep(20);
             }
             assertTrue(controller.isPlaying);
+
+            // Casting a file: the renderer is told its stream URL, which serves the file by ranges.
+            java.io.File video = java.io.File.createTempFile("cast test", ".mkv");
+            java.nio.file.Files.write(video.toPath(), "0123456789".getBytes(StandardCharsets.US_ASCII));
+            controller.startCasting(0, 0L, java.util.Collections.singletonList(video.getPath()), java.util.Collections.emptyList());
+            String setUri = actions.poll(10, TimeUnit.SECONDS);
+            assertTrue(setUri, setUri.startsWith("/upnp/control/AVTransport1 \"urn:schemas-upnp-org:service:AVTransport:1#SetAVTransportURI\""));
+            assertTrue(setUri, setUri.contains("video/x-matroska"));
+            String streamUrl = PlaybackController.extractTag(setUri, "CurrentURI").replace("&amp;", "&");
+            assertTrue(streamUrl, streamUrl.startsWith("http://127.0.0.1:") && streamUrl.endsWith("cast%20test"
+                    + video.getName().substring("cast test".length()).replace(".mkv", "") + ".mkv"));
+            java.net.HttpURLConnection stream = (java.net.HttpURLConnection) new java.net.URL(streamUrl).openConnection();
+            stream.setRequestProperty("Range", "bytes=4-");
+            assertEquals(206, stream.getResponseCode());
+            assertEquals("456789", readAll(stream.getInputStream()));
+            String play = actions.poll(10, TimeUnit.SECONDS);
+            assertTrue(play, play.contains("#Play\""));
+            controller.stop();
         } finally {
             ssdp.close();
             http.stop(0);

@@ -179,6 +179,8 @@ public final class PlaybackController {
         if (target == null || queue.isEmpty()) {
             return;
         }
+        // A new session id ends the previous item's poller.
+        stopUpdates();
         final String path = queue.get(index);
         currentUri = path;
         currentTitle = new File(path).getName();

@@ -9,7 +9,6 @@ import com.ellevo.nekovideo.components.helpers.PlaybackController;
 import com.ellevo.nekovideo.components.helpers.PlaylistManager;
 
 import app.playback.CacheCleanupCoroutine;
-import app.service.PlaybackServiceLauncher;
 import app.util.PlayerUtils;
 
 import java.util.ArrayList;
@@ -85,15 +84,15 @@ public final class ResetPlaybackState implements ab.a_2 {
             // Updates are stopped before the controller fields are zeroed, so the reset order here
             // is not arbitrary.
             controller.stopUpdates();
-            controller.active = true;
+            controller.isStopped = true;
             // Both track lists get the same empty value, and the index returns to 0 to match.
             controller.tracks = controller.pendingTracks = na.u_2.o;
             controller.trackIndex = 0;
             controller.currentTitle = "";
             controller.currentArtwork = "";
-            controller.loading = false;
-            controller.positionMillis = 0L;
-            controller.durationMillis = 0L;
+            controller.isLoading = false;
+            controller.positionMs = 0L;
+            controller.durationMs = 0L;
             DlnaDevice device = controller.device;
             // The stop command is sent only when a device is attached; the cache cleanup below is
             // launched either way.
@@ -108,7 +107,7 @@ public final class ResetPlaybackState implements ab.a_2 {
         PlaylistManager.clear();
         int serviceState = MediaPlaybackService.state;
         // The flag is the inverse of casting, so it is true only for local playback.
-        PlaybackServiceLauncher.stop(context, !casting);
+        MediaPlaybackService.stop(context, !casting);
         // Text states go to "", object states to null, and numeric states to 0.
         title.setValue("");
         subtitle.setValue("");

@@ -229,7 +229,7 @@ public final class VideoPlayerListener implements d5.c1_2 {
             // A null playback status throws NullPointerException here, because Java cannot switch
             // on a null enum.
             switch ((PlaybackState) this.playbackStatusState.getValue()) {
-                case REPEAT:
+                case REPEAT_ONE:
                     // h(0) comes before d(), so d() acts after h has been given 0.
                     this.player.h(0);
                     this.player.d();

@@ -292,7 +292,7 @@ public final class ContentLambda implements ab.f_2 {
                     w0.i2 colorsLocal = t0.s0_2.a;
                     a6_2.b(speedText, null, ((t0.q0) composer.k(colorsLocal)).q, y1.c_2.G(40), v2.l.u, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     d0.c_2.d(androidx.compose.foundation.layout.c_2.f(i1.o_2.a, 8), composer);
-                    float value = currentUiSpeed.speed;
+                    float value = currentUiSpeed.value;
                     // The slider spans 0.25 to 2.0 and starts at the current speed's value.
                     final gb.a_2 sliderRange = new gb.a_2(0.25f, 2.0f);
                     final t0.r4_2 sliderDefaults = t0.r4_2.a_3;

@@ -29,11 +29,11 @@ class ScreenContentLambda(
                     composer.R()
                 } else {
                     // A neutral tag shows its bare name with one weight. Other modes add a marker
-                    // and a different weight: "!" include, "+" include-only, "-" exclude.
+                    // and a different weight: "!" include, "+" required, "-" exclude.
                     val text = when (mode) {
                         TagMode.NEUTRAL -> tag.name
                         TagMode.INCLUDE -> "! ${tag.name}"
-                        TagMode.INCLUDE_ONLY -> "+ ${tag.name}"
+                        TagMode.REQUIRED -> "+ ${tag.name}"
                         TagMode.EXCLUDE -> "- ${tag.name}"
                     }
                     a6_2.b(

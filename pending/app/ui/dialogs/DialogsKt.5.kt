@@ -54,9 +54,9 @@ fun applyOrientation(
                 lastAppliedMode.value ?: ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             }
         }
-        VideoMode.LANDSCAPE -> ActivityInfo.SCREEN_ORIENTATION_SENSOR
+        VideoMode.SENSOR -> ActivityInfo.SCREEN_ORIENTATION_SENSOR
         VideoMode.PORTRAIT -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        VideoMode.AUDIO -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        VideoMode.LANDSCAPE -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
     }
 
     // UNSPECIFIED is never requested while visible, so a video with unknown size and no earlier

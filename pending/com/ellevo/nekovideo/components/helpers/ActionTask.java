@@ -203,23 +203,23 @@ public final class ActionTask implements Function0 {
                 }
                 return unit;
             case 10:
-                ga.y0_2 videoMode = (ga.y0_2) this.first;
+                app.player.VideoMode videoMode = (app.player.VideoMode) this.first;
                 Function1 transformer4 = (Function1) this.second;
                 Function0 provider = (Function0) this.third;
                 // Cycles by ordinal: 0→SENSOR, 1→PORTRAIT, 2→LANDSCAPE, 3→VIDEO. Reordering the
                 // enum changes the cycle, and any other ordinal throws.
                 switch (videoMode.ordinal()) {
                     case 0:
-                        videoMode = ga.y0_2.SENSOR;
+                        videoMode = app.player.VideoMode.SENSOR;
                         break;
                     case 1:
-                        videoMode = ga.y0_2.PORTRAIT;
+                        videoMode = app.player.VideoMode.PORTRAIT;
                         break;
                     case 2:
-                        videoMode = ga.y0_2.LANDSCAPE;
+                        videoMode = app.player.VideoMode.LANDSCAPE;
                         break;
                     case 3:
-                        videoMode = ga.y0_2.VIDEO;
+                        videoMode = app.player.VideoMode.VIDEO;
                         break;
                     default:
                         throw new g8.c_2(0);
@@ -228,7 +228,7 @@ public final class ActionTask implements Function0 {
                 provider.invoke();
                 break;
             case 11:
-                ga.x0_2 playbackState = (ga.x0_2) this.first;
+                app.player.PlaybackState playbackState = (app.player.PlaybackState) this.first;
                 Function1 transformer5 = (Function1) this.second;
                 Function0 provider2 = (Function0) this.third;
                 int ordinal = playbackState.ordinal();
@@ -238,12 +238,12 @@ public final class ActionTask implements Function0 {
                         if (ordinal != 2) {
                             throw new g8.c_2(0);
                         }
-                        playbackState = ga.x0_2.NONE;
+                        playbackState = app.player.PlaybackState.NONE;
                     } else {
-                        playbackState = ga.x0_2.REPEAT_ONE;
+                        playbackState = app.player.PlaybackState.REPEAT_ONE;
                     }
                 } else {
-                    playbackState = ga.x0_2.REPEAT_ALL;
+                    playbackState = app.player.PlaybackState.REPEAT_ALL;
                 }
                 transformer5.invoke(playbackState);
                 provider2.invoke();

@@ -34,10 +34,10 @@ public final class ValueForwardLambda implements ab.c_2 {
                 if (it.hasNext()) {
                     closest = it.next();
                     if (it.hasNext()) {
-                        float closestDistance = Math.abs(((PlaybackSpeed) closest).speed - floatValue);
+                        float closestDistance = Math.abs(((PlaybackSpeed) closest).value - floatValue);
                         do {
                             Object candidate = it.next();
-                            float distance = Math.abs(((PlaybackSpeed) candidate).speed - floatValue);
+                            float distance = Math.abs(((PlaybackSpeed) candidate).value - floatValue);
                             // The comparison is strict, so a tie keeps the earlier entry. A NaN
                             // input makes every distance NaN, and the first entry is kept.
                             if (Float.compare(closestDistance, distance) > 0) {

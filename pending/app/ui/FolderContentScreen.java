@@ -105,7 +105,7 @@ public final class FolderContentScreen implements ab.g_2 {
         w0.h2_2 tagStateRef = this.tagState;
         java.util.Map tagCounts = ((VideoTagCountCache) tagStateRef.getValue()).counts;
         w0.h2_2 sortStateRef = this.sortState;
-        SortOrder sortValue = (SortOrder) sortStateRef.getValue();
+        SelectionHost sortValue = (SelectionHost) sortStateRef.getValue();
         w0.h2_2 searchStateRef = this.searchQuery;
         String query = (String) searchStateRef.getValue();
         w0.h2_2 selectedTagsRef = this.selectedTags;
@@ -210,7 +210,7 @@ public final class FolderContentScreen implements ab.g_2 {
                     regular.add(item);
                 }
             }
-            java.util.ArrayList sortedRegular = FolderListing.sortEntries((SortOrder) sortStateRef.getValue(), regular);
+            java.util.ArrayList sortedRegular = FolderListing.sortEntries((SelectionHost) sortStateRef.getValue(), regular);
             java.util.ArrayList leading = new java.util.ArrayList<>();
             int leadingSize = flagged.size();
             int leadingIndex = 0;

@@ -128,7 +128,7 @@ public final class FolderGridContent implements ab.f_2 {
                 s5.o_2.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             w0.b_2.D(g2.j_2.d, modifier, composer);
-            FolderSettings folderSettings = (FolderSettings) settings.getValue();
+            SelectionHost folderSettings = (SelectionHost) settings.getValue();
             composer.W(-1417724505);
             SharedPreferences sharedPreferences = this.preferences;
             // The preference writer is rebuilt when either the settings state or the preferences

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.player.Mode;
+import app.player.SubtitleMode;
 import app.tasks.BackgroundTask;
 
 /**
@@ -42,7 +42,7 @@ public final class LibraryEffectRunner implements ab.a_2 {
         this.secondEndState = secondEndState;
     }
 
-    public LibraryEffectRunner(Mode mode, ab.a_2 action, ab.e_2 onRange, ab.e_2 onSecondRange, ab.a_2 onFinish, ab.a_2 onClose, w0.u0_2 modeState, w0.u0_2 startState, w0.u0_2 endState, w0.u0_2 secondStartState, w0.u0_2 secondEndState) {
+    public LibraryEffectRunner(SubtitleMode mode, ab.a_2 action, ab.e_2 onRange, ab.e_2 onSecondRange, ab.a_2 onFinish, ab.a_2 onClose, w0.u0_2 modeState, w0.u0_2 startState, w0.u0_2 endState, w0.u0_2 secondStartState, w0.u0_2 secondEndState) {
         this.kind = 2;
         this.scope = mode;
         this.action = action;
@@ -100,7 +100,7 @@ public final class LibraryEffectRunner implements ab.a_2 {
                 break;
             }
             default: {
-                Mode mode = (Mode) this.scope;
+                SubtitleMode mode = (SubtitleMode) this.scope;
                 ab.a_2 action = (ab.a_2) this.action;
                 ab.e_2 onRange = (ab.e_2) this.context;
                 ab.e_2 onSecondRange = (ab.e_2) this.target;
@@ -108,7 +108,7 @@ public final class LibraryEffectRunner implements ab.a_2 {
                 ab.a_2 onClose = (ab.a_2) this.onClose;
                 // The mode is read from modeState when the action runs. The captured mode field is
                 // only checked in the ordinal-2 branch.
-                int ordinal = ((Mode) this.modeState.getValue()).ordinal();
+                int ordinal = ((SubtitleMode) this.modeState.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -116,7 +116,7 @@ public final class LibraryEffectRunner implements ab.a_2 {
                             // second range, onFinish or onClose are reached.
                             throw new g8.c_2(0);
                         }
-                        if (mode != Mode.Off) {
+                        if (mode != SubtitleMode.Off) {
                             action.b();
                         }
                     } else {

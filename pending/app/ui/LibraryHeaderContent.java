@@ -27,13 +27,13 @@ public final class LibraryHeaderContent implements ab.f_2 {
     public final String searchQuery;
     public final boolean isSortEnabled;
     public final w0.u0_2 sortState;
-    public final FolderSettings sortOptions;
+    public final SelectionHost sortOptions;
     public final ab.c_2 onClearSearch;
     public final ab.c_2 onRefresh;
     public final w0.u0_2 showTutorial;
     public final w0.u0_2 tutorialAlpha;
 
-    public LibraryHeaderContent(d3.c_2 density, boolean isLoading, boolean isSearchVisible, w0.u0_2 pullProgress, w0.h2_2 expandedHeight, float pullThreshold, w0.h2_2 tutorialOffset, w0.h2_2 arrowOffset, ab.c_2 onSortSelected, ab.c_2 onSearchChanged, n1.o_2 searchState, String searchQuery, boolean isSortEnabled, w0.u0_2 sortState, FolderSettings sortOptions, ab.c_2 onClearSearch, ab.c_2 onRefresh, w0.u0_2 showTutorial, w0.u0_2 tutorialAlpha) {
+    public LibraryHeaderContent(d3.c_2 density, boolean isLoading, boolean isSearchVisible, w0.u0_2 pullProgress, w0.h2_2 expandedHeight, float pullThreshold, w0.h2_2 tutorialOffset, w0.h2_2 arrowOffset, ab.c_2 onSortSelected, ab.c_2 onSearchChanged, n1.o_2 searchState, String searchQuery, boolean isSortEnabled, w0.u0_2 sortState, SelectionHost sortOptions, ab.c_2 onClearSearch, ab.c_2 onRefresh, w0.u0_2 showTutorial, w0.u0_2 tutorialAlpha) {
         this.density = density;
         this.isLoading = isLoading;
         this.isSearchVisible = isSearchVisible;

@@ -28,7 +28,7 @@ public final class PreferenceWriter implements ab.c_2 {
         ma.r_2 unit = ma.r_2.a;
         switch (i) {
             case 0:
-                FolderSettings folderSettings = (FolderSettings) obj;
+                SelectionHost folderSettings = (SelectionHost) obj;
                 bb.l.e(folderSettings, "selectedSort");
                 LruCache lruCache = FolderGridHelper.cache;
                 state.setValue(folderSettings);

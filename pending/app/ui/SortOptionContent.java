@@ -59,7 +59,7 @@ public final class SortOptionContent implements ab.e_2 {
                     i1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 12, smallPadding, smallPadding, smallPadding);
                     i1.i_2 centerVertically = i1.c_2.y;
                     d0.g_2 arrangement = d0.j_2.g(4);
-                    FolderSettings sortOption = (FolderSettings) option;
+                    SelectionHost sortOption = (SelectionHost) option;
                     d0.r1_2 rowPolicy = d0.p1_2.a(arrangement, centerVertically, composer, 54);
                     int compositeKey = composer.P;
                     w0.f1_2 localMap = composer.m();
@@ -208,7 +208,7 @@ public final class SortOptionContent implements ab.e_2 {
     /**
      * Sets variant 0, the sort-option row.
      */
-    public SortOptionContent(boolean active, FolderSettings option) {
+    public SortOptionContent(boolean active, SelectionHost option) {
         this.variant = 0;
         this.active = active;
         this.option = option;

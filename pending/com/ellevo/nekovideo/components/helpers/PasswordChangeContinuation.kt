@@ -33,10 +33,10 @@ internal class PasswordChangeContinuation {
     }
 
     suspend fun changePassword(context: Context, activity: k.i_2, onDone: () -> Unit, state: MutableState<ProcessState>, statusMessage: MutableState<String>, second: MutableState<String>, newPassword: MutableState<String>, scope: CoroutineScope, errorMessage: MutableState<String>) {
-        // Only the ConfirmNew state does any work; any other state returns without touching state
+        // Only the Processing state does any work; any other state returns without touching state
         // or messages.
         val aborted = when (state.value) {
-            ProcessState.ConfirmNew -> {
+            ProcessState.Processing -> {
                 statusMessage.value = context.getString(R.string.change_password_processing)
                 // The background work sets this to true when the flow must go back to entering a
                 // new password.

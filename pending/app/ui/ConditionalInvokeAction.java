@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.player.PlayerMode;
+import app.player.SubtitleMode;
 import app.ui.dialogs.DialogsKt;
 import app.ui.helpers.ComposeHelpers;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class ConditionalInvokeAction implements Function0 {
             break;
          case 10:
             // The mode is set to External before action runs.
-            this.flag.setValue(PlayerMode.External);
+            this.flag.setValue(SubtitleMode.External);
             this.action.invoke();
             break;
          default:

@@ -6,11 +6,11 @@ public abstract class ModeSwitchMap
     public static final int[] $SwitchMap$player$PlayerMode;
     
     static {
-        int[] mappings = new int[PlayerMode.values().length];
+        int[] mappings = new int[PlaybackState.values().length];
         // If the enum constant is missing, the NoSuchFieldError is swallowed. The table stays all
         // zero and every switch takes its default branch.
         try {
-            PlayerMode mode = PlayerMode.NONE;
+            PlaybackState mode = PlaybackState.NONE;
             // Slot 2 maps to case 1; every other slot stays 0.
             mappings[2] = 1;
         } catch (NoSuchFieldError e) {}

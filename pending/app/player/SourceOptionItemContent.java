@@ -47,7 +47,7 @@ public final class SourceOptionItemContent extends bb.m implements ab.g_2 {
             w0.u0_2 sourceState = this.sourceType;
             // Only the Internal source can show a selected row; any other source leaves every row
             // unselected.
-            boolean isInternal = (TrackSource) sourceState.getValue() == TrackSource.Internal;
+            boolean isInternal = (SubtitleMode) sourceState.getValue() == SubtitleMode.Internal;
             w0.u0_2 groupState = this.groupId;
             if (isInternal) {
                 Integer group = (Integer) groupState.getValue();

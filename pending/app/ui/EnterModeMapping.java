@@ -4,9 +4,9 @@ public abstract class EnterModeMapping {
     public static final int[] $SwitchMap$app$ui$EnterMode;
 
     static {
-        int[] modes = new int[EnterMode.values().length];
+        int[] modes = new int[ProcessState.values().length];
         try {
-            EnterMode enterOld = EnterMode.EnterOld;
+            ProcessState processing = ProcessState.Processing;
             // Only slot 2 is set, to 1. Every other entry stays 0.
             modes[2] = 1;
         } catch (NoSuchFieldError e) {

@@ -40,7 +40,7 @@ public final class DispatchingCallback implements Function2 {
             case 0:
                 Function2 binaryOperation = (Function2) this.first;
                 File file = (File) this.second;
-                CopyStage copyStage = (CopyStage) obj;
+                StoreEvent copyStage = (StoreEvent) obj;
                 File file2 = (File) obj2;
                 Intrinsics.checkNotNullParameter(copyStage, "stage");
                 Intrinsics.checkNotNullParameter(file2, "destination");
@@ -50,7 +50,7 @@ public final class DispatchingCallback implements Function2 {
                 // PAYLOAD_WRITTEN maps to COPY_PAYLOAD_WRITTEN and every other stage maps to
                 // COPY_SYNCED. The event carries the captured file, not the destination.
                 if (jb.o_2.o0(name, ".neko_migrate_")) {
-                    binaryOperation.invoke(copyStage == CopyStage.PAYLOAD_WRITTEN ? MigrationEvent.COPY_PAYLOAD_WRITTEN : MigrationEvent.COPY_SYNCED, file);
+                    binaryOperation.invoke(copyStage == StoreEvent.PAYLOAD_WRITTEN ? MigrationEvent.COPY_PAYLOAD_WRITTEN : MigrationEvent.COPY_SYNCED, file);
                 }
                 return unit;
             case 1:

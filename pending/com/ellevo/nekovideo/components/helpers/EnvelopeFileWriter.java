@@ -65,7 +65,7 @@ public final class EnvelopeFileWriter implements ab.c_2 {
                 // The input is closed before the stage is recorded, so PAYLOAD_WRITTEN follows
                 // only a complete, error-free read of the source.
                 input.close();
-                this.store.stageTracker.record(EnvelopeStage.PAYLOAD_WRITTEN, this.entryFile);
+                this.store.stageTracker.record(StoreEvent.PAYLOAD_WRITTEN, this.entryFile);
                 // A new random id is made on every call, so writing the same file twice gives two
                 // ids.
                 String id = UUID.randomUUID().toString();

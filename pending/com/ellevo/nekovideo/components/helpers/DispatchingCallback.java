@@ -50,7 +50,7 @@ public final class DispatchingCallback implements Function2 {
                 // PAYLOAD_WRITTEN maps to COPY_PAYLOAD_WRITTEN and every other stage maps to
                 // COPY_SYNCED. The event carries the captured file, not the destination.
                 if (jb.o_2.o0(name, ".neko_migrate_")) {
-                    binaryOperation.invoke(copyStage == StoreEvent.PAYLOAD_WRITTEN ? MigrationEvent.COPY_PAYLOAD_WRITTEN : MigrationEvent.COPY_SYNCED, file);
+                    binaryOperation.invoke(copyStage == StoreEvent.PAYLOAD_WRITTEN ? MigrationStep.COPY_PAYLOAD_WRITTEN : MigrationStep.COPY_SYNCED, file);
                 }
                 return unit;
             case 1:

@@ -55,8 +55,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pickers.ExternalItemsDialog
 import pickers.TagPickerDialog
-import player.LoopMode
-import player.OrientationMode
+import app.player.PlaybackState
+import app.player.VideoMode
 import app.player.PlaybackSpeed
 import sheets.ExitConfirmDialog
 import sheets.TrackSelectionDialog
@@ -127,7 +127,7 @@ fun VideoPlayerScreen(
     var duration               by remember { mutableStateOf(0L) }
     var videoTitle             by remember { mutableStateOf("") }
     var isPlayerReady          by remember { mutableStateOf(false) }
-    var loopMode               by remember { mutableStateOf(LoopMode.NONE) }
+    var loopMode               by remember { mutableStateOf(PlaybackState.NONE) }
     var playbackSpeed          by remember { mutableStateOf(PlaybackSpeed.SPEED_1_00) }
     var videoIndex             by remember { mutableStateOf(1) }
     var currentVideo           by remember { mutableStateOf<String?>(null) }
@@ -145,7 +145,7 @@ fun VideoPlayerScreen(
     var lastScreenOffTime      by remember { mutableStateOf(0L) }
     var autoRotate             by remember { mutableStateOf(isAutoRotateEnabled(ctx)) }
 
-    var orientationMode by rememberSaveable { mutableStateOf(OrientationMode.AUTO) }
+    var orientationMode by rememberSaveable { mutableStateOf(VideoMode.VIDEO) }
     var rotationLocked by rememberSaveable { mutableStateOf(autoRotate) }
     var requestedOrientation by rememberSaveable { mutableIntStateOf(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) }
     var orientationApplied     by remember { mutableStateOf(false) }

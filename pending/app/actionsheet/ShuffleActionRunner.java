@@ -23,11 +23,11 @@ public final class ShuffleActionRunner implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		SleepTimerLambda type = this.state.type;
+		FileAction type = this.state.type;
 		this.onShuffle.invoke(type);
 		// state.type is read again after onShuffle, so a change that onShuffle makes decides
 		// whether onNext fires.
-		if (this.isShuffleOn && this.state.type == SleepTimerLambda.SHUFFLE_PLAY) {
+		if (this.isShuffleOn && this.state.type == FileAction.SHUFFLE_PLAY) {
 			this.onNext.invoke();
 		}
 		// isPlaying is cleared last, whether or not onNext ran.

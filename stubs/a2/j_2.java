@@ -2,7 +2,7 @@
 package a2;
 
 public class j_2 {
-    public <T> T b() {
+    public Object b() {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package a2;
 
 public class w_2 {
-    public <T> T a() {
+    public Object a() {
         return null;
     }
 }

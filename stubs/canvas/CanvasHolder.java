@@ -3,13 +3,13 @@ package canvas;
 
 public class CanvasHolder {
     public Object canvas;
-    public <T> T canvasState() {
+    public Object canvasState() {
         return null;
     }
-    public <T> T getSavedState() {
+    public Object getSavedState() {
         return null;
     }
-    public <T> T restoreState(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public Object restoreState(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

@@ -5,16 +5,16 @@ public class TransferCurves {
     public static Object PRIMARY_PARAMS;
     public static Object SECONDARY_PARAMS;
     public static float[] WHITE_POINT;
-    public static <T> T primaryCurve(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static Object primaryCurve(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
-    public static <T> T primaryInverse(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static Object primaryInverse(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
-    public static <T> T secondaryCurve(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static Object secondaryCurve(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
-    public static <T> T secondaryInverse(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static Object secondaryInverse(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
 }

@@ -2,7 +2,7 @@
 package d0;
 
 public class b_2 implements androidx.compose.foundation.layout.Arrangement.Horizontal {
-    public static <T> T e(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static Object e(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

@@ -3,13 +3,13 @@ package d0;
 
 public class c_2 {
     public static Object g;
-    public static <T> T d(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static i1.Modifier d(Object p0, Object p1) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T j(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static i1.Modifier j(Object p0) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T m(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static i1.Modifier m(Object p0) {
+        return i1.Modifier.of(p0);
     }
 }

@@ -7,10 +7,10 @@ public class j_2 {
     public static d0.d_2 c = new d0.d_2();
     public static d0.e_2 e = new d0.e_2();
     public static d0.e_2 f = new d0.e_2();
-    public static <T> T g(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static d0.g_2 g(Object p0) {
+        return (d0.g_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
-    public static <T> T h(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static d0.g_2 h(Object p0) {
+        return (d0.g_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

@@ -2,7 +2,7 @@
 package d0;
 
 public class p1_2 {
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public static d0.r1_2 a(Object p0, Object p1, Object p2, Object p3) {
+        return (d0.r1_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
     }
 }

@@ -2,10 +2,10 @@
 package d0;
 
 public class q_2 {
-    public static <T> T a(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public static Object a(Object p0, Object p1, Object p2) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
     }
-    public static <T> T d(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static e2.h0_2 d(Object p0, Object p1) {
+        return (e2.h0_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
 }

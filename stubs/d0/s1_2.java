@@ -2,7 +2,7 @@
 package d0;
 
 public class s1_2 implements androidx.compose.foundation.layout.RowScope {
-    public static <T> T a() {
+    public static i1.Modifier a() {
         return null;
     }
 }

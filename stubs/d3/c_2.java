@@ -1,14 +1,29 @@
-// Stand-in for androidx.compose.ui.unit.Density (d3.c_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.unit.Density (d3.c_2), headless: density 1 unless a subclass
+// says otherwise; c getDensity, x(dp) toPx, o0/r0(px) toDp.
 package d3;
 
 public class c_2 {
-    public <T> T c() {
-        return null;
+    public float c() {
+        return 1f;
     }
-    public <T> T o0(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+
+    public float x(float dp) {
+        return dp * c();
     }
-    public <T> T r0(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+
+    public float x(int dp) {
+        return dp * c();
+    }
+
+    public float o0(int px) {
+        return px / c();
+    }
+
+    public float o0(float px) {
+        return px / c();
+    }
+
+    public float r0(float px) {
+        return px / c();
     }
 }

@@ -1,16 +1,34 @@
-// Stand-in for androidx.compose.ui.unit.Dp (boxed) (d3.f_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.unit.Dp, boxed (d3.f_2): o is the value; static b is toString.
 package d3;
 
-public class f_2 {
-    public Object o;
-    public static <T> T b(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+public class f_2 implements Comparable<f_2> {
+    public final float o;
+
+    public f_2(float value) {
+        o = value;
     }
-    public <T> T compareTo(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+
+    public static String b(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
-    public f_2() {
+
+    @Override
+    public int compareTo(f_2 other) {
+        return Float.compare(o, other.o);
     }
-    public f_2(Object p0) {
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof f_2 && Float.compare(((f_2) other).o, o) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(o);
+    }
+
+    @Override
+    public String toString() {
+        return b(o);
     }
 }

@@ -1,5 +1,14 @@
-// Stand-in for androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter (d3.n_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter (d3.n_2).
 package d3;
 
 public class n_2 {
+    public final float a;
+
+    public n_2(float fontScale) {
+        a = fontScale;
+    }
+
+    public float convertSpToDp(float sp) {
+        return sp * a;
+    }
 }

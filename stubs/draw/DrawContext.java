@@ -3,7 +3,7 @@ package draw;
 
 public class DrawContext {
     public Object measureScope;
-    public <T> T getScale() {
+    public Object getScale() {
         return null;
     }
 }

@@ -2,10 +2,10 @@
 package drawscope;
 
 public class DrawScope {
-    public static <T> T drawOutline(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    public static Object drawOutline(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
     }
-    public static <T> T drawRect(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    public static Object drawRect(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
     }
 }

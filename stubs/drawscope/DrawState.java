@@ -4,10 +4,10 @@ package drawscope;
 public class DrawState {
     public canvas.CanvasHolder canvasHolder;
     public drawscope.DrawParams params;
-    public <T> T packedBounds() {
-        return null;
+    public long packedBounds() {
+        return 0L;
     }
-    public <T> T packedSize() {
-        return null;
+    public long packedSize() {
+        return 0L;
     }
 }

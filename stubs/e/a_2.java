@@ -1,6 +1,9 @@
-// Stand-in for androidx.activity.compose.ActivityResultLauncherHolder (e.a_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.activity.compose.ActivityResultLauncherHolder (e.a_2): a is the launcher
+// that the registry returned.
 package e;
 
+import g.h_2;
+
 public class a_2 {
-    public Object a;
+    public h_2 a;
 }

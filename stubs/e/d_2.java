@@ -1,5 +1,13 @@
-// Stand-in for androidx.activity.compose lambda holder: rememberSaveable { UUID.randomUUID().toString() } (e.d_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for activity-compose's lambda holder e.d_2: q is the rememberSaveable initialiser of
+// rememberLauncherForActivityResult's key, { UUID.randomUUID().toString() }.
 package e;
 
-public class d_2 {
+import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+
+public final class d_2 {
+    public static final Function0<String> q = () -> UUID.randomUUID().toString();
+
+    private d_2() {
+    }
 }

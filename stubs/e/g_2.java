@@ -2,7 +2,7 @@
 package e;
 
 public class g_2 {
-    public static <T> T e() {
+    public static Object e() {
         return null;
     }
 }

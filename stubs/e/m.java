@@ -6,7 +6,7 @@ public class m {
     public Object c;
     public a2.j_2 f;
     public Object g;
-    public static <T> T e() {
+    public static Object e() {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package e0;
 
 public class a_2 {
-    public static <T> T a(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static Object a(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

@@ -2,13 +2,13 @@
 package e2;
 
 public class r0 {
-    public static <T> T e(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public static Object e(Object p0, Object p1, Object p2, Object p3) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
     }
-    public static <T> T g(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public static Object g(Object p0, Object p1, Object p2, Object p3) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
     }
-    public static <T> T h(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public static Object h(Object p0, Object p1, Object p2, Object p3) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
     }
 }

@@ -2,10 +2,10 @@
 package e2;
 
 public class r_2 {
-    public <T> T C() {
+    public Object C() {
         return null;
     }
-    public <T> T F(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public Object F(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

@@ -1,5 +1,30 @@
-// Stand-in for androidx.compose.runtime.saveable lambda: rememberSaveable SideEffect updater (RememberSaveableKt$rememberSaveable$1) (f1.a_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for rememberSaveable's SideEffect (f1.a_2, RememberSaveableKt$rememberSaveable$1):
+// hands the composition's latest saver, registry, key, value and inputs to the holder.
 package f1;
 
-public class a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class a_2 implements Function0<Unit> {
+    private final b_2 holder;
+    private final m saver;
+    private final j_2 registry;
+    private final String key;
+    private final Object value;
+    private final Object[] inputs;
+
+    public a_2(b_2 holder, m saver, j_2 registry, String key, Object value, Object[] inputs) {
+        this.holder = holder;
+        this.saver = saver;
+        this.registry = registry;
+        this.key = key;
+        this.value = value;
+        this.inputs = inputs;
+    }
+
+    @Override
+    public Unit invoke() {
+        holder.update(saver, registry, key, value, inputs);
+        return Unit.INSTANCE;
+    }
 }

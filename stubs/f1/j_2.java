@@ -1,5 +1,13 @@
-// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (f1.j_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (f1.j_2): c consumeRestored,
+// d registerProvider (its entry unregisters), b canBeSaved.
 package f1;
 
-public class j_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface j_2 {
+    Object c(String key);
+
+    Object d(String key, Function0<?> valueProvider);
+
+    boolean b(Object value);
 }

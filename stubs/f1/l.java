@@ -1,5 +1,10 @@
-// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistryKt (f1.l), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistryKt (f1.l): a is
+// LocalSaveableStateRegistry (none is provided here, so it is null).
 package f1;
 
-public class l {
+public final class l {
+    public static final w0.i2 a = new w0.i2(() -> null);
+
+    private l() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for androidx.compose.runtime.saveable.Saver (f1.m), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.runtime.saveable.Saver (f1.m): a(scope, value) is save, g(value)
+// restore.
 package f1;
 
-public class m {
+public interface m {
+    Object a(Object scope, Object value);
+
+    Object g(Object value);
 }

@@ -1,5 +1,20 @@
-// Stand-in for androidx.compose.runtime.saveable.SaverKt (f1.n_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.runtime.saveable.SaverKt (f1.n_2): a is autoSaver(), which saves
+// and restores a value as it is.
 package f1;
 
-public class n_2 {
+public final class n_2 {
+    public static final m a = new m() {
+        @Override
+        public Object a(Object scope, Object value) {
+            return value;
+        }
+
+        @Override
+        public Object g(Object value) {
+            return value;
+        }
+    };
+
+    private n_2() {
+    }
 }

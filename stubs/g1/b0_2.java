@@ -2,10 +2,10 @@
 package g1;
 
 public class b0_2 {
-    public <T> T hasNext() {
-        return null;
+    public boolean hasNext() {
+        return false;
     }
-    public <T> T next() {
+    public Object next() {
         return null;
     }
 }

@@ -2,10 +2,10 @@
 package g2;
 
 public class f1_2 {
-    public <T> T O0() {
+    public Object O0() {
         return null;
     }
-    public <T> T n(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public Object n(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
 }

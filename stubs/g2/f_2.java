@@ -1,8 +1,23 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (g2.f_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (g2.f_2): x requireLayoutNode, w
+// requireCoordinator, f pops the last node of a MutableVector (null when empty). Headless, nodes
+// are not attached to layout nodes, so x answers a detached one.
 package g2;
 
 public class f_2 {
-    public static <T> T w(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static h0_2 x(Object node) {
+        return new h0_2();
+    }
+
+    public static g2.f1_2 w(Object node) {
+        return new g2.f1_2();
+    }
+
+    public static i1.q_2 f(y0.e_2 vector) {
+        if (vector == null || vector.q == 0) {
+            return null;
+        }
+        i1.q_2 last = (i1.q_2) vector.o[vector.q - 1];
+        vector.o[--vector.q] = null;
+        return last;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNode (g2.m), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.node.DelegatableNode (g2.m): every Modifier.Node (i1.q_2) is one.
 package g2;
 
-public class m {
+public interface m {
 }

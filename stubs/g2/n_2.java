@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.node.DelegatingNode (g2.n_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.node.DelegatingNode (g2.n_2): D (on i1.q_2) is its first
+// delegate.
 package g2;
 
-public class n_2 {
+public abstract class n_2 extends i1.q_2 {
 }

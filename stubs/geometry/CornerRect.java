@@ -6,11 +6,11 @@ public class CornerRect {
     public Object bottomRightRadius;
     public long topLeftRadius;
     public Object topRightRadius;
-    public <T> T getHeight() {
-        return null;
+    public float getHeight() {
+        return 0f;
     }
-    public <T> T getWidth() {
-        return null;
+    public float getWidth() {
+        return 0f;
     }
     public CornerRect() {
     }

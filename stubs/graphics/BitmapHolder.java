@@ -3,7 +3,7 @@ package graphics;
 
 public class BitmapHolder {
     public android.graphics.Bitmap bitmap;
-    public <T> T getBlendMode() {
+    public Object getBlendMode() {
         return null;
     }
 }

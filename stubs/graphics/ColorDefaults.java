@@ -3,11 +3,11 @@ package graphics;
 
 public class ColorDefaults {
     public static Object DEFAULT_COLOR;
-    public static <T> T pack(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static Object pack(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
-    public static <T> T withAlpha(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static Object withAlpha(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
     public ColorDefaults() {
     }

@@ -2,10 +2,10 @@
 package graphics;
 
 public class PathFactory {
-    public static <T> T create() {
+    public static graphics.PathHolder create() {
         return null;
     }
-    public static <T> T invalid(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static Object invalid(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

@@ -4,10 +4,10 @@ package graphics;
 public class PathHolder {
     public android.graphics.RectF bounds;
     public Object path;
-    public <T> T combine(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public Object combine(Object p0, Object p1, Object p2) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
     }
-    public <T> T reset() {
+    public Object reset() {
         return null;
     }
 }

@@ -2,10 +2,10 @@
 package graphics;
 
 public class Recorder {
-    public <T> T begin() {
+    public Object begin() {
         return null;
     }
-    public <T> T end() {
+    public Object end() {
         return null;
     }
 }

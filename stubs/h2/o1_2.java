@@ -1,6 +1,11 @@
-// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (h2.o1_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (h2.o1_2): h is LocalDensity, c()
+// its getter. ComposeView provides the display's density; the default is density 1.
 package h2;
 
 public class o1_2 {
-    public static Object h;
+    public static final w0.i2 h = new w0.i2(d3.c_2::new);
+
+    public static w0.i2 c() {
+        return h;
+    }
 }

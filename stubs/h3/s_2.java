@@ -2,7 +2,7 @@
 package h3;
 
 public class s_2 {
-    public <T> T getWindow_2() {
+    public android.view.Window getWindow_2() {
         return null;
     }
 }

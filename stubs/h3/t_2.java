@@ -3,7 +3,7 @@ package h3;
 
 public class t_2 {
     public Object u;
-    public <T> T dismiss() {
+    public Object dismiss() {
         return null;
     }
 }

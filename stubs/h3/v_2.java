@@ -3,7 +3,7 @@ package h3;
 
 public class v_2 {
     public Object B;
-    public <T> T d() {
+    public Object d() {
         return null;
     }
 }

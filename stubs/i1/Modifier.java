@@ -3,4 +3,14 @@
 package i1;
 
 public interface Modifier extends r_2 {
+    /** The modifier as this stand-in's type (every modifier object is one; null is the empty one). */
+    static Modifier of(Object modifier) {
+        if (modifier instanceof Modifier) {
+            return (Modifier) modifier;
+        }
+        if (modifier instanceof androidx.compose.ui.Modifier) {
+            return androidx.compose.ui.CombinedModifier.of(o_2.a, (androidx.compose.ui.Modifier) modifier);
+        }
+        return o_2.a;
+    }
 }

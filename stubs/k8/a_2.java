@@ -1,6 +1,7 @@
 // Stand-in for the library parts of the shrinker's merged static class k8.a_2:
 // X0 = WindowCompat.setDecorFitsSystemWindows, N0 = TypefaceUtils.maybeCopyWithFontWeightAdjustment.
-// (Its Compose members U0, z0 and the app's own C, v, e0, l0, n0, l are not part of this stand-in.)
+// Its Compose members: U0 = LocalContext.current.resources, z0 = Modifier.alpha.
+// (The app's own C, v, e0, l0, n0, l are not part of this stand-in.)
 package k8;
 
 import android.content.res.Configuration;
@@ -25,5 +26,16 @@ public final class a_2 {
         }
         int weight = Math.max(1, Math.min(1000, typeface.getWeight() + adjustment));
         return Typeface.create(typeface, weight, typeface.isItalic());
+    }
+
+    /** The resources of LocalContext.current. */
+    public static android.content.res.Resources U0(androidx.compose.runtime.ComposerImpl composer) {
+        return ((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b))
+                .getResources();
+    }
+
+    /** Modifier.alpha: nothing is drawn, so the modifier is kept as it is. */
+    public static i1.Modifier z0(androidx.compose.ui.Modifier modifier, float alpha) {
+        return i1.Modifier.of(modifier);
     }
 }

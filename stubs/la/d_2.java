@@ -3,41 +3,41 @@ package la;
 
 public class d_2 {
     public Object b;
-    public <T> T f() {
-        return null;
+    public la.d_2 f() {
+        return this;
     }
-    public <T> T g(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    public la.d_2 g(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return this;
     }
-    public <T> T h(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    public la.d_2 h(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return this;
     }
-    public <T> T j(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public la.d_2 j(Object p0) {
+        return this;
     }
-    public <T> T k(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public la.d_2 k(Object p0) {
+        return this;
     }
-    public <T> T l(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public la.d_2 l(Object p0, Object p1) {
+        return this;
     }
-    public <T> T m(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public la.d_2 m(Object p0, Object p1) {
+        return this;
     }
-    public <T> T n(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public la.d_2 n(Object p0, Object p1) {
+        return this;
     }
-    public <T> T o(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public la.d_2 o(Object p0, Object p1, Object p2, Object p3) {
+        return this;
     }
-    public <T> T p(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public la.d_2 p(Object p0, Object p1, Object p2, Object p3) {
+        return this;
     }
-    public <T> T q(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public la.d_2 q(Object p0) {
+        return this;
     }
-    public <T> T r(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public la.d_2 r(Object p0) {
+        return this;
     }
     public d_2() {
     }

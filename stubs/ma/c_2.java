@@ -11,4 +11,40 @@ public class c_2 {
 
     /** ComparisonsKt.compareValues. */
     public static int p(Comparable first, Comparable second) { return ComparisonsKt.compareValues(first, second); }
+
+    // Icons built on first use and cached by the code.
+    public static u1.f_2 a;
+    public static u1.f_2 b;
+    public static u1.f_2 f;
+    public static u1.f_2 n;
+
+    // ---- material-icons getters (Compose family): placeholder icons with their names ----
+
+    public static u1.f_2 v() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Close");
+    }
+
+    public static u1.f_2 w() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Edit");
+    }
+
+    public static u1.f_2 F() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Share");
+    }
+
+    public static u1.f_2 z() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Label");
+    }
+
+    public static u1.f_2 x() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.FolderOpen");
+    }
+
+    public static u1.f_2 B() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Palette");
+    }
+
+    public static u1.f_2 u() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Cast");
+    }
 }

@@ -17,4 +17,42 @@ public final class f_2 {
         future.set(value);
         return future;
     }
+
+    // Icons built on first use and cached by the code.
+    public static u1.f_2 d;
+    public static u1.f_2 m_2;
+
+    // ---- material-icons getters (Compose family): placeholder icons with their names ----
+
+    public static u1.f_2 s() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.ContentPaste");
+    }
+
+    public static u1.f_2 A() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Shuffle");
+    }
+
+    public static u1.f_2 y() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.PushPin");
+    }
+
+    public static u1.f_2 w() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Lock");
+    }
+
+    public static u1.f_2 x() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Pause");
+    }
+
+    public static u1.f_2 r() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Replay");
+    }
+
+    public static u1.f_2 u() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.LabelOff");
+    }
+
+    public static u1.f_2 z() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.CheckCircle");
+    }
 }

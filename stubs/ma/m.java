@@ -34,4 +34,46 @@ public final class m {
     public static Continuation w(Continuation continuation) { return IntrinsicsKt.intercepted(continuation); }
 
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T { throw (T) t; }
+
+    // Icons built on first use and cached by the code.
+    public static u1.f_2 g;
+    public static u1.f_2 m_2;
+
+    // ---- material-icons getters (Compose family): placeholder icons with their names ----
+
+    public static u1.f_2 o() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.CreateNewFolder");
+    }
+
+    public static u1.f_2 v() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Stop");
+    }
+
+    public static u1.f_2 q() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Fingerprint");
+    }
+
+    public static u1.f_2 t() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Search");
+    }
+
+    public static u1.f_2 n() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Check");
+    }
+
+    public static u1.f_2 p() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.ExpandLess");
+    }
+
+    public static u1.f_2 l() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.SkipPrevious");
+    }
+
+    public static u1.f_2 r() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.SkipNext");
+    }
+
+    public static u1.f_2 u() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.VolumeUp");
+    }
 }

@@ -21,4 +21,53 @@ public final class t_2 {
 
     /** EnumEntriesKt.enumEntries(values). */
     public static EnumEntries k(Enum[] values) { return EnumEntriesKt.enumEntries(values); }
+
+    // Icons built on first use and cached by the code.
+    public static u1.f_2 b;
+
+    // ---- material-icons getters (Compose family): placeholder icons with their names ----
+
+    public static u1.f_2 q() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Delete");
+    }
+
+    public static u1.f_2 r() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.DriveFileMove");
+    }
+
+    public static u1.f_2 v() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.MoreVert");
+    }
+
+    public static u1.f_2 s() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.ExpandMore");
+    }
+
+    public static u1.f_2 D() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.PlayCircle");
+    }
+
+    public static u1.f_2 w() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.PlayArrow");
+    }
+
+    public static u1.f_2 u() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Subtitles");
+    }
+
+    public static u1.f_2 t() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Folder");
+    }
+
+    public static u1.f_2 z() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.VolumeOff");
+    }
+
+    public static u1.f_2 A() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Storage");
+    }
+
+    public static u1.f_2 o() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Close");
+    }
 }

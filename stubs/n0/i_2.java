@@ -2,35 +2,35 @@
 package n0;
 
 public class i_2 {
-    public static u1.f_2 A = new u1.f_2();
-    public static u1.f_2 B = new u1.f_2();
+    public static u1.f_2 A;
+    public static u1.f_2 B;
     public static Object o;
-    public static u1.f_2 p = new u1.f_2();
-    public static u1.f_2 r = new u1.f_2();
-    public static u1.f_2 t_3 = new u1.f_2();
-    public static u1.f_2 x = new u1.f_2();
-    public static <T> T B() {
-        return null;
+    public static u1.f_2 p;
+    public static u1.f_2 r;
+    public static u1.f_2 t_3;
+    public static u1.f_2 x;
+    public static u1.f_2 B() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Info");
     }
-    public static <T> T C() {
-        return null;
+    public static u1.f_2 C() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Settings");
     }
-    public static <T> T b(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public static Object b(Object p0, Object p1, Object p2) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
     }
-    public static <T> T e(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public static Object e(Object p0, Object p1, Object p2, Object p3) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
     }
-    public static <T> T u() {
-        return null;
+    public static u1.f_2 u() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.CastConnected");
     }
-    public static <T> T v() {
-        return null;
+    public static u1.f_2 v() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Sort");
     }
-    public static <T> T y() {
-        return null;
+    public static u1.f_2 y() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.ArrowUpward");
     }
-    public static <T> T z() {
-        return null;
+    public static u1.f_2 z() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Timer");
     }
 }

@@ -4,7 +4,7 @@ package o1;
 public class c_2 {
     public Object a;
     public Object b;
-    public <T> T g(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public Object g(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

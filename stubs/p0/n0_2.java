@@ -2,7 +2,7 @@
 package p0;
 
 public class n0_2 {
-    public static <T> T l() {
+    public static Object l() {
         return null;
     }
 }

@@ -3,13 +3,15 @@ package p1;
 
 public class d0_2 {
     public static Object a;
-    public static <T> T d(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static long d(Object p0) {
+        androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+        return 0L;
     }
-    public static <T> T k(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static long k(Object p0, Object p1) {
+        androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+        return 0L;
     }
-    public static <T> T q(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static Object q(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

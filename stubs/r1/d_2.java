@@ -1,17 +1,21 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (r1.d_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (r1.d_2), headless: nothing is
+// drawn; d is size, x(dp) toPx at density 1, q0 drawRoundRect, t0 the size's offset arithmetic.
 package r1;
 
-public class d_2 {
-    public <T> T d() {
-        return null;
+public class d_2 extends d3.c_2 {
+    /** getSize: packed width/height floats. */
+    public long d() {
+        return 0L;
     }
-    public <T> T q0(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4});
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style): nothing to draw. */
+    public void q0(long color, long topLeft, long size, long cornerRadius, Object style) {
     }
-    public static <T> T t0(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
-    }
-    public <T> T x(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+
+    /** Size minus offset, packed. */
+    public static long t0(long size, long offset) {
+        float w = Float.intBitsToFloat((int) (size >> 32)) - Float.intBitsToFloat((int) (offset >> 32));
+        float h = Float.intBitsToFloat((int) size) - Float.intBitsToFloat((int) offset);
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 4294967295L);
     }
 }

@@ -2,7 +2,8 @@
 package results;
 
 public class ResultUtils {
-    public static <T> T isSimpleRoundRect(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static boolean isSimpleRoundRect(Object p0) {
+        androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+        return false;
     }
 }

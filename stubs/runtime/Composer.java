@@ -2,19 +2,20 @@
 package runtime;
 
 public class Composer {
-    public <T> T changed(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public boolean changed(Object p0) {
+        androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+        return false;
     }
-    public <T> T isSkipping() {
+    public boolean isSkipping() {
+        return false;
+    }
+    public Object rememberedValue() {
         return null;
     }
-    public <T> T rememberedValue() {
+    public Object skipToGroupEnd() {
         return null;
     }
-    public <T> T skipToGroupEnd() {
-        return null;
-    }
-    public <T> T updateRememberedValue(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public Object updateRememberedValue(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

@@ -2,7 +2,8 @@
 package runtime;
 
 public class ComposerKt {
-    public static <T> T changedBits(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static int changedBits(Object p0) {
+        androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+        return 0;
     }
 }

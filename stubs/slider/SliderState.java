@@ -3,7 +3,7 @@ package slider;
 
 public class SliderState {
     public Object valueHolder;
-    public static <T> T updateValue(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public static Object updateValue(Object p0, Object p1, Object p2, Object p3) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
     }
 }

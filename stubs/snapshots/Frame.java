@@ -2,7 +2,7 @@
 package snapshots;
 
 public class Frame {
-    public <T> T setFlags(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public Object setFlags(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

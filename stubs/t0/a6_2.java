@@ -5,7 +5,7 @@ package t0;
 import androidx.compose.ui.platform.Widgets;
 
 public class a6_2 {
-    public static <T> T b(Object text, Object modifier, Object color, Object fontSize, Object fontWeight, Object letterSpacing,
+    public static Object b(Object text, Object modifier, Object color, Object fontSize, Object fontWeight, Object letterSpacing,
             Object textAlign, Object lineHeight, Object overflow, Object softWrap, Object maxLines, Object minLines,
             Object style, Object composer, Object changed, Object changed1, Object defaults) {
         Widgets.leaf((androidx.compose.runtime.ComposerImpl) composer, "Text", modifier).text = String.valueOf(text);

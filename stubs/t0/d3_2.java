@@ -9,12 +9,12 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.Widgets;
 
 public class d3_2 {
-    public static <T> T a(Object... args) {
+    public static Object a(Object... args) {
         field(args);
         return null;
     }
 
-    public static <T> T b(Object... args) {
+    public static Object b(Object... args) {
         field(args);
         return null;
     }

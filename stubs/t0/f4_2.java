@@ -3,7 +3,7 @@ package t0;
 
 public class f4_2 {
     public static Object a;
-    public static <T> T a(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static Object a(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
 }

@@ -3,7 +3,7 @@ package t0;
 
 public class g2_2 {
     public Object u;
-    public <T> T dismiss() {
+    public Object dismiss() {
         return null;
     }
 }

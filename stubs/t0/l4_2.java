@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.material3.SheetValue (t0.l4_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.material3.SheetValue (t0.l4_2).
 package t0;
 
-public class l4_2 {
-    public static Object Expanded;
+public enum l4_2 {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
 }

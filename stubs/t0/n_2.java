@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.Widgets;
 
 public class n_2 {
-    public static <T> T a(Object expanded, Object onDismissRequest, Object modifier, Object offset, Object scrollState,
+    public static Object a(Object expanded, Object onDismissRequest, Object modifier, Object offset, Object scrollState,
             Object properties, Object shape, Object containerColor, Object tonalElevation, Object shadowElevation,
             Object content, Object composer, Object changed, Object defaults) {
         ComposerImpl c = (ComposerImpl) composer;
@@ -20,7 +20,7 @@ public class n_2 {
         return null;
     }
 
-    public static <T> T b(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon,
+    public static Object b(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon,
             Object enabled, Object colors, Object contentPadding, Object composer, Object changed, Object defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         androidx.compose.ui.node.LayoutNode n = Widgets.open(c, "MenuItem", modifier);

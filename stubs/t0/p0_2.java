@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.Widgets;
 
 public class p0_2 {
-    public static <T> T a(Object onClick, Object label, Object modifier, Object enabled, Object shape, Object colors,
+    public static Object a(Object onClick, Object label, Object modifier, Object enabled, Object shape, Object colors,
             Object elevation, Object border, Object composer, Object changed, Object defaults) {
         Widgets.control((ComposerImpl) composer, "Chip", onClick, modifier, enabled, label, null);
         return null;

@@ -29,4 +29,9 @@ public class q0 {
     static long c(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** surfaceColorAtElevation-style derived container colour: the primary colour here. */
+    public long b() {
+        return a;
+    }
 }

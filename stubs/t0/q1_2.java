@@ -5,7 +5,7 @@ package t0;
 import androidx.compose.ui.platform.Widgets;
 
 public class q1_2 {
-    public static <T> T b(Object imageVector, Object contentDescription, Object modifier, Object tint, Object composer,
+    public static Object b(Object imageVector, Object contentDescription, Object modifier, Object tint, Object composer,
             Object changed, Object defaults) {
         Widgets.leaf((androidx.compose.runtime.ComposerImpl) composer, "Icon", modifier).contentDescription =
                 (String) contentDescription;

@@ -2,7 +2,7 @@
 package t0;
 
 public class v_2 {
-    public static <T> T a(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public static t0.h0_2 a(Object p0, Object p1, Object p2) {
+        return (t0.h0_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
     }
 }

@@ -3,10 +3,10 @@ package t0;
 
 public class y_2 {
     public static d0.l1_2 a = new d0.l1_2();
-    public static <T> T a(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public static t0.x_2 a(Object p0, Object p1, Object p2) {
+        return (t0.x_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
     }
-    public static <T> T d(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static t0.x_2 d(Object p0, Object p1) {
+        return (t0.x_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
 }

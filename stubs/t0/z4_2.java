@@ -6,11 +6,11 @@ package t0;
 import androidx.compose.ui.platform.Widgets;
 
 public class z4_2 {
-    public static <T> T a(Object... args) {
+    public static Object a(Object... args) {
         return b(args);
     }
 
-    public static <T> T b(Object... args) {
+    public static Object b(Object... args) {
         Widgets.valueControl(Widgets.composer(args), "Slider", args[0], args[1], args[2],
                 args[3] instanceof Boolean ? args[3] : Boolean.TRUE);
         return null;

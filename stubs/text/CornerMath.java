@@ -2,7 +2,8 @@
 package text;
 
 public class CornerMath {
-    public static <T> T scaleCorner(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static long scaleCorner(Object p0, Object p1) {
+        androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+        return 0L;
     }
 }

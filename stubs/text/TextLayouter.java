@@ -2,7 +2,7 @@
 package text;
 
 public class TextLayouter {
-    public <T> T layout(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public Object layout(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

@@ -1,15 +1,21 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector$Builder (u1.e_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector$Builder (u1.e_2), headless: the
+// icon it builds is the placeholder of its name; paths are not kept. a is the static addPath-
+// default helper, b build.
 package u1;
 
 public class e_2 {
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public final String name;
+
+    public e_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        this.name = name;
     }
-    public <T> T b() {
-        return null;
+
+    public static e_2 a(Object builder, Object pathData, int pathFillType, Object fill) {
+        return (e_2) builder;
     }
-    public e_2() {
-    }
-    public e_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+
+    public f_2 b() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named(name);
     }
 }

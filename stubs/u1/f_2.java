@@ -1,5 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (u1.f_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under its renamed name u1.f_2 (one
+// class: every icon object is one of these).
 package u1;
 
-public class f_2 {
+public class f_2 extends androidx.compose.ui.graphics.vector.ImageVector {
+    public f_2(String name) {
+        super(name);
+    }
 }

@@ -2,7 +2,8 @@
 package units;
 
 public class Density {
-    public <T> T toPx(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public float toPx(Object p0) {
+        androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+        return 0f;
     }
 }

@@ -3,7 +3,8 @@ package units;
 
 public class SizeFormatter {
     public Object value;
-    public static <T> T approxEqual(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static boolean approxEqual(Object p0, Object p1) {
+        androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+        return false;
     }
 }

@@ -2,28 +2,28 @@
 package v;
 
 public class b0_2 {
-    public static <T> T a(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static v.g0_2 a(Object p0, Object p1) {
+        return (v.g0_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
-    public static <T> T c(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static v.g0_2 c(Object p0, Object p1) {
+        return (v.g0_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
-    public static <T> T d(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static v.g0_2 d(Object p0, Object p1) {
+        return (v.g0_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
-    public static <T> T e(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static v.h0_2 e(Object p0, Object p1) {
+        return (v.h0_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
-    public static <T> T h(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static v.g0_2 h(Object p0, Object p1) {
+        return (v.g0_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
-    public static <T> T j(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static v.g0_2 j(Object p0, Object p1) {
+        return (v.g0_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
-    public static <T> T k(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static v.g0_2 k(Object p0, Object p1) {
+        return (v.g0_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
-    public static <T> T n(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static v.h0_2 n(Object p0, Object p1) {
+        return (v.h0_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
 }

@@ -3,7 +3,7 @@ package v;
 
 public class g0_2 {
     public static Object b;
-    public <T> T a(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public Object a(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

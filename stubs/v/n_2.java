@@ -2,10 +2,10 @@
 package v;
 
 public class n_2 {
-    public <T> T a() {
+    public Object a() {
         return null;
     }
-    public <T> T c() {
+    public Object c() {
         return null;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the library parts of the shrinker's merged static class v3.g_2: Material's
 // MaterialColors.getColor (g) and androidx.savedstate's SavedStateReader getSavedState (i) and
-// getSavedStateList (j). (Its Compose member c = Key(nativeKeyCode) belongs to the Compose family.)
+// getSavedStateList (j); Compose's c = Key(nativeKeyCode).
 package v3;
 
 import android.content.Context;
@@ -39,5 +39,10 @@ public final class g_2 {
             u4.c_2.l(key);
         }
         return value;
+    }
+
+    /** Compose's Key(nativeKeyCode): the key code in the high 32 bits. */
+    public static long c(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
     }
 }

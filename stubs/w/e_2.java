@@ -2,7 +2,7 @@
 package w;
 
 public class e_2 {
-    public static <T> T o(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public static w.t1_2 o(Object p0, Object p1, Object p2, Object p3) {
+        return (w.t1_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
     }
 }

@@ -2,10 +2,10 @@
 package w;
 
 public class q_2 {
-    public <T> T a(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public Object a(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
-    public <T> T b() {
+    public Object b() {
         return null;
     }
 }

@@ -6,13 +6,13 @@ public class SliderLogic {
     public Object lastEvent;
     public Object needsUpdate;
     public boolean pending;
-    public <T> T currentPosition() {
+    public Object currentPosition() {
         return null;
     }
-    public <T> T isAtPosition(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public Object isAtPosition(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
-    public <T> T updateState() {
+    public Object updateState() {
         return null;
     }
 }

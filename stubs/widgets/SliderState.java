@@ -4,7 +4,8 @@ package widgets;
 public class SliderState {
     public Object rangeEnd;
     public Object rangeStart;
-    public static <T> T coerce(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public static long coerce(Object p0, Object p1, Object p2, Object p3) {
+        androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+        return 0L;
     }
 }

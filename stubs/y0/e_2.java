@@ -4,7 +4,7 @@ package y0;
 
 import java.util.Arrays;
 
-public class e_2<T> {
+public class e_2 {
     public Object[] o;
     public int q;
 
@@ -12,7 +12,7 @@ public class e_2<T> {
         this.o = content;
     }
 
-    public boolean b(T element) {
+    public boolean b(Object element) {
         if (q == o.length) {
             o = Arrays.copyOf(o, Math.max(16, q * 2));
         }
@@ -20,7 +20,7 @@ public class e_2<T> {
         return true;
     }
 
-    public boolean j(T element) {
+    public boolean j(Object element) {
         for (int i = 0; i < q; i++) {
             if (java.util.Objects.equals(o[i], element)) {
                 System.arraycopy(o, i + 1, o, i, q - i - 1);

@@ -24,7 +24,7 @@ public final class ActionItem {
      * @param z Whether the item is enabled.
      * @param i Bit mask; bit 8 sets the subtitle to null, bit 16 enables the item.
      */
-    public ActionItem(FileAction type, Painter icon, String title, String s, boolean z, int i) {
+    public ActionItem(FileAction type, ImageVector icon, String title, String s, boolean z, int i) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(title, "title");
         // Bit 8 forces the subtitle to null whatever s holds, and bit 16 forces enabled to true
@@ -69,7 +69,7 @@ public final class ActionItem {
     }
 
     /** The icon displayed at the center of the button. */
-    public final Painter icon;
+    public final ImageVector icon;
 
     /** Human-readable label shown below the icon. */
     public final String title;

@@ -2,7 +2,7 @@
 package app.compose;
 
 public class ErrorLogState {
-    public <T> T currentLevel() {
+    public Object currentLevel() {
         return null;
     }
 }

@@ -3,7 +3,8 @@ package app.graphics;
 
 public class ColorDefaults {
     public static Object black;
-    public static <T> T withAlpha(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static long withAlpha(Object p0, Object p1) {
+        androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+        return 0L;
     }
 }

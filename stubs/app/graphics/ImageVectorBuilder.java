@@ -1,15 +1,19 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector$Builder (app.graphics.ImageVectorBuilder), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector$Builder under the readable name
+// app.graphics.ImageVectorBuilder: the one builder is u1.e_2.
 package app.graphics;
 
-public class ImageVectorBuilder {
-    public static <T> T addPath(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+public class ImageVectorBuilder extends u1.e_2 {
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
+            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror,
+                defaults);
     }
-    public <T> T build() {
-        return null;
+
+    public static u1.e_2 addPath(Object builder, Object pathData, int pathFillType, Object fill) {
+        return (u1.e_2) builder;
     }
-    public ImageVectorBuilder() {
-    }
-    public ImageVectorBuilder(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+
+    public u1.f_2 build() {
+        return b();
     }
 }

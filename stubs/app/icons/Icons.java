@@ -2,10 +2,10 @@
 package app.icons;
 
 public class Icons {
-    public static <T> T importIcon() {
+    public static androidx.compose.ui.graphics.vector.ImageVector importIcon() {
         return null;
     }
-    public static <T> T openIcon() {
+    public static androidx.compose.ui.graphics.vector.ImageVector openIcon() {
         return null;
     }
 }

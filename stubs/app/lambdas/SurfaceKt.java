@@ -2,7 +2,7 @@
 package app.lambdas;
 
 public class SurfaceKt {
-    public static <T> T divider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    public static Object divider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
     }
 }

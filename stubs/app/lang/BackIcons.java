@@ -2,7 +2,7 @@
 package app.lang;
 
 public class BackIcons {
-    public static <T> T arrowBack() {
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBack() {
         return null;
     }
 }

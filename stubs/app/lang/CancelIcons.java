@@ -2,7 +2,7 @@
 package app.lang;
 
 public class CancelIcons {
-    public static <T> T close() {
+    public static androidx.compose.ui.graphics.vector.ImageVector close() {
         return null;
     }
 }

@@ -7,7 +7,7 @@ public class BoxCompanion {
     public static Object end;
     public static Object start;
     public static Object top;
-    public static <T> T spacedBy(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static Object spacedBy(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

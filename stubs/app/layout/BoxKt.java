@@ -2,7 +2,7 @@
 package app.layout;
 
 public class BoxKt {
-    public static <T> T columnPolicy(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public static Object columnPolicy(Object p0, Object p1, Object p2, Object p3) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
     }
 }

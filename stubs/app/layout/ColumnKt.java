@@ -2,10 +2,10 @@
 package app.layout;
 
 public class ColumnKt {
-    public static <T> T layout(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public static Object layout(Object p0, Object p1, Object p2) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
     }
-    public static <T> T measurePolicy(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static Object measurePolicy(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
 }

@@ -2,10 +2,10 @@
 package app.layout;
 
 public class Layouts {
-    public static <T> T insetsPadding(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static i1.Modifier insetsPadding(Object p0) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T spacer(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static Object spacer(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
 }

@@ -2,7 +2,7 @@
 package app.layout;
 
 public class SpacerKt {
-    public static <T> T spacer(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static Object spacer(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
 }

@@ -2,7 +2,7 @@
 package app.layout;
 
 public class e2_2 {
-    public static <T> T a(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static i1.Modifier a(Object p0, Object p1) {
+        return i1.Modifier.of(p0);
     }
 }

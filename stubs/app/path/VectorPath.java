@@ -3,23 +3,23 @@ package app.path;
 
 public class VectorPath {
     public Object nodes;
-    public <T> T close() {
-        return null;
+    public app.path.VectorPath close() {
+        return this;
     }
-    public <T> T curveToRelative(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    public app.path.VectorPath curveToRelative(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return this;
     }
-    public <T> T horizontalLineToRelative(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public app.path.VectorPath horizontalLineToRelative(Object p0) {
+        return this;
     }
-    public <T> T lineTo(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public app.path.VectorPath lineTo(Object p0, Object p1) {
+        return this;
     }
-    public <T> T moveTo(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public app.path.VectorPath moveTo(Object p0, Object p1) {
+        return this;
     }
-    public <T> T verticalLineToRelative(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public app.path.VectorPath verticalLineToRelative(Object p0) {
+        return this;
     }
     public VectorPath() {
     }

@@ -3,32 +3,32 @@ package app.paths;
 
 public class PathBuilder {
     public Object nodes;
-    public <T> T close() {
-        return null;
+    public app.paths.PathBuilder close() {
+        return this;
     }
-    public <T> T curveToRelative(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    public app.paths.PathBuilder curveToRelative(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return this;
     }
-    public <T> T horizontalLineTo(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public app.paths.PathBuilder horizontalLineTo(Object p0) {
+        return this;
     }
-    public <T> T horizontalLineToRelative(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public app.paths.PathBuilder horizontalLineToRelative(Object p0) {
+        return this;
     }
-    public <T> T lineTo(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public app.paths.PathBuilder lineTo(Object p0, Object p1) {
+        return this;
     }
-    public <T> T lineToRelative(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public app.paths.PathBuilder lineToRelative(Object p0, Object p1) {
+        return this;
     }
-    public <T> T moveTo(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public app.paths.PathBuilder moveTo(Object p0, Object p1) {
+        return this;
     }
-    public <T> T verticalLineTo(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public app.paths.PathBuilder verticalLineTo(Object p0) {
+        return this;
     }
-    public <T> T verticalLineToRelative(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public app.paths.PathBuilder verticalLineToRelative(Object p0) {
+        return this;
     }
     public PathBuilder() {
     }

@@ -2,7 +2,8 @@
 package app.runtime;
 
 public class ComposerKt {
-    public static <T> T updateChangedFlags(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static int updateChangedFlags(Object p0) {
+        androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+        return 0;
     }
 }

@@ -2,7 +2,7 @@
 package app.shape;
 
 public class CornerShapes {
-    public static <T> T rounded(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static Object rounded(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

@@ -2,16 +2,16 @@
 package app.snapshot;
 
 public class FileCache {
-    public <T> T clear() {
+    public Object clear() {
         return null;
     }
-    public <T> T isEmpty() {
+    public boolean isEmpty() {
+        return false;
+    }
+    public java.util.ListIterator listIterator() {
         return null;
     }
-    public <T> T listIterator() {
-        return null;
-    }
-    public <T> T snapshot() {
+    public Object snapshot() {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class ModifierMaterializer {
-    public static <T> T materialize(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static i1.Modifier materialize(Object p0, Object p1) {
+        return i1.Modifier.of(p0);
     }
 }

@@ -2,7 +2,7 @@
 package app.util;
 
 public class Preconditions {
-    public static <T> T fail(Object p0) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static Object fail(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
 }

@@ -1,12 +1,15 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector$Builder (app.vector.VectorBuilder), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector$Builder under the readable name
+// app.vector.VectorBuilder: the one builder is u1.e_2.
 package app.vector;
 
-public class VectorBuilder {
-    public <T> T build() {
-        return null;
+public class VectorBuilder extends u1.e_2 {
+    public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
+            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror,
+                defaults);
     }
-    public VectorBuilder() {
-    }
-    public VectorBuilder(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+
+    public u1.f_2 build() {
+        return b();
     }
 }

@@ -2,10 +2,10 @@
 package androidx.compose.animation;
 
 public class a_2 {
-    public static <T> T a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9});
+    public static Object a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9});
     }
-    public static <T> T c(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static Object c(Object p0, Object p1) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
     }
 }

@@ -19,7 +19,7 @@ fun Text(text: String, modifier: Modifier = Modifier) {
 fun rememberModalBottomSheetState(
     skipPartiallyExpanded: Boolean = false,
     confirmValueChange: (Any) -> Boolean = { true },
-): t0.k4_2 = remember { t0.k4_2() }
+): t0.k4_2 = remember { t0.k4_2(skipPartiallyExpanded) }
 
 /** ModalBottomSheet: a sheet node whose dismiss request the screen list can press as "dismiss". */
 fun ModalBottomSheet(
@@ -29,13 +29,7 @@ fun ModalBottomSheet(
     dragHandle: (() -> Unit)? = null,
     content: ColumnScope.() -> Unit,
 ) {
-    val composer = ComposerImpl.getCurrent()
-    val node = Widgets.open(composer, "Sheet", modifier)
-    node.contentDescription = "dismiss"
-    node.onClick = onDismissRequest
-    dragHandle?.invoke()
-    Widgets.COLUMN.content()
-    Widgets.close(composer)
+    Widgets.sheet(ComposerImpl.getCurrent(), "Sheet", onDismissRequest, modifier, dragHandle, content, Widgets.COLUMN)
 }
 
 object BottomSheetDefaults {

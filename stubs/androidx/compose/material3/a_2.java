@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.Widgets;
 
 public class a_2 {
-    public static <T> T a(Object checked, Object onCheckedChange, Object modifier, Object enabled, Object colors,
+    public static Object a(Object checked, Object onCheckedChange, Object modifier, Object enabled, Object colors,
             Object composer, Object changed) {
         Widgets.valueControl((ComposerImpl) composer, "Switch", checked, onCheckedChange, modifier,
                 enabled instanceof Boolean ? enabled : Boolean.TRUE);

@@ -2,10 +2,10 @@
 package androidx.compose.foundation.layout;
 
 public class PaddingKt {
-    public static <T> T k(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static i1.Modifier k(Object p0, Object p1) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T l(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public static i1.Modifier l(Object p0, Object p1, Object p2) {
+        return i1.Modifier.of(p0);
     }
 }

@@ -2,16 +2,16 @@
 package androidx.compose.foundation.layout;
 
 public class SizeKt {
-    public static <T> T d(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static i1.Modifier d(Object p0, Object p1) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T h(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public static i1.Modifier h(Object p0, Object p1, Object p2, Object p3) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T k(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static i1.Modifier k(Object p0, Object p1) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T o(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static i1.Modifier o(Object p0, Object p1) {
+        return i1.Modifier.of(p0);
     }
 }

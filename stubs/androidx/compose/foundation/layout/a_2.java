@@ -2,28 +2,32 @@
 package androidx.compose.foundation.layout;
 
 public class a_2 {
-    public static <T> T a(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public static app.layout.l1_2 a(Object p0, Object p1, Object p2) {
+        return (app.layout.l1_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
     }
-    public static <T> T i(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public static i1.Modifier i(Object p0, Object p1, Object p2) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T j(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static i1.Modifier j(Object p0, Object p1) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T k(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static i1.Modifier k(Object p0, Object p1) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T l(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public static i1.Modifier l(Object p0, Object p1, Object p2) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T m(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public static i1.Modifier m(Object p0, Object p1, Object p2, Object p3) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T n(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4});
+    public static i1.Modifier n(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return i1.Modifier.of(p0);
     }
-    public static <T> T o(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    public static i1.Modifier o(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return i1.Modifier.of(p0);
+    }
+    /** Modifier.offset { IntOffset }: nothing is placed here, so the modifier is kept. */
+    public static i1.Modifier h(Object p0, Object offset) {
+        return i1.Modifier.of(p0);
     }
 }

@@ -3,10 +3,10 @@ package androidx.compose.foundation.layout;
 
 public class b_2 {
     public static androidx.compose.foundation.layout.b_2 a;
-    public <T> T a(Object p0, Object p1) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public i1.Modifier a(Object p0, Object p1) {
+        return i1.Modifier.of(p0);
     }
-    public <T> T b() {
+    public i1.Modifier b() {
         return null;
     }
 }

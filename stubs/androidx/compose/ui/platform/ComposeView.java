@@ -31,6 +31,8 @@ public class ComposeView extends FrameLayout {
         locals.put(AndroidCompositionLocals_androidKt.b, context);
         locals.put(AndroidCompositionLocals_androidKt.e, context);
         locals.put(AndroidCompositionLocals_androidKt.f, this);
+        locals.put(h2.o1_2.h, new d3.e_2(context.getResources().getDisplayMetrics().density,
+                context.getResources().getConfiguration().fontScale, null));
         composer.setContent(locals, content);
     }
 

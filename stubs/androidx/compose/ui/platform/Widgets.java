@@ -41,7 +41,8 @@ public final class Widgets {
         composer.p(true);
     }
 
-    /** Calls composable content: (composer, changed) or (scope, composer, changed). */
+    /** Calls composable content: (composer, changed), (scope, composer, changed), or a Kotlin source
+     * lambda: scope.() or (). */
     public static void content(Object content, Object scope, ComposerImpl composer) {
         if (content == null) {
             return;
@@ -57,6 +58,10 @@ public final class Widgets {
             ((Function3<Object, Object, Object, ?>) content).invoke(scope, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2<Object, Object, ?>) content).invoke(composer, 0);
+        } else if (content instanceof Function1) {
+            ((Function1<Object, ?>) content).invoke(scope);
+        } else if (content instanceof Function0) {
+            ((Function0<?>) content).invoke();
         }
     }
 
@@ -83,6 +88,17 @@ public final class Widgets {
         n.checked = value instanceof Boolean ? (Boolean) value : null;
         n.onValueChange = onValueChange instanceof Function1 ? (Function1<Object, ?>) onValueChange : null;
         n.enabled = enabled instanceof Boolean ? (Boolean) enabled : Boolean.TRUE;
+        close(composer);
+    }
+
+    /** A modal sheet or dialog: a node whose dismiss request the screen list can press as "dismiss". */
+    public static void sheet(ComposerImpl composer, String kind, Object onDismissRequest, Object modifier, Object dragHandle,
+            Object content, Object scope) {
+        LayoutNode n = open(composer, kind, modifier);
+        n.contentDescription = "dismiss";
+        n.onClick = onDismissRequest instanceof Function0 ? (Function0<?>) onDismissRequest : null;
+        content(dragHandle, null, composer);
+        content(content, scope, composer);
         close(composer);
     }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.viewinterop;
 
 public class a_2 {
-    public static <T> T b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    public static Object b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
     }
 }

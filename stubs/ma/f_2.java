@@ -18,6 +18,11 @@ public final class f_2 {
         return future;
     }
 
+    /** Compose ui.text's TextRange(start, end), packed (start in the high 32 bits). */
+    public static long e(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     // Icons built on first use and cached by the code.
     public static u1.f_2 d;
     public static u1.f_2 m_2;

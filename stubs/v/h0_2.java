@@ -1,9 +1,15 @@
-// Stand-in for androidx.compose.animation.ExitTransition (v.h0_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.animation.ExitTransition (v.h0_2): headless, transitions take no time; b is
+// ExitTransition.None, a (plus) combines two.
 package v;
 
 public class h0_2 {
-    public static Object b;
-    public Object a(Object p0) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static h0_2 b = new h0_2();
+
+    public h0_2 a(Object other) {
+        return this;
+    }
+
+    public h0_2 plus(h0_2 other) {
+        return a(other);
     }
 }

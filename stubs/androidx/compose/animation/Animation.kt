@@ -13,10 +13,6 @@ fun slideInVertically(initialOffsetY: (Int) -> Int = { -it / 2 }): v.g0_2 = v.g0
 
 fun slideOutVertically(targetOffsetY: (Int) -> Int = { -it / 2 }): v.h0_2 = v.h0_2()
 
-operator fun v.g0_2.plus(other: v.g0_2): v.g0_2 = this
-
-operator fun v.h0_2.plus(other: v.h0_2): v.h0_2 = this
-
 fun AnimatedVisibility(
     visible: Boolean,
     modifier: Modifier = Modifier,

@@ -12,4 +12,4 @@ fun Modifier.graphicsLayer(
     translationY: Float = 0f,
     rotationZ: Float = 0f,
     clip: Boolean = false,
-): Modifier = this
+): i1.Modifier = i1.Modifier.of(this)

@@ -17,5 +17,5 @@ val LocalConfiguration: ProvidableCompositionLocal<Configuration>
 val LocalView: ProvidableCompositionLocal<View>
     get() = AndroidCompositionLocals_androidKt.f as ProvidableCompositionLocal<View>
 
-val LocalLifecycleOwner: ProvidableCompositionLocal<Any>
-    get() = AndroidCompositionLocals_androidKt.e as ProvidableCompositionLocal<Any>
+val LocalLifecycleOwner: ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner>
+    get() = AndroidCompositionLocals_androidKt.e as ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner>

@@ -1,5 +1,20 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.text.font.FontStyle), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.text.font.FontStyle (Jetpack Compose ui text): a is its value.
 package androidx.compose.ui.text.font;
 
 public class FontStyle {
+    public final int a;
+
+    public FontStyle(int value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontStyle && ((FontStyle) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a;
+    }
 }

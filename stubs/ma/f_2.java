@@ -18,6 +18,11 @@ public final class f_2 {
         return future;
     }
 
+    /** navigation-compose's NavGraphBuilder.composable(route) { content }. */
+    public static void g(m7.NavGraphBuilder builder, String route, Object content) {
+        androidx.navigation.compose.NavHostKt.composable(builder, route, content);
+    }
+
     /** Compose ui.text's TextRange(start, end), packed (start in the high 32 bits). */
     public static long e(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);

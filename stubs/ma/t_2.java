@@ -22,6 +22,11 @@ public final class t_2 {
     /** EnumEntriesKt.enumEntries(values). */
     public static EnumEntries k(Enum[] values) { return EnumEntriesKt.enumEntries(values); }
 
+    /** navigation-compose's createNavController(context) (rememberNavController's initialiser). */
+    public static m7.s_2 i(android.content.Context context) {
+        return androidx.navigation.compose.NavHostControllerKt.createNavController(context);
+    }
+
     // Icons built on first use and cached by the code.
     public static u1.f_2 b;
 

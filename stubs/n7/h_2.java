@@ -1,5 +1,8 @@
-// Stand-in for androidx.navigation.compose.ComposeNavigator$Destination (n7.h_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.navigation.compose.ComposeNavigator$Destination under its renamed name n7.h_2.
 package n7;
 
-public class h_2 {
+public class h_2 extends androidx.navigation.compose.ComposeNavigator.Destination {
+    public h_2(androidx.navigation.compose.ComposeNavigator navigator, Object content) {
+        super(navigator, content);
+    }
 }

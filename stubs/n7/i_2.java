@@ -1,6 +1,6 @@
-// Stand-in for androidx.navigation.compose.ComposeNavigator (n7.i_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.navigation.compose.ComposeNavigator under its renamed name n7.i_2 (it is
+// one).
 package n7;
 
-public class i_2 {
-    public Object c;
+public class i_2 extends androidx.navigation.compose.ComposeNavigator {
 }

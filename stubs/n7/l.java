@@ -1,5 +1,8 @@
-// Stand-in for androidx.navigation.compose.DialogNavigator$Destination (n7.l), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.navigation.compose.DialogNavigator$Destination under its renamed name n7.l.
 package n7;
 
-public class l {
+public class l extends androidx.navigation.compose.DialogNavigator.Destination {
+    public l(androidx.navigation.compose.DialogNavigator navigator, Object content) {
+        super(navigator, content);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.navigation.compose.DialogNavigator (n7.m), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.navigation.compose.DialogNavigator under its renamed name n7.m (it is one).
 package n7;
 
-public class m {
+public class m extends androidx.navigation.compose.DialogNavigator {
 }

@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.material3.ShapesKt (t0.f4_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.material3.ShapesKt (t0.f4_2): a (the field) is LocalShapes, a(token,
+// composer) the shape of a token (headless: the current medium shape).
 package t0;
 
 public class f4_2 {
-    public static Object a;
-    public static Object a(Object p0, Object p1) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static final w0.i2 a = new w0.i2(e4_2::new);
+
+    public static Object a(Object token, Object composer) {
+        return ((e4_2) ((androidx.compose.runtime.ComposerImpl) composer).k(a)).c;
     }
 }

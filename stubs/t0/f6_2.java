@@ -13,4 +13,14 @@ public class f6_2 {
     public r2.l0_2 l_2 = new r2.l0_2();
     public r2.l0_2 n = new r2.l0_2();
     public r2.l0_2 o = new r2.l0_2();
+
+    public f6_2() {
+    }
+
+    /** Typography(bodyLarge, bodyMedium, bodySmall) with the shrinker's defaults mask. */
+    public f6_2(r2.l0_2 bodyLarge, r2.l0_2 bodyMedium, r2.l0_2 bodySmall, int defaults) {
+        j = bodyLarge;
+        k = bodyMedium;
+        l_2 = bodySmall;
+    }
 }

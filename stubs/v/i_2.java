@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.animation.AnimatedContentScope (v.i_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.animation.AnimatedContentScope under its renamed name v.i_2 (it is
+// one).
 package v;
 
-public class i_2 {
+public class i_2 extends androidx.compose.animation.AnimatedContentScope {
 }

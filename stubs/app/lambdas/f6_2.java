@@ -2,4 +2,10 @@
 package app.lambdas;
 
 public class f6_2 extends t0.f6_2 {
+    public f6_2() {
+    }
+
+    public f6_2(r2.l0_2 bodyLarge, r2.l0_2 bodyMedium, r2.l0_2 bodySmall, int defaults) {
+        super(bodyLarge, bodyMedium, bodySmall, defaults);
+    }
 }

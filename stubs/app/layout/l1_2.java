@@ -1,9 +1,13 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues(Impl) (app.layout.l1_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under the name app.layout.l1_2
+// (a PaddingValues, d0.k1_2).
 package app.layout;
 
-public class l1_2 {
+public class l1_2 extends d0.k1_2 {
     public l1_2() {
+        this(0f, 0f, 0f, 0f);
     }
-    public l1_2(Object p0, Object p1, Object p2, Object p3) {
+
+    public l1_2(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.animation.AnimatedContentScope (androidx.compose.animation.AnimatedContentScope), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.animation.AnimatedContentScope (Jetpack Compose animation): the
+// scope of AnimatedContent's and NavHost's content; v.i_2 (the renamed name) is the one class.
 package androidx.compose.animation;
 
 public class AnimatedContentScope {

@@ -1,5 +1,9 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.animation.AnimatedContentTransitionScope), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.animation.AnimatedContentTransitionScope (Jetpack Compose
+// animation): the states a transition goes between; v.n_2 is the renamed implementation.
 package androidx.compose.animation;
 
-public class AnimatedContentTransitionScope {
+public interface AnimatedContentTransitionScope<S> {
+    S getInitialState();
+
+    S getTargetState();
 }

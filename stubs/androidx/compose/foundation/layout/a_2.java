@@ -2,8 +2,11 @@
 package androidx.compose.foundation.layout;
 
 public class a_2 {
-    public static app.layout.l1_2 a(Object p0, Object p1, Object p2) {
-        return (app.layout.l1_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    /** PaddingValues(horizontal, vertical) with the shrinker's defaults mask. */
+    public static app.layout.l1_2 a(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0f : vertical;
+        return new app.layout.l1_2(h, v, h, v);
     }
     public static i1.Modifier i(Object p0, Object p1, Object p2) {
         return i1.Modifier.of(p0);

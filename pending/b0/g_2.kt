@@ -44,7 +44,7 @@ import t7.s_2
 import w0.c1_2
 import w0.f2_2
 import w0.p1_2
-import w0.u0_2
+import w0.RawState as u0_2
 import w0.z0_2
 import x.w0_2
 

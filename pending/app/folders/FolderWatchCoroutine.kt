@@ -40,9 +40,9 @@ public suspend fun folderWatchCoroutine(
         value,
         fallback,
         protectedFolder,
-        ValueSetterLambda(refreshingState, pausedFlag, 11),
+        ValueSetterLambda(refreshingState as w0.u0_2<*>, pausedFlag as w0.u0_2<*>, 11),
         ProgressTextUpdater(pausedFlag, 5),
-        ValueSetterLambda(activeFlag, visibleState, 12),
+        ValueSetterLambda(activeFlag as w0.u0_2<*>, visibleState as w0.u0_2<*>, 12),
         ProgressTextUpdater(visibleState, 6),
         ClickHandler(13),
         ContextAction(contextRef, 3)

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.support.v4.media.session.p_2
-import androidx.compose.runtime.MutableState
+import w0.u0_2 as MutableState
 import androidx.media3.ui.PlayerView
 import g5.g0_2
 import j7.b0_2

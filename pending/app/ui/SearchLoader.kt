@@ -43,7 +43,7 @@ class SearchLoader private constructor(
         context: Context,
         list: List<*>,
         query: String,
-        items: g1.t_2,
+        items: g1.t_2<Any?>,
         titleState: MutableState<*>,
         resultState: MutableState<String>,
         errorState: MutableState<*>,
@@ -90,7 +90,7 @@ class SearchLoader private constructor(
                 // Runs only after migrate or restore returns. If either throws, the progress text
                 // and items stay as they were.
                 resultState.value = ""
-                (holder as g1.t_2).clear()
+                (holder as g1.t_2<*>).clear()
             }
         }
     }

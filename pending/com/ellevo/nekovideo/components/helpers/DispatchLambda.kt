@@ -165,7 +165,7 @@ class DispatchLambda(
             (arg as DisposableEffectScope).onDispose { owner.lifecycle.removeObserver(observer) }
         }
         11 -> {
-            val selection = firstArg as g1.t_2
+            val selection = firstArg as g1.t_2<Any?>
             val listener = secondArg as PathListener
             val path = arg as String
             // The selection is cleared before the listener runs.

@@ -200,7 +200,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                 disposeState as MutableState<*>
                 // The same listener instance that was just added is handed to PlayerDisposeEffect
                 // together with both state holders.
-                val listener = VideoAspectListener(videoAspectRatio, playerCurrentPosition)
+                val listener = VideoAspectListener(videoAspectRatio as w0.u0_2<*>, playerCurrentPosition as w0.u0_2<*>)
                 exoPlayer.addListener(listener)
                 return PlayerDisposeEffect(exoPlayer, listener, cloudState, disposeState)
             }

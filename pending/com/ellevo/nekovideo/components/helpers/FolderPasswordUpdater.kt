@@ -8,7 +8,7 @@ import java.security.SecureRandom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import w0.u0_2
+import w0.RawState as u0_2
 import w0.z0_2
 
 /**

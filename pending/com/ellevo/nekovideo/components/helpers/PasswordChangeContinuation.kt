@@ -96,7 +96,7 @@ internal class PasswordChangeContinuation {
         val newName = nameField.value.text.trim().toString()
         // Input that is not a number falls back to 1.
         val padding = flag.value.toIntOrNull() ?: 1
-        val progress = DeviceStateSetterLambda(progressCurrent, progressTotal, 0)
+        val progress = DeviceStateSetterLambda(progressCurrent as w0.u0_2<*>, progressTotal as w0.u0_2<*>, 0)
         if (paths.isEmpty()) {
             val message = context.getString(R.string.no_items_selected)
             withContext(Dispatchers.Main, ShowMessageTask(context, message, null, 0))
@@ -110,7 +110,7 @@ internal class PasswordChangeContinuation {
         onFinished()
     }
 
-    suspend fun wipeStore(flow: MutableStateFlow<Any?>, screenState: ScreenState, store: MutableState<Boolean>, context: Context, key: String, cache: g1.t_2, first: MutableState<String>, second: MutableState<String>, third: MutableState<String>, fourth: MutableState<String>) {
+    suspend fun wipeStore(flow: MutableStateFlow<Any?>, screenState: ScreenState, store: MutableState<Boolean>, context: Context, key: String, cache: g1.t_2<Any?>, first: MutableState<String>, second: MutableState<String>, third: MutableState<String>, fourth: MutableState<String>) {
         flow.value = LoadingEvent()
         store.value = true
         try {

@@ -1,11 +1,20 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt (d0.q_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.layout.BoxKt (d0.q_2): a is Box(modifier) without
+// content, d the Box measure policy for an alignment, b placeInBox (headless: nothing is placed).
 package d0;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.Widgets;
+
 public class q_2 {
-    public static Object a(Object p0, Object p1, Object p2) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public static void a(Object modifier, Object composer, int changed) {
+        Widgets.leaf((ComposerImpl) composer, null, modifier);
     }
-    public static e2.h0_2 d(Object p0, Object p1) {
-        return (e2.h0_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+
+    public static e2.h0_2 d(Object alignment, boolean propagateMinConstraints) {
+        return new t_2(alignment, propagateMinConstraints);
+    }
+
+    public static void b(Object placementScope, Object placeable, Object measurable, Object layoutDirection, int boxWidth,
+            int boxHeight, Object alignment) {
     }
 }

@@ -1,5 +1,13 @@
-// Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy (d0.t_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy (d0.t_2): a its content
+// alignment, b propagateMinConstraints; a Box's MeasurePolicy (e2.h0_2).
 package d0;
 
-public class t_2 {
+public class t_2 extends e2.h0_2 {
+    public final Object a;
+    public final boolean b;
+
+    public t_2(Object alignment, boolean propagateMinConstraints) {
+        a = alignment;
+        b = propagateMinConstraints;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for androidx.compose.ui.layout.MeasureScope (e2.j0_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.layout.MeasureScope (e2.j0_2): a Density with the layout
+// direction (headless: left to right).
 package e2;
 
-public class j0_2 {
+public class j0_2 extends d3.c_2 {
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+        return androidx.compose.ui.unit.LayoutDirection.Ltr;
+    }
 }

@@ -72,7 +72,7 @@ object b_2 {
     fun k(effect: Any, composer: ComposerImpl) = composer.sideEffect(effect as Function0<*>)
 
     @JvmStatic
-    fun C(value: Any?, composer: ComposerImpl): h2_2<Any?> = updatedState(composer, value) as h2_2<Any?>
+    fun C(value: Any?, composer: ComposerImpl): u0_2<Any?> = updatedState(composer, value) as u0_2<Any?>
 
     @JvmStatic
     fun o(flow: StateFlow<*>, composer: ComposerImpl): h2_2<Any?> = collect(composer, flow as Flow<Any?>, flow.value) as h2_2<Any?>

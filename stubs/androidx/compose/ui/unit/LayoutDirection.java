@@ -1,5 +1,7 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.unit.LayoutDirection), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.unit.LayoutDirection (Jetpack Compose ui).
 package androidx.compose.ui.unit;
 
-public class LayoutDirection {
+public enum LayoutDirection {
+    Ltr,
+    Rtl
 }

@@ -43,6 +43,9 @@ data class IntSize(val width: Int, val height: Int)
 interface AwaitPointerEventScope : Density {
     val size: IntSize
 
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
+        get() = androidx.compose.ui.platform.ViewConfiguration.Default
+
     val currentEvent: PointerEvent
 
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
@@ -50,6 +53,9 @@ interface AwaitPointerEventScope : Density {
 
 interface PointerInputScope : Density {
     val size: IntSize
+
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
+        get() = androidx.compose.ui.platform.ViewConfiguration.Default
 
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }

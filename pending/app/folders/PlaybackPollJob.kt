@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.cache.FileCache
 import app.files.FileOps
-import app.playback.VideoPlayer
+import app.ui.dialogs.currentUri
+import j7.z_2 as VideoPlayer
 import app.ui.FolderActionDispatch
 import app.ui.FolderClickHandler
 import app.ui.FolderContextAction
@@ -87,17 +88,17 @@ internal suspend fun pollPlayback(
     // playbackState is still true.
     while (playbackState.value) {
         val t = activeTracker.value!!
-        val state = t.playbackState()
-        val duration = t.positionMs()
+        val state = t.playbackState
+        val duration = t.currentPosition
         val now = System.currentTimeMillis()
 
         lastSavedPosWrapper.value = state
-        setBooleanState(localStateCached, t.currentUri() != null)
+        setBooleanState(localStateCached, currentUri(t) != null)
 
         timeTracking.value = duration
         // Values of zero or below are stored as 0.
-        playbackPosition.value = t.durationMs().let { if (it > 0L) it else 0L }
-        showMoveDeleteDialog.value = t.lengthMs()
+        playbackPosition.value = t.duration.let { if (it > 0L) it else 0L }
+        showMoveDeleteDialog.value = t.bufferedPosition
 
         // Outside state 2, or once the PIN is verified, the baseline moves to now on each tick, so
         // frozen time starts again from zero.

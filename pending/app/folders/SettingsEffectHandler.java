@@ -9,7 +9,6 @@ import app.base.ReceiverUtils;
 import kotlin.Unit;
 import app.functional.Transformer;
 import app.layout.DisposableHandle;
-import app.playback.VideoPlayer;
 import app.player.PlaybackSpeed;
 import app.player.SleepTimerReceiver;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,10 +96,10 @@ public final class SettingsEffectHandler implements Transformer {
                 SharedPreferences.Editor editor = settingsPrefs.edit();
                 editor.putFloat("playback_speed", speed);
                 editor.apply();
-                VideoPlayer videoPlayer = (VideoPlayer) mutableState.getValue();
+                j7.z_2 videoPlayer = (j7.z_2) mutableState.getValue();
                 // With no player yet, the speed is still kept in state and preferences.
                 if (videoPlayer != null) {
-                    videoPlayer.setSpeed(speed);
+                    videoPlayer.setPlaybackSpeed(speed);
                 }
                 return unit;
         }

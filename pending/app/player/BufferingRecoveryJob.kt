@@ -5,6 +5,10 @@ import android.content.Intent
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.ui.dialogs.currentUri
+import app.ui.dialogs.parseLocalFile
+import app.ui.dialogs.updateTitle
+import j7.z_2 as VideoPlayer
 import com.ellevo.nekovideo.MediaPlaybackService
 import kotlinx.coroutines.delay
 import java.io.File
@@ -77,7 +81,7 @@ internal suspend fun bufferingRecoveryJob(
         1 -> {
             setIntState(2, recoveryAttempts)
             Log.w("VideoPlayer", "Buffering preso detectado. Tentando recovery 2/3 (seek atual): $path")
-            activePlayer.seekTo(activePlayer.position().takeIf { it >= 0L } ?: 0L)
+            activePlayer.seekTo(activePlayer.currentPosition.takeIf { it >= 0L } ?: 0L)
             activePlayer.play()
         }
         2 -> {

@@ -47,7 +47,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.paint.ColorDefaults;
 import androidx.compose.ui.graphics.SolidColor;
 import app.paths.PathBuilder;
-import app.player.utils.PlayerUtils;
 import app.settings.SettingsUi;
 import app.text.TextOverflow;
 import androidx.compose.ui.text.TextStyle;
@@ -243,7 +242,7 @@ public final class ComposeBlock implements TernaryOperation {
                             }
                             Transformer transformer2 = (Transformer) rememberedValue;
                             composer.endGroup(false);
-                            PlayerUtils.lazyColumn(listModifier, null, null, itemSpacing, null, null, false, null, transformer2, composer, 24582, 494);
+                            db.a_2.e(listModifier, null, null, itemSpacing, null, null, false, null, transformer2, composer, 24582, 494);
                             composer.endGroup(false);
                         }
                         // A row aligned to the end holds the single button, which receives

@@ -1,6 +1,7 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import j7.z_2 as VideoPlayer
 import app.ui.dialogs.currentUri
 import kotlinx.coroutines.delay
 
@@ -24,7 +25,7 @@ class DelayedReleaseRoutine(
         }
         val player = currentPlayer.value as? VideoPlayer ?: return
         // Release only while this player is still the current one, on the same item, with no flag set.
-        if (player !== owner || player.currentUri() != expectedId || busyFlow.value || loadingFlow.value || errorFlow.value || pausedFlow.value || hiddenFlow.value || mutedFlow.value) {
+        if (player !== owner || currentUri(player) != expectedId || busyFlow.value || loadingFlow.value || errorFlow.value || pausedFlow.value || hiddenFlow.value || mutedFlow.value) {
             return
         }
 

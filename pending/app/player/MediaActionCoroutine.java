@@ -58,9 +58,9 @@ public final class MediaActionCoroutine extends sa.i_2 implements ab.e_2 {
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.m.E(result);
-        VideoPlayer videoPlayer = (VideoPlayer) this.sessionState.getValue();
+        j7.z_2 videoPlayer = (j7.z_2) this.sessionState.getValue();
         ma.r_2 unit = ma.r_2.a;
-        // With no VideoPlayer in sessionState, the body ends without calling handleSelection.
+        // With no player in sessionState, the body ends without calling handleSelection.
         if (videoPlayer == null) {
             return unit;
         }

@@ -93,7 +93,7 @@ public final class MediaControllerEffect implements ab.c_2 {
                         // The future is stored before its completion listener is added, so it is
                         // already set whenever that listener runs.
                         MediaControllerManager.controllerFuture = controllerFuture;
-                        controllerFuture.a(new ControllerConnectedListener(0), r9.r_2.INSTANCE);
+                        controllerFuture.a(new ControllerConnectTask2(0), r9.r_2.INSTANCE);
                     } catch (Exception e) {
                         // After a failure controllerFlow is still null and the flag is cleared, so
                         // a later effect run retries the connection.

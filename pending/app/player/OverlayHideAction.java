@@ -46,7 +46,7 @@ public final class OverlayHideAction implements Provider {
                 // An already hidden overlay only gets the flag cleared, so a repeat call stops
                 // nothing twice.
                 if (((Boolean) visibleState.getValue()).booleanValue()) {
-                    VideoPlayer videoPlayer = (VideoPlayer) this.playerState.getValue();
+                    j7.z_2 videoPlayer = (j7.z_2) this.playerState.getValue();
                     // A missing player is skipped; the fullscreen callback and the hide still run.
                     if (videoPlayer != null) {
                         videoPlayer.stop();

@@ -2,6 +2,7 @@ package app.player
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
+import j7.z_2 as VideoPlayer
 import kotlinx.coroutines.delay
 
 internal suspend fun playbackSyncJob(
@@ -20,7 +21,7 @@ internal suspend fun playbackSyncJob(
     delay(100)
 
     val candidate = playerState.value!!
-    val duration = validSizeOrNull(candidate.duration())
+    val duration = validSizeOrNull(candidate.videoSize)
     // The player's size is used when valid, else the last known value. Only VIDEO mode passes it
     // on; other modes pass null.
     val fallbackPosition = duration ?: currentProgress.value

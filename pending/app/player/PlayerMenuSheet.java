@@ -32,9 +32,9 @@ public final class PlayerMenuSheet implements ab.f_2 {
     public final ab.a_2 onDelete;
     public final w0.u0_2 menuState;
     public final PlaybackController helper;
-    public final VideoPlayer viewModel;
+    public final j7.z_2 viewModel;
 
-    public PlayerMenuSheet(boolean showSleepTimer, PlaybackController helper, VideoPlayer viewModel,
+    public PlayerMenuSheet(boolean showSleepTimer, PlaybackController helper, j7.z_2 viewModel,
             w0.u0_2 sleepTimerState, w0.u0_2 deleteState, float padding, x.h1_2 weightModifier, String title,
             int tagCount, ab.c_2 onTagsClick, ab.a_2 onSleepTimerSelected, boolean isDeleteEnabled,
             ab.a_2 onDelete, w0.u0_2 menuState) {

@@ -61,7 +61,7 @@ public final class PlayerSheetContent implements ab.f_2 {
      * Sleep timer sheet (variant 0). The three states are remaining time plus two states passed on
      * to the button actions.
      */
-    public PlayerSheetContent(Context context, w0.u0_2 mutableState, boolean expanded, PlaybackController playbackController, VideoPlayer videoPlayer, ab.a_2 provider, w0.u0_2 mutableState2, w0.u0_2 mutableState3) {
+    public PlayerSheetContent(Context context, w0.u0_2 mutableState, boolean expanded, PlaybackController playbackController, j7.z_2 videoPlayer, ab.a_2 provider, w0.u0_2 mutableState2, w0.u0_2 mutableState3) {
         this.variant = 0;
         this.data = context;
         this.state = mutableState;
@@ -130,7 +130,7 @@ public final class PlayerSheetContent implements ab.f_2 {
             i1.r_2 modifier0 = androidx.compose.foundation.layout.a_2.l(modifierFillWidth, 20, verticalPadding);
             Context context = (Context) this.data;
             PlaybackController playbackController = (PlaybackController) this.helper;
-            VideoPlayer videoPlayer = (VideoPlayer) this.items;
+            j7.z_2 videoPlayer = (j7.z_2) this.items;
             ab.a_2 provider = (ab.a_2) this.callback;
             w0.u0_2 mutableState = (w0.u0_2) this.title;
             w0.u0_2 mutableState2 = (w0.u0_2) this.subtitle;

@@ -17,7 +17,7 @@ import com.ellevo.nekovideo.components.helpers.PlaybackController;
 public final class SettingsPanelContent implements BinaryOperation {
 
     public final /* synthetic */ int caseIndex;
-    public final /* synthetic */ VideoPlayer settings;
+    public final /* synthetic */ j7.z_2 settings;
     public final /* synthetic */ PlaybackController helper;
     /**
      * positionMs, durationMs and later timestamp are all longs. Swapping them compiles without
@@ -67,7 +67,7 @@ public final class SettingsPanelContent implements BinaryOperation {
      * Copies every argument into a field in parameter order. Adding a parameter means updating the
      * constructor, this field list and both show calls together.
      */
-    public /* synthetic */ SettingsPanelContent(VideoPlayer settings, PlaybackController helper, long positionMs, long durationMs, boolean playing, boolean muted, String title, String subtitle, boolean enabled, Provider onClick, Transformer onChange, Provider onDismiss, Transformer onSelect, Provider onRetry, Provider onReset, PlaybackState menuState, Transformer onItemSelect, PlaybackSpeed sortMode, Transformer onSort, Provider onAction1, Provider onAction2, boolean showHeader, Provider onClose, int index, Transformer onValueChange, VideoMode filter, Transformer onFilterChange, boolean loading, boolean showTitle, Provider onPrimary, Provider onSecondary, boolean dark, long timestamp, Transformer onTimeChange, Provider onOpen, Provider onConfirm, int flags, int caseIndex) {
+    public /* synthetic */ SettingsPanelContent(j7.z_2 settings, PlaybackController helper, long positionMs, long durationMs, boolean playing, boolean muted, String title, String subtitle, boolean enabled, Provider onClick, Transformer onChange, Provider onDismiss, Transformer onSelect, Provider onRetry, Provider onReset, PlaybackState menuState, Transformer onItemSelect, PlaybackSpeed sortMode, Transformer onSort, Provider onAction1, Provider onAction2, boolean showHeader, Provider onClose, int index, Transformer onValueChange, VideoMode filter, Transformer onFilterChange, boolean loading, boolean showTitle, Provider onPrimary, Provider onSecondary, boolean dark, long timestamp, Transformer onTimeChange, Provider onOpen, Provider onConfirm, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.settings = settings;
         this.helper = helper;

@@ -24,10 +24,10 @@ public final class SleepTimerStartAction implements ab.a_2 {
     public final w0.u0_2 selectedIndex;
     public final w0.u0_2 firstState;
     public final w0.u0_2 secondState;
-    public final VideoPlayer viewModel;
+    public final j7.z_2 viewModel;
 
     public SleepTimerStartAction(ab.a_2 onStop, ab.c_2 onStart, Context context, PlaybackController helper,
-            VideoPlayer viewModel, List durations, w0.u0_2 selectedIndex, w0.u0_2 firstState,
+            j7.z_2 viewModel, List durations, w0.u0_2 selectedIndex, w0.u0_2 firstState,
             w0.u0_2 secondState, boolean isActive) {
         this.durations = durations;
         this.onStart = onStart;

@@ -74,7 +74,7 @@ public final class FileMetadataTask extends SuspendLambda implements Function2<O
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                ub.i_2 useCnt = RetrieverPool.useCnt;
+                ub.i_2 useCnt = RetrieverPool.lock;
                 String path = this.filePath;
                 String formatted = null;
                 File file = new File(path);
@@ -176,7 +176,7 @@ public final class FileMetadataTask extends SuspendLambda implements Function2<O
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                ub.i_2 useCnt = RetrieverPool.useCnt;
+                ub.i_2 useCnt = RetrieverPool.lock;
                 String path = this.filePath;
                 try {
                     File file = new File(path);

@@ -59,13 +59,13 @@ public final class ActionTask implements Function0 {
                 transformer.invoke(Integer.valueOf(intRef.element = intRef.element + 1), Integer.valueOf(Math.max(intRef.element, folderPlan.videoCount)));
                 break;
             case 1:
-                da.g4 mediaItem = (da.g4) this.first;
+                app.ui.FolderEntry mediaItem = (app.ui.FolderEntry) this.first;
                 List list = (List) this.second;
                 Function1 transformer2 = (Function1) this.third;
                 // Toggles the item's key in the list and passes the result to the callback. When
-                // mediaItem.n is true, nothing changes and the callback is not invoked.
-                if (!mediaItem.n) {
-                    String str = mediaItem.a;
+                // mediaItem.isFolder is true, nothing changes and the callback is not invoked.
+                if (!mediaItem.isFolder) {
+                    String str = mediaItem.path;
                     if (list.contains(str)) {
                         list.remove(str);
                     } else {
@@ -78,7 +78,7 @@ public final class ActionTask implements Function0 {
                 String str2 = (String) this.first;
                 w0.h2_2 mutableState = (w0.u0_2) this.second;
                 w0.h2_2 mutableState2 = (w0.u0_2) this.third;
-                LruCache lruCache = da.d4_2.a;
+                LruCache lruCache = app.ui.RetrieverPool.memoryCache();
                 Map map = (Map) mutableState.getValue();
                 boolean containsKey = map.containsKey(str2);
                 // This kind returns a Boolean instead of Unit. It is true only when the key is in
@@ -86,11 +86,11 @@ public final class ActionTask implements Function0 {
                 return containsKey && !((Set) mutableState2.getValue()).contains(str2);
             case 3:
                 Function1 transformer3 = (Function1) this.first;
-                da.x4_2 selectionHost = (da.x4_2) this.second;
+                app.ui.SelectionHost selectionHost = (app.ui.SelectionHost) this.second;
                 w0.u0_2 mutableState3 = (w0.u0_2) this.third;
                 // The callback sees the selection before the flag is cleared.
                 transformer3.invoke(selectionHost);
-                LruCache lruCache2 = da.d4_2.a;
+                LruCache lruCache2 = app.ui.RetrieverPool.memoryCache();
                 mutableState3.setValue(Boolean.FALSE);
                 break;
             case 4:

@@ -32,6 +32,7 @@ import app.ui.ProcessState
 import app.ui.VideoAspectListener
 import settings.SettingsLambda
 import app.media.FolderCache
+import j7.z_2 as VideoPlayer
 
 // Shared callback: `branch` selects which of the captured behaviours runs on invoke.
 class DispatchLambda2 : (Any?) -> Any? {

@@ -33,7 +33,7 @@ class FolderOperation private constructor(
     constructor(context: Context, subject: Comparable<*>?, primaryArg: Any?, secondaryArg: Any?, completion: Continuation<Any?>?, variant: Int) :
         this(variant, primaryArg, secondaryArg, context, subject, completion)
 
-    constructor(folder: String?, currentFolder: String?, onResult: (List<String>) -> Unit, items: List<da.g4>, completion: Continuation<Any?>?) :
+    constructor(folder: String?, currentFolder: String?, onResult: (List<String>) -> Unit, items: List<app.ui.FolderEntry>, completion: Continuation<Any?>?) :
         this(3, currentFolder, items, onResult, folder, completion)
 
     constructor(folder: String?, password: String?, paths: List<String>, context: Context, completion: Continuation<Any?>?) :
@@ -223,10 +223,10 @@ class FolderOperation private constructor(
                 if (removedPath != null) {
                     val paths = value as MutableList<String>
                     val onChanged = onSelect as (List<String>) -> Unit
-                    val cacheState = trackList as MutableState<Map<Any?, List<da.g4>>>
+                    val cacheState = trackList as MutableState<Map<Any?, List<app.ui.FolderEntry>>>
                     // The removed path is dropped from every cached list before the path list
                     // itself changes.
-                    cacheState.value = cacheState.value.mapValues { (_, items) -> items.filter { it.a != removedPath } }
+                    cacheState.value = cacheState.value.mapValues { (_, items) -> items.filter { it.path != removedPath } }
                     paths.remove(removedPath)
                     // The listener gets a snapshot, so later edits to paths do not change what it
                     // holds.
@@ -238,8 +238,8 @@ class FolderOperation private constructor(
                 // for a folder the user has left is discarded. Two nulls also count as equal.
                 if (playlistTitleColor as String? == onSelect as String?) {
                     val onResult = trackList as (List<String>) -> Unit
-                    val items = value as List<da.g4>
-                    onResult(items.map { it.a })
+                    val items = value as List<app.ui.FolderEntry>
+                    onResult(items.map { it.path })
                 }
             }
             4 -> {

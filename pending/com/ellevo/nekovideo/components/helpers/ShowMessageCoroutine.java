@@ -79,8 +79,8 @@ public final class ShowMessageCoroutine extends SuspendLambda implements Functio
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(obj);
-                ub.i_2 dispatcher = da.m4_2.a;
-                return da.m4_2.e(this.context, this.path);
+                ub.i_2 dispatcher = app.ui.RetrieverPool.lock;
+                return app.ui.RetrieverPool.generateThumbnail(this.context, this.path);
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(obj);
@@ -122,11 +122,11 @@ public final class ShowMessageCoroutine extends SuspendLambda implements Functio
                 ma.m.E(obj);
                 Bitmap bitmap;
                 try {
-                    bitmap = da.m4_2.f(jb.h_2.C0("file://", jb.h_2.C0("locked://", this.path)));
+                    bitmap = app.ui.RetrieverPool.getFromMemory(jb.h_2.C0("file://", jb.h_2.C0("locked://", this.path)));
                     // The context-based lookup runs only when the first one returns null; any
                     // exception makes the result null.
                     if (bitmap == null) {
-                        bitmap = da.m4_2.k(this.context, this.path);
+                        bitmap = app.ui.RetrieverPool.loadFromDisk(this.context, this.path);
                     }
                 } catch (Exception e) {
                     bitmap = null;

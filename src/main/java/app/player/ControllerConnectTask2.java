@@ -19,11 +19,11 @@ public final class ControllerConnectTask2 implements Runnable {
                     j7.z_2 videoPlayer2 = connectFuture != null ? (j7.z_2) connectFuture.get() : null;
                     MediaControllerManager.controllerHolder.h(videoPlayer2);
                     // connecting is cleared on both the success path and the failure path.
-                    MediaControllerManager.connecting = false;
+                    MediaControllerManager.isConnecting = false;
                     Log.d("MediaControllerManager", "MediaController connected successfully");
                 } catch (Exception e) {
                     Log.e("MediaControllerManager", "Failed to connect MediaController", e);
-                    MediaControllerManager.connecting = false;
+                    MediaControllerManager.isConnecting = false;
                 }
                 return;
             // Any other branch does nothing.

@@ -93,7 +93,7 @@ public final class ThumbnailCoroutine extends sa.i_2 implements ab.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(obj);
                 try {
-                    ub.i_2 dispatcher = RetrieverPool.dispatcher;
+                    ub.i_2 dispatcher = RetrieverPool.lock;
                     Bitmap cached = RetrieverPool.getFromMemory(videoPath);
                     // Lookup order is memory, then disk, then generating a new thumbnail. Unlike
                     // type 0, this branch does not store a disk hit in memory itself.

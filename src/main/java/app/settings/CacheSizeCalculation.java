@@ -63,7 +63,7 @@ public final class CacheSizeCalculation extends sa.i_2 implements ab.e_2 {
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(obj);
-                    ub.i_2 dispatcher = RetrieverPool.dispatcher;
+                    ub.i_2 dispatcher = RetrieverPool.lock;
                     // The whole set is passed as a Collection, and an empty set is handed over as
                     // is. The total is returned boxed in a Long.
                     long size = RetrieverPool.computeTotalSize(context, (Collection) set);
@@ -73,7 +73,7 @@ public final class CacheSizeCalculation extends sa.i_2 implements ab.e_2 {
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(obj);
-                    ub.i_2 dispatcher = RetrieverPool.dispatcher;
+                    ub.i_2 dispatcher = RetrieverPool.lock;
                     long size = RetrieverPool.computeTotalSize(context, (Collection) set);
                     return new Long(size);
                 }

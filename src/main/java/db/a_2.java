@@ -1,0 +1,97 @@
+package db;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.Widgets;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The shrinker's merged static class db.a_2. Written here: its Compose members (e = LazyColumn,
+ * g = LazyVerticalGrid, e0 = Modifier.rotate), MaterialResources.getColorStateList (E) and
+ * Kotlin's roundToInt (c0). Its own app composables (a, b, h) are not written yet.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */
+    public static void e(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            Function1 content, Object composer, int changed, int defaults) {
+        f0.i_2.list(modifier, content, (ComposerImpl) composer, new f0.c_2());
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, ..., content): every item is composed in order. */
+    public static void g(Object columns, Object modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, Function1 content, Object composer, int changed,
+            int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Widgets.open(c, "LazyGrid", modifier);
+        Grid grid = new Grid();
+        content.invoke(grid);
+        grid.compose(c);
+        Widgets.close(c);
+    }
+
+    /** The scope a lazy grid's content fills. */
+    private static final class Grid implements LazyGridScope {
+        private final List<Object[]> intervals = new ArrayList<>();
+
+        @Override
+        public void items(int count, Function1<? super Integer, ?> key, Function1<? super Integer, ?> contentType,
+                Object itemContent) {
+            intervals.add(new Object[] {count, key, itemContent});
+        }
+
+        void compose(ComposerImpl composer) {
+            g0.j_2 scope = new g0.j_2();
+            int index = 0;
+            for (Object[] in : intervals) {
+                int count = (Integer) in[0];
+                Function1<Object, ?> key = (Function1<Object, ?>) in[1];
+                Object c = in[2];
+                for (int i = 0; i < count; i++, index++) {
+                    composer.startGroup(-1, key != null ? key.invoke(i) : index);
+                    if (c instanceof Function4) {
+                        ((Function4<Object, Object, Object, Object, ?>) c).invoke(scope, i, composer, 0);
+                    } else {
+                        ((Function2<Object, Object, ?>) c).invoke(scope, i);
+                    }
+                    composer.endGroup();
+                }
+            }
+        }
+    }
+
+    /** Modifier.rotate(degrees): headless, a drawing transform leaves the modifier as it is. */
+    public static i1.r_2 e0(Object modifier, float degrees) {
+        return (i1.r_2) modifier;
+    }
+
+    /** MaterialResources.getColorStateList: the attribute's colour resource, else its inline value. */
+    public static ColorStateList E(Context context, TypedArray attributes, int index) {
+        if (attributes.hasValue(index)) {
+            int resourceId = attributes.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList list = context.getColorStateList(resourceId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return attributes.getColorStateList(index);
+    }
+
+    /** Float.roundToInt(). */
+    public static int c0(float value) {
+        return Math.round(value);
+    }
+}

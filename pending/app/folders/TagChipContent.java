@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.player.PlayerUtils;
+import db.PlayerUtils;
 import app.settings.TagComposables;
 import app.ui.SettingsAction;
 import com.ellevo.nekovideo.components.helpers.ActionTask;

@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.navigation.NavGraphContent;
-import app.widgets.PlayerUtils;
+import db.PlayerUtils;
 import com.ellevo.nekovideo.components.helpers.TagScope;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * Forwards stored arguments to one of two composables. Kind 0 goes to PlayerUtils.ThumbnailLabel,
+ * Forwards stored arguments to one of two composables. Kind 0 goes to PlayerUtils.SheetContent,
  * and any other kind goes to NavGraphContent.TagEditor. The untyped slots are cast per kind, so
  * pairing a kind with the wrong argument types throws ClassCastException when composed.
  */
@@ -47,7 +47,7 @@ public final class DelegatingComposable implements ab.e_2 {
                 // target call.
                 int changed = w0.b_2.G(1);
                 w0.n_2 composer = (w0.n_2) obj;
-                PlayerUtils.ThumbnailLabel(str, modifier, padding, this.flag, alignment, arrangement, composableLambda, composer, changed);
+                PlayerUtils.SheetContent(str, modifier, padding, this.flag, alignment, arrangement, composableLambda, composer, changed);
                 break;
             }
             default: {

@@ -19,7 +19,7 @@ import app.ui.RenameDialogBlock
 import app.ui.SecureFolderSetup
 import app.ui.SheetContentLambda2
 import app.ui.TagMode
-import app.ui.widgets.PlayerUtils
+import db.PlayerUtils
 import com.ellevo.nekovideo.R
 import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.PasswordChangeContinuation

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.Widgets
 import androidx.media3.common.ParserException
 import androidx.media3.common.Player
+import com.ellevo.nekovideo.R
 import com.ellevo.nekovideo.components.helpers.SessionState
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -142,6 +143,33 @@ object PlayerUtils {
         Widgets.open(c, "Column", modifier)
         Text(title)
         content(content, Widgets.COLUMN)
+        Widgets.close(c)
+    }
+
+    /** A titled panel: the title, then the content, in a column. */
+    @JvmStatic
+    fun TitledPanel(
+        title: String,
+        modifier: Any?,
+        padding: Any?,
+        maxWidth: Float,
+        fillMaxWidth: Boolean,
+        horizontalAlignment: Any?,
+        arrangement: Any?,
+        content: Any?,
+        composer: Any?,
+        changed: Int,
+    ) {
+        SheetContent(title, modifier, padding, fillMaxWidth, horizontalAlignment, arrangement, content, composer, changed)
+    }
+
+    /** The cast button of the top bar: an icon button labelled "Cast". */
+    @JvmStatic
+    fun ActionButton(onClick: Function0<*>, modifier: Any?, composer: Any?, changed: Int) {
+        val c = composer as ComposerImpl
+        val node = Widgets.open(c, "IconButton", modifier)
+        node.onClick = onClick
+        node.contentDescription = y1.c_2.S(R.string.player_cast, c)
         Widgets.close(c)
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.player.PlayerUtils;
+import db.PlayerUtils;
 
 public final class DialogContentLambda implements ab.e_2 {
     public final String title;

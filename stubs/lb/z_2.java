@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface z_2 extends CoroutineScope {
-    default CoroutineContext f() { return getCoroutineContext(); }
+    default qa.h_2 f() { return qa.h_2.of(getCoroutineContext()); }
 
     /** A real scope seen under this name (same context, so the same Job); other values as they are. */
     static Object of(Object value) {

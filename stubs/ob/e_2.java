@@ -10,4 +10,7 @@ public interface e_2 extends Flow {
 
     @Override
     default Object collect(FlowCollector collector, Continuation continuation) { return a(f_2.of(collector), continuation); }
+
+    /** a(collector, continuation) as Kotlin code calls it with its own continuation. */
+    default Object a(FlowCollector collector, Object continuation) { return a(f_2.of(collector), (Continuation) continuation); }
 }

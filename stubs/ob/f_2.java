@@ -12,4 +12,8 @@ public interface f_2 extends FlowCollector {
 
     /** A real collector seen under this name. */
     static f_2 of(FlowCollector collector) { return collector instanceof f_2 ? (f_2) collector : collector::emit; }
+
+    /** i(value, continuation) as Kotlin code calls it with its own continuation (a Java method whose last
+     *  parameter is a Continuation reads as a suspend function in Kotlin). */
+    default Object i(Object value, Object continuation) { return i(value, (Continuation) continuation); }
 }

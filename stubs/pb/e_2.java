@@ -6,4 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 public interface e_2 extends kotlinx.coroutines.flow.Flow {
     Object d(ProducerScope scope, Continuation continuation);
+
+    /** d(scope, continuation) as Kotlin code calls it with its own continuation. */
+    default Object d(ProducerScope scope, Object continuation) { return d(scope, (Continuation) continuation); }
 }

@@ -17,7 +17,7 @@ public interface h_2 extends CoroutineContext {
 
     private static CoroutineContext.Key real(CoroutineContext.Key key) { return key instanceof d_2 ? ContinuationInterceptor.Key : key; }
 
-    private static h_2 of(CoroutineContext context) {
+    static h_2 of(CoroutineContext context) {
         if (context instanceof h_2) return (h_2) context;
         if (context == EmptyCoroutineContext.INSTANCE) return i_2.o;
         return new h_2() {

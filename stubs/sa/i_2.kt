@@ -19,4 +19,7 @@ abstract class i_2(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(
         m(lb.z_2.of(value), completion as Continuation<Any?>) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? = p(result.value)
+
+    /** The coroutine's context under its renamed name (read as this.p by the code). */
+    val p: qa.h_2 get() = qa.h_2.of(context)
 }

@@ -9,7 +9,7 @@ import com.ellevo.nekovideo.components.helpers.ContinueWatchingEntry;
 import com.ellevo.nekovideo.components.helpers.ContinueWatchingTrackPreference;
 import com.ellevo.nekovideo.components.helpers.PlaylistManager;
 
-import app.jobs.SuspendTask;
+import com.ellevo.nekovideo.components.helpers.SuspendTask;
 
 import d5.c1_2;
 import d5.j0_2;

@@ -1,0 +1,56 @@
+package com.ellevo.nekovideo.components.helpers
+
+import com.ellevo.nekovideo.MediaPlaybackService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Coroutine bodies launched by the UI and the playback service; kind picks the body.
+ * 1: with a PlaybackController, a DLNA device scan whose result goes to the controller's
+ *    pendingCallback; with the MediaPlaybackService, the playback progress save loop (every few
+ *    seconds while the job lives).
+ * 9: runs the callback on the tag, then clears the state that holds the tag being confirmed.
+ */
+class SuspendTask(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    completion: Continuation<Any?>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) :
+        this(first, second, null, completion, kind)
+
+    constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : this(first, null, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            1 -> {
+                val owner = first
+                if (owner is MediaPlaybackService) {
+                    while (scope.isActive) {
+                        delay(SAVE_INTERVAL_MS)
+                        owner.saveProgress()
+                    }
+                } else {
+                    PlaybackController.scan(owner as PlaybackController, null, null, null, null)
+                }
+            }
+            9 -> {
+                val callback = first as Function2<Any?, Continuation<Any?>, Any?>
+                suspendCoroutineUninterceptedOrReturn<Any?> { callback.invoke(second, it) }
+                (third as androidx.compose.runtime.MutableState<Any?>).value = null
+            }
+            else -> throw IllegalArgumentException("SuspendTask kind $kind")
+        }
+        return Unit
+    }
+
+    companion object {
+        const val SAVE_INTERVAL_MS = 5_000L
+    }
+}

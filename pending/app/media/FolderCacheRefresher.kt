@@ -84,7 +84,7 @@ internal class FolderCacheRefresher(
                         .forEach(FolderCache.cachedFolders::remove)
                 }
                 FolderCache.cachedFolders.putAll(scan.recentFolders)
-                RecoveryIndexCache.removeStale(listOf(root))
+                RecoveryIndexCache.INSTANCE.removeStale(listOf(root))
                 FolderCache.persist(context)
                 true
             }

@@ -44,8 +44,8 @@ class InitialScanTask(
                 FolderCache.folderState.value = published
                 FolderCache.cachedFolders.clear()
                 FolderCache.cachedFolders.putAll(scanner.recentFolders)
-                synchronized(RecoveryIndexCache.lock) {
-                    RecoveryIndexCache.entries.clear()
+                synchronized(RecoveryIndexCache.INSTANCE) {
+                    RecoveryIndexCache.cache.clear()
                 }
                 // Bumped only after folderState and cachedFolders are replaced.
                 FolderCache.versionState.value = FolderCache.versionState.value + 1

@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SecureFolderState {
     public final Set allowedRoots;
-    public final LinkedHashMap elapsedTimes;
+    public final LinkedHashMap<String, Long> elapsedTimes;
     public final LinkedHashMap folderPathIndex;
     public final boolean isCustomStorage;
     public final Map lockedFolders;
-    public final LinkedHashMap recentFolders;
+    public final LinkedHashMap<String, Long> recentFolders;
     public long startNanos;
     public final HashSet trackedPaths;
     public long totalElapsed;

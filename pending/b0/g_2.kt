@@ -384,8 +384,8 @@ class g_2 private constructor(
                     val importResult = value as TagBackupImportResult
                     // The format arguments are the tag count first and the video count second.
                     // This order must match R.string.tags_backup_import_success.
-                    args[0] = importResult.tagCount
-                    args[1] = importResult.videoCount
+                    args[0] = importResult.importedTags
+                    args[1] = importResult.restoredRefs
                     val message = context.getString(R.string.tags_backup_import_success, *args)
                     val duration = 4500L
                     FolderHelper.showMessage(MessageType.SUCCESS, message, duration)

@@ -1,5 +1,9 @@
 package com.ellevo.nekovideo.components.helpers
 
+import android.content.Context
+import app.ui.CacheCleanupState
+import app.ui.RetrieverPool
+import app.ui.SharedState
 import com.ellevo.nekovideo.MediaPlaybackService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,6 +16,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * 1: with a PlaybackController, a DLNA device scan whose result goes to the controller's
  *    pendingCallback; with the MediaPlaybackService, the playback progress save loop (every few
  *    seconds while the job lives).
+ * 3: while the thumbnail disk cache of the folders is cleared, publishes the bytes still left
+ *    (SharedState.settingsFlow, a CacheCleanupState that is clearing) until the job is cancelled.
  * 9: runs the callback on the tag, then clears the state that holds the tag being confirmed.
  */
 class SuspendTask(
@@ -40,6 +46,18 @@ class SuspendTask(
                     PlaybackController.scan(owner as PlaybackController, null, null, null, null)
                 }
             }
+            3 -> {
+                val context = first as Context
+                val folders = second as List<String>
+                val cleanup = SharedState.settingsFlow
+                while (scope.isActive) {
+                    delay(PROGRESS_INTERVAL_MS)
+                    val state = cleanup.value as CacheCleanupState
+                    if (!state.isClearing) break
+                    val left = RetrieverPool.estimateCacheSize(context, folders)
+                    cleanup.j(state, CacheCleanupState.copy(state, true, left, 1))
+                }
+            }
             9 -> {
                 val callback = first as Function2<Any?, Continuation<Any?>, Any?>
                 suspendCoroutineUninterceptedOrReturn<Any?> { callback.invoke(second, it) }
@@ -52,5 +70,6 @@ class SuspendTask(
 
     companion object {
         const val SAVE_INTERVAL_MS = 5_000L
+        const val PROGRESS_INTERVAL_MS = 250L
     }
 }

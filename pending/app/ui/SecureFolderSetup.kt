@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.ellevo.nekovideo.R
+import app.ui.dialogs.savePassword
+import app.ui.dialogs.verifyPassword
 import com.ellevo.nekovideo.components.helpers.DeferredActions
 import java.io.File
 import kotlinx.coroutines.awaitCancellation
@@ -28,9 +30,9 @@ internal suspend fun saveSecurePassword(
     // Saves a new password in setup mode, otherwise checks the entered one
     val result = withContext(Dispatchers.IO) {
         if (isSingleFolderMode) {
-            SecurePasswordStore.savePassword(context, passcodeText.value)
+            savePassword(context, passcodeText.value)
         } else {
-            SecurePasswordStore.verifyPassword(context, passcodeText.value)
+            verifyPassword(context, passcodeText.value)
         }
     }
     isProcessing.value = false

@@ -1,371 +1,179 @@
+@file:JvmName("DialogsKt")
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui.dialogs
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.Context
-import android.content.ContextWrapper
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
+import android.os.Parcelable
 import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
-import android.view.View
-import android.view.ViewParent
 import android.view.Window
-import android.view.inputmethod.EditorInfo
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.rememberModalBottomSheetState
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
+import androidx.media3.session.SessionCommand
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.internal.CheckableImageButton
-import com.ellevo.nekovideo.R
-import com.ellevo.nekovideo.components.helpers.PasswordChangeContinuation
-import app.ui.ProcessState
-import app.ui.ItemSheetContent
-import app.ui.BottomSheetContent
-import app.ui.DeleteSheetContent
-import app.ui.SheetContentLambda2
-import app.ui.CleanupTask
-import app.ui.ResourceParser
-import app.ui.sheets.ShowBottomSheet
+import app.player.PlaybackSpeed
+import app.player.PlaybackState
 import app.player.PreferredTrack
+import app.player.VideoMode
+import app.ui.AppSheetContent
+import app.ui.BiometricSheetContent
+import app.ui.BottomSheetContent
+import app.ui.ConditionalInvokeAction
+import app.ui.DeleteSheetContent
+import app.ui.ItemSheetContent
+import app.ui.ModalSheetContent
+import app.ui.ProcessState
+import app.ui.RenameSheetLambda
+import app.ui.SheetContentLambda2
+import app.ui.TagMode
+import app.ui.UnlockAndLoadCoroutine
+import app.ui.saveSecurePassword
+import com.ellevo.nekovideo.R
+import com.ellevo.nekovideo.components.helpers.LockedFolderCache
+import com.ellevo.nekovideo.components.helpers.TagEntity
+import androidx.compose.ui.platform.Widgets
+import androidx.compose.runtime.ComposerImpl
+import d.r_2
+import j7.z_2
 import java.io.File
+import java.security.MessageDigest
+import java.util.Locale
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import w0.z0_2
+
+// The app's dialog facade: the bottom-sheet dialogs (rename, create folder, delete, password
+// gate, shuffle tags ...), the small state readers and writers the player and the sheets share,
+// the secure-folder password store, and the player's orientation and track bookkeeping.
+
+// ---- function values handed to the first-commit lambda classes ----
+
+private fun fn0(f: Function0<*>): ab.a_2 = f as? ab.a_2 ?: ab.a_2 { f.invoke() }
+
+@Suppress("UNCHECKED_CAST")
+private fun fn1(f: Function1<*, *>): ab.c_2 = f as? ab.c_2 ?: ab.c_2 { (f as Function1<Any?, Any?>).invoke(it) }
+
+private fun scopeOf(scope: CoroutineScope): lb.z_2 = lb.z_2.of(scope) as lb.z_2
+
+/** The sheet body: a first-commit ColumnScope lambda run on the current composer. */
+private fun sheetBody(content: ab.f_2): androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
+    content.f(Widgets.COLUMN, ComposerImpl.getCurrent(), 0)
+}
+
+private fun hostActivity(context: Context): FragmentActivity {
+    var ctx = context
+    // Context wrappers are unwrapped until a FragmentActivity is reached; none found throws.
+    while (ctx is android.content.ContextWrapper && ctx !is FragmentActivity) {
+        ctx = ctx.baseContext
+    }
+    return ctx as FragmentActivity
+}
+
+// ---- state readers and writers ----
 
 fun readList(state: MutableState<*>): List<*> {
     // This throws ClassCastException if the value is not a List.
     return state.value as List<*>
 }
 
-fun Window.setDecorFitting(fit: Boolean) {
-    if (Build.VERSION.SDK_INT >= 35) {
-        setDecorFitsSystemWindows(fit)
-    } else {
-        // 0x100 is the layout-stable system UI flag
-        val systemUiVisibility = decorView.systemUiVisibility
-        // With fit the layout-stable flag is cleared, and without fit it is set. The other flags
-        // are left unchanged.
-        decorView.systemUiVisibility = if (fit) systemUiVisibility and 0x100.inv() else systemUiVisibility or 0x100
-        // On older SDKs the flag and the window call are both applied.
-        setDecorFitsSystemWindows(fit)
-    }
-}
+fun readBooleanState(state: MutableState<*>): Boolean = state.value as Boolean
 
-fun readBooleanState(state: MutableState<*>): Boolean {
-    return state.value as Boolean
-}
+fun readFlagState(state: MutableState<*>): Boolean = state.value as Boolean
 
-fun setClickState(checkableImageButton: CheckableImageButton, listener: View.OnLongClickListener?) {
-    val hasOnClickListeners = checkableImageButton.hasOnClickListeners()
-    var longClickable = true
-    // The view is focusable when it has either a click listener or a long-click listener, but it
-    // is clickable only with a click listener.
-    val focusable = hasOnClickListeners || listener != null
-    checkableImageButton.isFocusable = focusable
-    checkableImageButton.isClickable = hasOnClickListeners
-    checkableImageButton.setPressable(hasOnClickListeners)
-    if (listener == null) {
-        longClickable = false
-    }
-    checkableImageButton.isLongClickable = longClickable
-    // 1 and 2 are IMPORTANT_FOR_ACCESSIBILITY_YES and IMPORTANT_FOR_ACCESSIBILITY_NO.
-    checkableImageButton.importantForAccessibility = if (focusable) 1 else 2
-}
+fun readVisibleState(state: MutableState<*>): Boolean = state.value as Boolean
 
-fun readFlagState(state: MutableState<*>): Boolean {
-    return state.value as Boolean
-}
+fun readEnabledState(state: MutableState<*>): Boolean = state.value as Boolean
 
-fun updateElevation(view: View, state: g9.j_2) {
-    val overlayProvider: a9.a_2? = state.p.c
-    if (overlayProvider != null && overlayProvider.a_3) {
-        var absoluteElevation = 0.0f
-        var parent: ViewParent? = view.parent
-        // Elevations of all View ancestors are summed, and the walk stops at the first parent that
-        // is not a View.
-        while (parent is View) {
-            absoluteElevation += parent.elevation
-            parent = parent.parent
-        }
-        val handler = state.p
-        // state.r() runs only when the summed elevation actually changes.
-        if (handler.m != absoluteElevation) {
-            handler.m = absoluteElevation
-            state.r()
-        }
-    }
-}
+fun readOpenState(state: MutableState<*>): Boolean = state.value as Boolean
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun showChangePasswordDialog(onDismiss: () -> Unit, onSuccess: () -> Unit) {
-    val context = LocalContext.current
-    val view = LocalView.current
-    // Walk up the context wrappers to the hosting activity
-    val activity = remember(view) {
-        var ctx = view.context
-        // Context wrappers are unwrapped until a FragmentActivity is reached. If none is found,
-        // the cast below throws ClassCastException.
-        while (ctx is ContextWrapper && ctx !is FragmentActivity) {
-            ctx = ctx.baseContext
-        }
-        ctx as FragmentActivity
-    }
-    val scope = rememberCoroutineScope()
-    val state = remember { mutableStateOf(ProcessState.EnterOld) }
-    val oldPass = remember { mutableStateOf("") }
-    val newPass = remember { mutableStateOf("") }
-    val confirmPass = remember { mutableStateOf("") }
-    val error = remember { mutableStateOf<String?>(null) }
-    val savedOldDecryptKey = remember { mutableStateOf("") }
-    val onDismissWrapped = remember { n1.o_2() }
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    // This effect restarts every time the process state changes.
-    LaunchedEffect(state.value) {
-        PasswordChangeContinuation(context, activity, onSuccess, state, savedOldDecryptKey, oldPass, newPass, scope, error)
-    }
-    LaunchedEffect(sheetState, state.value) {
-        CleanupTask(onDismissWrapped, state, sheetState, 0)
-    }
-    ShowBottomSheet(
-        onDismiss = remember { ResourceParser(onDismiss, state, 3) },
-        sheetState = sheetState,
-        title = stringResource(R.string.change_password_title),
-        modifier = d0.c_2.j(Modifier),
-        content = {
-            ItemSheetContent(onDismissWrapped, context, state, oldPass, error, onDismiss, newPass, confirmPass, savedOldDecryptKey)
-        }
-    )
-}
+// Throws if the state holds null or a value that is not a Boolean.
+fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
 
-fun readVisibleState(state: MutableState<*>): Boolean {
-    return state.value as Boolean
-}
+fun isTrue(state: MutableState<*>): Boolean = state.value as Boolean
 
-fun setStylusHandwriting(editorInfo: EditorInfo, enabled: Boolean) {
-    if (Build.VERSION.SDK_INT >= 35) {
-        f4.a_2.b(editorInfo, enabled)
-    }
-    // Extras may be null, so a Bundle must exist before the put.
-    if (editorInfo.extras == null) {
-        editorInfo.extras = Bundle()
-    }
-    val extras = editorInfo.extras
-    // The key is written on every SDK, so compat readers see it even where the platform call above
-    // is skipped.
-    extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled)
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun showCreateFolderDialog(parentPath: String?, visible: Boolean, onDismiss: () -> Unit, onFolderCreated: (String) -> Unit) {
-    val folderName = remember { mutableStateOf("") }
-    val isCreating = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val scope = rememberCoroutineScope()
-    val context = LocalContext.current
-    val onDismissWrapped = remember { n1.o_2() }
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val isOpen = readEnabledState(isCreating)
-    // This effect restarts whenever the creating flag changes.
-    LaunchedEffect(sheetState, isOpen) {
-        CleanupTask(onDismissWrapped, isCreating, sheetState, 1)
-    }
-    ModalBottomSheet(
-        onDismissRequest = remember {
-            ResourceParser(onDismiss, isCreating, 0)
-        },
-        sheetState = sheetState,
-        dragHandle = {},
-        content = {
-            BottomSheetContent(isCreating, onDismissWrapped, visible, onFolderCreated, onDismiss, scope, context, parentPath, folderName, error)
-        }
-    )
-}
-
-fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}
-
-@Throws(d5.v0_2::class)
-fun findWavChunk(targetId: Int, randomAccessInput: z5.n_2, parsableBitArray: g5.x_2): h7.e_2 {
-    var headerCopy = h7.e_2.a(randomAccessInput, parsableBitArray)
-    // Chunks are read and skipped until one with targetId appears, and that header is returned.
-    while (headerCopy.a != targetId) {
-        android.support.v4.media.d_2.t(headerCopy.a, "Ignoring unknown WAV chunk: ", "WavHeaderReader")
-        // Chunks are padded to an even size
-        var advance = headerCopy.b + 8
-        // An odd-sized chunk is followed by one pad byte, so a 13-byte body is skipped as 13 + 8
-        // header bytes + 1 = 22 bytes.
-        if (headerCopy.b % 2L != 0L) advance++
-        if (advance > 2147483647L) throw d5.v0_2.b("Chunk is too large (~2GB+) to skip; id: " + headerCopy.a)
-        // The check above keeps advance within Int range, so this toInt never truncates.
-        randomAccessInput.j(advance.toInt())
-        headerCopy = h7.e_2.a(randomAccessInput, parsableBitArray)
-    }
-    return headerCopy
-}
-
-fun readEnabledState(state: MutableState<Boolean>): Boolean {
-    return state.value
-}
-
-fun readOpenState(state: MutableState<Boolean>): Boolean {
-    return state.value
-}
-
-fun r2.g_2.toClipData(): h2.j1_2 {
-    // A null span list is treated as empty, and the text is then copied as plain text without
-    // annotations.
-    val spanList: List<*> = this.q ?: emptyList<Any>()
-    var value: CharSequence = this.p
-    if (spanList.isNotEmpty()) {
-        val spannableString = SpannableString(value)
-        val extractor = a2.y_2(2, false)
-        extractor.b = Parcel.obtain()
-        for (span in spanList) {
-            span as r2.e_2
-            val style = span.a as r2.d0_2
-            val start = span.b
-            val end = span.c
-            (extractor.b as Parcel).recycle()
-            extractor.b = Parcel.obtain()
-            // Every attribute that is set is written as a tag byte followed by its value
-            if (!p1.o_2.d(style.a.a(), p1.o_2.g)) {
-                extractor.j(1)
-                (extractor.b as Parcel).writeLong(style.a.a())
-            }
-            if (!d3.o_2.a(style.b, d3.o_2.c)) {
-                extractor.j(2)
-                extractor.l(style.b)
-            }
-            val weight = style.c
-            if (weight != null) {
-                extractor.j(3)
-                (extractor.b as Parcel).writeInt(weight.o)
-            }
-            val fontStyle = style.d
-            if (fontStyle != null) {
-                extractor.j(4)
-                extractor.j((if (fontStyle.a == 1) 1 else 0).toByte())
-            }
-            val synthesis = style.e
-            if (synthesis != null) {
-                extractor.j(5)
-                // Values not listed here are written as 0, the same as 0 itself.
-                val synthesisCode = when (synthesis.a) {
-                    0 -> 0
-                    65535 -> 1
-                    1 -> 2
-                    2 -> 3
-                    else -> 0
-                }
-                extractor.j(synthesisCode.toByte())
-            }
-            val featureSettings = style.g
-            if (featureSettings != null) {
-                extractor.j(6)
-                (extractor.b as Parcel).writeString(featureSettings)
-            }
-            if (!d3.o_2.a(style.h, d3.o_2.c)) {
-                extractor.j(7)
-                extractor.l(style.h)
-            }
-            val shift = style.i
-            if (shift != null) {
-                extractor.j(8)
-                extractor.k(shift.a)
-            }
-            val transform = style.j
-            if (transform != null) {
-                extractor.j(9)
-                extractor.k(transform.a)
-                extractor.k(transform.b)
-            }
-            if (!p1.o_2.d(style.l_2, p1.o_2.g)) {
-                extractor.j(10)
-                (extractor.b as Parcel).writeLong(style.l_2)
-            }
-            val decoration = style.m
-            if (decoration != null) {
-                extractor.j(11)
-                (extractor.b as Parcel).writeInt(decoration.a)
-            }
-            val shadow = style.n
-            if (shadow != null) {
-                extractor.j(12)
-                (extractor.b as Parcel).writeLong(shadow.a)
-                val offset = shadow.b
-                // The offset packs two floats, with the high 32 bits written first and the low 32
-                // bits second.
-                extractor.k(Float.fromBits((offset shr 32).toInt()))
-                extractor.k(Float.fromBits((offset and 0xffffffffL).toInt()))
-                extractor.k(shadow.c)
-            }
-            // Flag 0 is Base64.DEFAULT, which inserts line breaks in long output.
-            val spanBytes = Base64.encodeToString((extractor.b as Parcel).marshall(), 0)
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the annotation does not grow when text is
-            // inserted at its edges.
-            spannableString.setSpan(Annotation("androidx.compose.text.SpanStyle", spanBytes), start, end, 33)
-        }
-        value = spannableString
-    }
-    return h2.j1_2(ClipData.newPlainText("plain text", value))
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun showConfirmDialog(itemCount: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    ModalBottomSheet(
-        onDismissRequest = onDismiss,
-        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        dragHandle = {},
-        content = {
-            DeleteSheetContent(itemCount, onDismiss, onConfirm)
-        }
-    )
-}
+fun boolOf(state: MutableState<Boolean>) = state.value
 
 fun readLongState(state: MutableState<*>): Long {
     // Any Number is accepted, so Int and Long values both convert.
     return (state.value as Number).toLong()
 }
 
-val d5.u_2.toMediaInfo: PreferredTrack
-    get() = PreferredTrack(
-        e,
-        f,
-        if (b == null || jb.h_2.z0(b)) null else b,
-        if (d == null || jb.h_2.z0(d)) null else d,
-        if (n == null || jb.h_2.z0(n)) null else n
-    )
+fun floatOf(value: MutableState<*>) = (value.value as Number).toFloat()
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun showVideoDeleteDialog(videoPath: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    val filename = xa.k_2.t(File(videoPath))
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    ModalBottomSheet(
-        onDismissRequest = onDismiss,
-        sheetState = sheetState,
-        dragHandle = {},
-        content = {
-            SheetContentLambda2(filename, onDismiss, onConfirm, 1)
-        }
-    )
+fun intOf(value: MutableState<*>) = (value.value as Number).toInt()
+
+fun longOf(value: MutableState<*>) = (value.value as Number).toLong()
+
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
 
-fun syncCheckedState(enabledState: MutableState<Boolean>, player: MutableState<j7.z_2?>) {
+fun setBooleanValue(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setEnabledValue(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setFlagValue(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setFlagValue2(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setLongValue(state: MutableState<Long>, value: Long) {
+    state.value = value
+}
+
+fun setIntState(value: Int, state: z0_2) {
+    state.intValue = value
+}
+
+fun anyTrue(
+    a: MutableState<*>,
+    b: MutableState<*>,
+    c: MutableState<*>,
+    d: MutableState<*>,
+    e: MutableState<*>,
+    f: MutableState<*>
+): Boolean {
+    // Evaluation stops at the first true state. Each state that is read must hold a Boolean, or
+    // the cast throws.
+    return (a.value as Boolean) || (b.value as Boolean) || (c.value as Boolean) || (d.value as Boolean) ||
+        (e.value as Boolean) || (f.value as Boolean)
+}
+
+fun syncCheckedState(enabledState: MutableState<Boolean>, player: MutableState<z_2?>) {
     val value = enabledState.value
     // The state becomes true if it was already true or if the player reports w(). With no player
     // it becomes false.
@@ -379,11 +187,43 @@ fun syncCheckedState(enabledState: MutableState<Boolean>, player: MutableState<j
     enabledState.value = isPlaying
     // f() runs whenever the final state is true.
     if (enabledState.value) {
-        val current = player.value
-        if (current != null) {
-            current.f()
-        }
+        player.value?.f()
     }
+}
+
+/**
+ * Releases the player and closes the sheet once, invoking onDismiss when the given flag is set.
+ */
+fun dismissDialog(
+    onDismiss: Function0<*>,
+    isVisible: MutableState<Boolean>,
+    mediaPlayer: MutableState<z_2?>,
+    pendingUnlockAction: MutableState<Boolean>
+) {
+    if (isVisible.value) {
+        mediaPlayer.value?.release()
+        if (readVisibleState(pendingUnlockAction)) {
+            onDismiss.invoke()
+        }
+        isVisible.value = false
+    }
+}
+
+// Keeps the pan offset within the bounds of the scaled content.
+fun clampOffset(xState: MutableState<Float>, yState: MutableState<Float>, width: Int, height: Int, scale: Float) {
+    // Each bound is half the extra size at the given scale. At scale 2 and width 1000, x stays
+    // within -500..500. At scale 1 both ranges are 0, so the offset is reset to 0.
+    val f: Float = (scale - 1f) * width * 0.5f
+    val f2: Float = (scale - 1f) * height * 0.5f
+    xState.value = xState.value.coerceIn(-f, f)
+    yState.value = yState.value.coerceIn(-f2, f2)
+}
+
+/**
+ * Reads a value that was written after a presence flag, or null when the flag is 0.
+ */
+fun <T> readNullableParcelable(parcel: Parcel, creator: Parcelable.Creator<T>): T? {
+    return if (parcel.readInt() != 0) creator.createFromParcel(parcel) else null
 }
 
 // Converts both packed 32-bit integer halves to floats and packs their bits again
@@ -397,17 +237,900 @@ fun normalizeFloatPair(value: Long): Long {
     return high shl 32 or low
 }
 
-fun createDensity(context: Context): d3.e_2 {
-    val fontScale = context.resources.configuration.fontScale
-    val fontScaleNonLinear = e3.b_2.a(fontScale)
-    // d3.n_2 is used when e3.b_2.a returns null.
-    return d3.e_2(context.resources.displayMetrics.density, fontScale, fontScaleNonLinear ?: d3.n_2(fontScale))
-}
-
 fun parseLocalFile(path: String): File? {
     return when {
-        jb.o_2.o0(path, "locked://") -> File(jb.h_2.C0("locked://", path))
-        jb.o_2.o0(path, "file://") -> File(jb.h_2.C0("file://", path))
+        path.startsWith("locked://") -> File(path.removePrefix("locked://"))
+        path.startsWith("file://") -> File(path.removePrefix("file://"))
         else -> Uri.parse(path).path?.let { File(it) }
     }
 }
+
+fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
+    // Full opacity skips graphicsLayer so no extra layer is created. Otherwise the content is
+    // clipped to its bounds.
+    if (alpha == 1.0f) return modifier
+    return modifier.graphicsLayer(alpha = alpha, clip = true)
+}
+
+// ---- window ----
+
+fun setDecorFitting(window: Window, fit: Boolean) {
+    if (Build.VERSION.SDK_INT >= 35) {
+        window.setDecorFitsSystemWindows(fit)
+    } else {
+        // 0x100 is the layout-stable system UI flag
+        val decorView = window.decorView
+        val systemUiVisibility = decorView.systemUiVisibility
+        // With fit the layout-stable flag is cleared, and without fit it is set. The other flags
+        // are left unchanged.
+        decorView.systemUiVisibility = if (fit) systemUiVisibility and 0x100.inv() else systemUiVisibility or 0x100
+        // On older SDKs the flag and the window call are both applied.
+        window.setDecorFitsSystemWindows(fit)
+    }
+}
+
+fun setDecorFitsSystemWindows(window: Window, fit: Boolean) {
+    setDecorFitting(window, fit)
+}
+
+// ---- secure-folder password ----
+
+// The AES key the stored secure password is encrypted with.
+private fun deriveSecretKey(context: Context): ByteArray =
+    MessageDigest.getInstance("SHA-256").digest(context.packageName.toByteArray(Charsets.UTF_8)).copyOf(16)
+
+private fun storedPassword(context: Context): String? {
+    val encryptedStored = context.getSharedPreferences("NekoVideoPrefs", Context.MODE_PRIVATE)
+        .getString("secure_password", null) ?: return null
+    val cipher = Cipher.getInstance("AES")
+    cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(deriveSecretKey(context), "AES"))
+    return String(cipher.doFinal(Base64.decode(encryptedStored, Base64.DEFAULT)), Charsets.UTF_8)
+}
+
+/** Encrypts and stores the secure-folder password; false when that fails. */
+fun savePassword(context: Context, password: String): Boolean {
+    return try {
+        val cipher = Cipher.getInstance("AES")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(deriveSecretKey(context), "AES"))
+        val encrypted = Base64.encodeToString(cipher.doFinal(password.toByteArray(Charsets.UTF_8)), Base64.DEFAULT)
+        context.getSharedPreferences("NekoVideoPrefs", Context.MODE_PRIVATE).edit()
+            .putString("secure_password", encrypted).commit()
+    } catch (_: Exception) {
+        false
+    }
+}
+
+/** True when a password is stored and the entered one matches it. */
+fun verifyPassword(context: Context, password: String): Boolean {
+    return try {
+        val stored = storedPassword(context) ?: return false
+        stored == password
+    } catch (_: Exception) {
+        false
+    }
+}
+
+/**
+ * Validates an entered password against the stored, cipher-encrypted password.
+ * Returns true when no password is stored.
+ */
+fun isPasswordValid(context: Context, inputPassword: String): Boolean {
+    return try {
+        val stored = storedPassword(context) ?: return true
+        inputPassword == stored
+    } catch (_: Exception) {
+        false
+    }
+}
+
+fun validatePassword(
+    confirm: Boolean,
+    scope: CoroutineScope,
+    password: MutableState<String>,
+    error: MutableState<String>,
+    confirmPassword: MutableState<String>,
+    busy: MutableState<Boolean>,
+    context: Context,
+    onSuccess: Function1<*, *>?,
+    onError: Function1<*, *>
+) {
+    // The first failing check writes its message to error and returns before busy is set. The
+    // match check runs only when confirm is true.
+    if (password.value.isBlank()) {
+        error.value = "Password cannot be empty"
+        return
+    }
+    if (confirm && password.value != confirmPassword.value) {
+        error.value = "Passwords do not match"
+        return
+    }
+    // busy is raised only after both checks pass.
+    busy.value = true
+    @Suppress("UNCHECKED_CAST")
+    scope.launch {
+        saveSecurePassword(
+            confirm,
+            context,
+            onSuccess as ((String) -> Unit)?,
+            onError as (String) -> Unit,
+            password,
+            busy,
+            error
+        )
+    }
+}
+
+/**
+ * Validates and submits trimmed text.
+ */
+fun submitTrimmedText(onRename: Function1<*, *>, extension: String, nameState: MutableState<*>) {
+    val value = nameState.value
+    val text = if (value is androidx.compose.ui.text.input.TextFieldValue) value.text else value as String
+    if (text.trim().isNotEmpty()) {
+        @Suppress("UNCHECKED_CAST")
+        (onRename as Function1<Any?, Any?>).invoke(text.trim() + extension)
+    }
+}
+
+// ---- dialogs ----
+
+/** Confirms deleting itemCount items. */
+fun showConfirmDialog(itemCount: Int, onDismiss: Function0<*>, onConfirm: Function0<*>, composer: w0.n_2, changed: Int) {
+    ModalBottomSheet(
+        onDismissRequest = { onDismiss.invoke() },
+        sheetState = t0.p2_2.f(composer, 6, 2),
+        dragHandle = {},
+        content = sheetBody(DeleteSheetContent(itemCount, fn0(onDismiss), fn0(onConfirm)))
+    )
+}
+
+/** The cast "disconnect from device" sheet (SheetContentLambda2 variant 0). */
+fun MessageDialog(label: String, first: Function0<*>, second: Function0<*>, composer: w0.n_2, changed: Int) {
+    ModalBottomSheet(
+        onDismissRequest = { second.invoke() },
+        sheetState = t0.p2_2.f(composer, 6, 2),
+        dragHandle = {},
+        content = sheetBody(SheetContentLambda2(label, fn0(first), fn0(second), 0))
+    )
+}
+
+/** The "delete this video" sheet of the player (SheetContentLambda2 variant 1). */
+fun ConfirmDialog(videoPath: String, first: Function0<*>, second: Function0<*>, composer: w0.n_2, changed: Int) {
+    val filename = File(videoPath).nameWithoutExtension
+    ModalBottomSheet(
+        onDismissRequest = { second.invoke() },
+        sheetState = t0.p2_2.f(composer, 6, 2),
+        dragHandle = {},
+        content = sheetBody(SheetContentLambda2(filename, fn0(first), fn0(second), 1))
+    )
+}
+
+/** The "unpin folder" sheet (SheetContentLambda2 variant 2). */
+fun ChoiceDialog(folderName: String, first: Function0<*>, second: Function0<*>, composer: w0.n_2, changed: Int) {
+    ModalBottomSheet(
+        onDismissRequest = { second.invoke() },
+        sheetState = t0.p2_2.f(composer, 6, 2),
+        dragHandle = {},
+        content = sheetBody(SheetContentLambda2(folderName, fn0(first), fn0(second), 2))
+    )
+}
+
+/** New-folder sheet under parentPath; onFolderCreated gets the new folder's path. */
+fun showCreateFolderDialog(
+    parentPath: String?,
+    visible: Boolean,
+    onDismiss: Function0<*>,
+    onFolderCreated: Function1<*, *>,
+    composer: w0.n_2,
+    changed: Int
+) {
+    val folderName = remember { mutableStateOf("") }
+    val isCreating = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val focusRequester = remember { n1.o_2() }
+    val sheetState = t0.p2_2.f(composer, 6, 2)
+    ModalBottomSheet(
+        // While the folder is being created the sheet cannot be dismissed.
+        onDismissRequest = remember { ConditionalInvokeAction(onDismiss, isCreating, 0) }.let { action -> { action.invoke(); Unit } },
+        sheetState = sheetState,
+        dragHandle = {},
+        content = sheetBody(
+            BottomSheetContent(
+                isCreating, focusRequester, visible, fn1(onFolderCreated), fn0(onDismiss),
+                scopeOf(scope), context, parentPath, folderName, error
+            )
+        )
+    )
+}
+
+/**
+ * Shows a bottom sheet for renaming an item while keeping its extension.
+ */
+fun showRenameDialog(itemName: String, onDismiss: Function0<*>, onRename: Function1<*, *>, composer: w0.n_2, changed: Int) {
+    // The extension (with its dot) is kept aside; only the base name is edited.
+    val dotIndex = itemName.lastIndexOf(".")
+    val extension = if (dotIndex != -1) itemName.substring(dotIndex) else ""
+    val baseName = if (dotIndex != -1) itemName.substring(0, dotIndex) else itemName
+    val nameState = remember {
+        mutableStateOf(androidx.compose.ui.text.input.TextFieldValue(baseName, androidx.compose.ui.text.TextRange(baseName.length)))
+    }
+    val focusRequester = remember { n1.o_2() }
+    db.PlayerUtils.ShowBottomSheet(
+        fn0(onDismiss), t0.p2_2.f(composer, 6, 2), stringResource(R.string.rename_item), null, null, 0f, false, null, null, null,
+        e1.k_2.d(-1, AppSheetContent(itemName, focusRequester, fn1(onRename), extension, nameState, fn0(onDismiss)), composer),
+        composer, 0, 1016
+    )
+}
+
+/** Renames one file or folder (ItemSheetContent mode 1); the title shows while it runs. */
+fun ItemActionDialog(
+    selectedItem: String,
+    onDismiss: Function0<*>,
+    onComplete: Function0<*>,
+    onAction: Function0<*>,
+    composer: w0.n_2,
+    changed: Int
+) {
+    // The suggestion is remembered with no key, so it is computed from the first selectedItem
+    // only. Files lose their extension; folders keep their name.
+    val nameState = remember {
+        val file = File(selectedItem)
+        val suggestion = if (file.isFile) file.nameWithoutExtension else file.name
+        mutableStateOf(androidx.compose.ui.text.input.TextFieldValue(suggestion, androidx.compose.ui.text.TextRange(suggestion.length)))
+    }
+    val busy = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val focusRequester = remember { n1.o_2() }
+    val sheetState = t0.p2_2.f(composer, 6, 2)
+    val dismissAction = remember { ConditionalInvokeAction(onDismiss, busy, 1) }
+    // While the busy flag is true, the title shows renaming_files instead of rename_item.
+    val title = stringResource(if (busy.value) R.string.renaming_files else R.string.rename_item)
+    db.PlayerUtils.ShowBottomSheet(
+        dismissAction, sheetState, title, null, null, 0f, false, null, null, null,
+        e1.k_2.d(
+            2091923300,
+            ItemSheetContent(busy, selectedItem, focusRequester, scopeOf(scope), context, fn0(onAction), fn0(onComplete), fn0(onDismiss), nameState),
+            composer
+        ),
+        composer, 0, 1016
+    )
+}
+
+/** Batch rename of several items: a base name and a start number (RenameSheetLambda mode 0). */
+fun ItemListActionDialog(
+    selectedItems: List<*>,
+    onDismiss: Function0<*>,
+    onComplete: Function0<*>,
+    onStart: Function0<*>,
+    composer: w0.n_2,
+    changed: Int
+) {
+    val nameState = remember { mutableStateOf(androidx.compose.ui.text.input.TextFieldValue("", androidx.compose.ui.text.TextRange(0, 0))) }
+    val numberState = remember { mutableStateOf("1") }
+    val isLoading = remember { mutableStateOf(false) }
+    // Progress tracking
+    val processedCount = remember { mutableStateOf(0) }
+    val totalCount = remember { mutableStateOf(selectedItems.size) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val focusRequester = remember { n1.o_2() }
+    ModalBottomSheet(
+        onDismissRequest = remember { ConditionalInvokeAction(onDismiss, isLoading, 2) }.let { action -> { action.invoke(); Unit } },
+        sheetState = t0.p2_2.f(composer, 6, 2),
+        content = sheetBody(
+            RenameSheetLambda(
+                isLoading, processedCount, totalCount, selectedItems, focusRequester, scopeOf(scope), context,
+                fn0(onStart), fn0(onComplete), fn0(onDismiss), nameState, numberState
+            )
+        )
+    )
+}
+
+/** Rename of the selection: the single-item sheet for one item, the batch sheet for several. */
+fun ItemListDialog(
+    selectedItems: List<*>,
+    onDismiss: Function0<*>,
+    onComplete: Function0<*>,
+    onAction: Function0<*>,
+    composer: w0.n_2,
+    changed: Int
+) {
+    if (selectedItems.size == 1) {
+        ItemActionDialog(selectedItems.first() as String, onDismiss, onComplete, onAction, composer, 0)
+    } else {
+        ItemListActionDialog(selectedItems, onDismiss, onComplete, onAction, composer, 0)
+    }
+}
+
+/**
+ * Shows a bottom sheet that asks for the secure password, or sets one when none is stored.
+ */
+fun showPasswordGate(
+    onDismiss: Function0<*>,
+    onPasswordVerified: Function1<*, *>,
+    onFallback: Function1<*, *>?,
+    composer: w0.n_2,
+    changed: Int,
+    defaults: Int
+) {
+    val context = LocalContext.current
+    val view = LocalView.current
+    val activity = remember(view) { hostActivity(view.context) }
+    val enteredPassword = remember { mutableStateOf("") }
+    val errorMsg = remember { mutableStateOf("") }
+    val isAuthenticating = remember { mutableStateOf(false) }
+    val capturedAuthError = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val hasPassword = context.getSharedPreferences("NekoVideoPrefs", Context.MODE_PRIVATE).contains("secure_password")
+    val focusRequester = remember { n1.o_2() }
+    // Biometric unlock is offered only when it is enabled and a stored password exists
+    val isBiometricEnabled = remember {
+        val prefs = context.getSharedPreferences("neko_biometric_prefs", Context.MODE_PRIVATE)
+        prefs.getBoolean("biometric_enabled", false) && prefs.getString("encrypted_password", null) != null
+    }
+    val shouldSkipKeypad = isBiometricEnabled && hasPassword
+    val showPasswordInput = remember { mutableStateOf(!shouldSkipKeypad) }
+    // The biometric prompt starts once, on entry, when it replaces the keypad.
+    w0.b_2.g(
+        UnlockAndLoadCoroutine(shouldSkipKeypad, activity as k.i_2, context, fn1(onPasswordVerified), showPasswordInput, null),
+        Unit, composer
+    )
+    db.PlayerUtils.ShowBottomSheet(
+        remember { ConditionalInvokeAction(onDismiss, isAuthenticating, 2) },
+        t0.p2_2.f(composer, 6, 2),
+        stringResource(if (!hasPassword) R.string.set_secure_password else R.string.enter_password),
+        null, null, 0f, false, null, null, null,
+        e1.k_2.d(
+            -1,
+            BiometricSheetContent(
+                isAuthenticating, showPasswordInput, focusRequester, !hasPassword, scopeOf(scope), context,
+                onFallback?.let { fn1(it) }, fn1(onPasswordVerified), enteredPassword, capturedAuthError, errorMsg, fn0(onDismiss)
+            ),
+            composer
+        ),
+        composer, 0, 1016
+    )
+}
+
+/** Picks tags for shuffle play: each tag cycles through neutral, include, required and exclude. */
+fun showShuffleTagsDialog(tags: List<TagEntity>, onDismiss: Function0<*>, onConfirm: Function1<*, *>, composer: w0.n_2, changed: Int) {
+    val includeLabel = stringResource(R.string.shuffle_tags_mode_include)
+    val requiredLabel = stringResource(R.string.shuffle_tags_mode_required)
+    val excludeLabel = stringResource(R.string.shuffle_tags_mode_exclude)
+    val title = stringResource(R.string.shuffle_tags_title)
+    val description = stringResource(R.string.shuffle_tags_description)
+    val emptyText = stringResource(R.string.shuffle_tags_empty)
+    val cancelLabel = stringResource(R.string.cancel)
+    val confirmLabel = stringResource(R.string.shuffle_tags_confirm)
+    val sheetState = t0.p2_2.f(composer, 6, 2)
+    // This caps the sheet content at 52% of the screen height in dp. For example, 800 dp gives 416.
+    val max = LocalConfiguration.current.screenHeightDp * 0.52f
+    // The mode map is rebuilt whenever tags changes, so every mode goes back to NEUTRAL. Tags that
+    // share an id collapse into one entry.
+    val tagModes = remember(tags) {
+        val modes = g1.w_2<Any?, Any?>()
+        for (tag in tags) {
+            modes[tag.id] = TagMode.NEUTRAL
+        }
+        modes
+    }
+    val modes = tagModes.values
+    val hasSelection = modes.any { it != TagMode.NEUTRAL }
+    val requiredCount = modes.count { it == TagMode.REQUIRED }
+    val includeCount = modes.count { it == TagMode.INCLUDE }
+    val excludeCount = modes.count { it == TagMode.EXCLUDE }
+    ModalBottomSheet(
+        onDismissRequest = { onDismiss.invoke() },
+        sheetState = sheetState,
+        content = sheetBody(
+            ModalSheetContent(
+                description, tags, emptyText, max, hasSelection, title, requiredCount, includeCount, excludeCount, tagModes,
+                requiredLabel, includeLabel, excludeLabel, fn0(onDismiss), fn1(onConfirm), cancelLabel, confirmLabel
+            )
+        )
+    )
+}
+
+/** Changes the secure-folder password: old password, new password twice, then re-keying. */
+fun showChangePasswordDialog(onDismiss: Function0<*>, onSuccess: Function0<*>, composer: w0.n_2, changed: Int) {
+    val context = LocalContext.current
+    val view = LocalView.current
+    val activity = remember(view) { hostActivity(view.context) }
+    val scope = rememberCoroutineScope()
+    val state = remember { mutableStateOf(ProcessState.EnterOld) }
+    val oldPass = remember { mutableStateOf("") }
+    val newPass = remember { mutableStateOf("") }
+    val confirmPass = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf("") }
+    val statusMessage = remember { mutableStateOf("") }
+    val focusRequester = remember { n1.o_2() }
+    // The change runs whenever the process state becomes Processing; other states do nothing.
+    androidx.compose.runtime.LaunchedEffect(state.value) {
+        com.ellevo.nekovideo.components.helpers.PasswordChangeContinuation().changePassword(
+            context, activity as k.i_2, { onSuccess.invoke(); Unit }, state, statusMessage, oldPass, newPass, scope, error
+        )
+    }
+    val dismissAction = remember { ConditionalInvokeAction(onDismiss, state, 3) }
+    db.PlayerUtils.ShowBottomSheet(
+        dismissAction, t0.p2_2.f(composer, 6, 2), stringResource(R.string.change_password_title), null, null, 0f, false, null, null, null,
+        e1.k_2.d(-1, ItemSheetContent(focusRequester, context, state, oldPass, error, fn0(onDismiss), newPass, confirmPass, statusMessage), composer),
+        composer, 0, 1016
+    )
+}
+
+/** Asks for the password before biometric unlock is enabled; onEnabled runs once it is on. */
+fun showPasswordPrompt(password: String, onDismiss: Function0<*>, onEnabled: Function0<*>, composer: w0.n_2, changed: Int) {
+    val context = LocalContext.current
+    val view = LocalView.current
+    val activity = remember(view) { hostActivity(view.context) }
+    val isVisible = remember { mutableStateOf(false) }
+    db.PlayerUtils.ShowBottomSheet(
+        remember { ConditionalInvokeAction(onDismiss, isVisible, 2) }, t0.p2_2.f(composer, 6, 2), null, null, null, 0f, false, null, null, null,
+        e1.k_2.d(-1, AppSheetContent(fn0(onDismiss), fn0(onEnabled), context, password, activity as k.i_2, isVisible), composer),
+        composer, 0, 1016
+    )
+}
+
+// ---- player: orientation, tracks, subtitles ----
+
+fun applyOrientation(
+    activity: r_2?,
+    isVisible: Boolean,
+    isLocked: MutableState<Boolean>,
+    mode: MutableState<VideoMode>,
+    lastAppliedMode: MutableState<Int?>,
+    lastVideoSize: d5.c2_2?
+) {
+    if (activity == null || isLocked.value) return
+    activity as Activity
+    // A hidden player hands orientation back to the system.
+    if (!isVisible) {
+        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        return
+    }
+    val width = lastVideoSize?.width
+    val height = lastVideoSize?.height
+    val orientation = when (mode.value) {
+        VideoMode.VIDEO -> {
+            if ((width != null && width > 0) && (height != null && height > 0)) {
+                // A square video (width == height) counts as portrait.
+                if (width <= height) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            } else {
+                // With no valid size yet, the last applied orientation is reused instead of
+                // flipping.
+                lastAppliedMode.value ?: ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            }
+        }
+        VideoMode.SENSOR -> ActivityInfo.SCREEN_ORIENTATION_SENSOR
+        VideoMode.PORTRAIT -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        VideoMode.LANDSCAPE -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+    }
+    // UNSPECIFIED is never requested while visible, so a video with unknown size and no earlier
+    // orientation leaves the current one alone. Skipping an equal value avoids a redundant request.
+    if (orientation != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED && activity.requestedOrientation != orientation) {
+        lastAppliedMode.value = orientation
+        activity.requestedOrientation = orientation
+    }
+}
+
+fun syncOrientation(
+    isVisible: Boolean,
+    awaitingVideoSize: MutableState<Boolean>,
+    mode: MutableState<VideoMode>,
+    isLocked: MutableState<Boolean>,
+    isPending: MutableState<Boolean>,
+    isLoading: MutableState<Boolean>,
+    uriState: MutableState<String?>,
+    activity: r_2?,
+    lastAppliedMode: MutableState<Int?>,
+    player: z_2
+) {
+    val pending = awaitingVideoSize.value && mode.value == VideoMode.VIDEO
+    if (pending && isVisible && !isLocked.value) {
+        val currentUri = currentUri(player)
+        if (currentUri != null) {
+            val size = player.B()
+            // The size is already known, so orientation is applied at once and nothing stays
+            // pending.
+            if (size.width > 0 && size.height > 0) {
+                isPending.value = false
+                setBooleanValue(isLoading, false)
+                uriState.value = null
+                applyOrientation(activity, isVisible, isLocked, mode, lastAppliedMode, size)
+                return
+            }
+            // The URI is recorded so handleVideoSizeChange can tell whether a later size belongs
+            // to this item.
+            uriState.value = currentUri
+            isPending.value = true
+            setBooleanValue(isLoading, player.t())
+            return
+        }
+    }
+    isPending.value = false
+    setBooleanValue(isLoading, false)
+    uriState.value = null
+    applyOrientation(activity, isVisible, isLocked, mode, lastAppliedMode, if (mode.value == VideoMode.VIDEO) player.B() else null)
+}
+
+/**
+ * Returns the size if both dimensions are positive, otherwise null.
+ */
+fun validSizeOrNull(size: d5.c2_2?): d5.c2_2? {
+    return if (size != null && size.width > 0 && size.height > 0) size else null
+}
+
+fun currentUri(player: z_2): String? = player.a()?.localConfiguration?.uri?.toString()
+
+fun containsUri(player: z_2, uri: String): Boolean {
+    // Returns false when there is no current item or it has no sideloaded subtitles.
+    return player.a()?.localConfiguration?.subtitleConfigurations?.any { it.uri.toString() == uri } ?: false
+}
+
+/** The track a format describes, as remembered for the next item. */
+fun toMediaInfo(format: d5.u_2): PreferredTrack = PreferredTrack(
+    format.e,
+    format.f,
+    format.b?.takeUnless { it.isBlank() },
+    format.d?.takeUnless { it.isBlank() },
+    format.n?.takeUnless { it.isBlank() }
+)
+
+fun updateTracks(
+    uri: Uri?,
+    sTracksPayload: MutableState<List<Tracks.Group>>,
+    aTracksPayload: MutableState<List<Tracks.Group>>,
+    subtitlesDisabled: MutableState<Boolean>,
+    sSelected: MutableState<Int?>,
+    aSelected: MutableState<Int?>,
+    sOn: MutableState<Boolean>,
+    preferredSubtitleTrack: MutableState<PreferredTrack?>,
+    preferredAudioTrack: MutableState<PreferredTrack?>,
+    player: z_2
+) {
+    val tracks = player.v()
+    val hasExternalSubtitle = uri?.toString()?.let { containsUri(player, it) } ?: false
+    val sTrackList = ArrayList<Tracks.Group>()
+    val aTrackList = ArrayList<Tracks.Group>()
+    var sSelIdx: Int? = null
+    var aSelIdx: Int? = null
+    var activeSubtitle: PreferredTrack? = null
+    var activeAudio: PreferredTrack? = null
+    tracks.groups.forEach { group ->
+        when (group.type) {
+            // audio tracks: indices count only audio groups, so they line up with
+            // aTracksPayload. If several tracks are selected, the last one wins.
+            1 -> {
+                val groupIndex = aTrackList.size
+                aTrackList.add(group)
+                for (trackIndex in 0 until group.length) {
+                    if (group.isTrackSelected(trackIndex)) {
+                        activeAudio = toMediaInfo(group.getTrackFormat(trackIndex) as d5.u_2)
+                        aSelIdx = groupIndex
+                    }
+                }
+            }
+            // text tracks, counted the same way
+            3 -> {
+                val groupIndex = sTrackList.size
+                sTrackList.add(group)
+                for (trackIndex in 0 until group.length) {
+                    if (group.isTrackSelected(trackIndex)) {
+                        activeSubtitle = toMediaInfo(group.getTrackFormat(trackIndex) as d5.u_2)
+                        sSelIdx = groupIndex
+                    }
+                }
+            }
+        }
+    }
+    sTracksPayload.value = sTrackList
+    aTracksPayload.value = aTrackList
+    subtitlesDisabled.value = player.N().E.contains(3)
+    // A sideloaded subtitle has no group index here, so the selection is left empty.
+    sSelected.value = if (hasExternalSubtitle) null else sSelIdx
+    aSelected.value = aSelIdx
+    // If none of these branches apply, sOn keeps its previous value.
+    if (hasExternalSubtitle && !subtitlesDisabled.value) {
+        setEnabledValue(sOn, true)
+    } else if (sSelected.value != null) {
+        setEnabledValue(sOn, false)
+    } else if (uri != null && !subtitlesDisabled.value) {
+        setEnabledValue(sOn, true)
+    }
+    // A sideloaded subtitle is never stored as the preferred track, so it cannot leak into later
+    // items.
+    activeSubtitle?.let { if (!hasExternalSubtitle) preferredSubtitleTrack.value = it }
+    activeAudio?.let { preferredAudioTrack.value = it }
+    // A matched preference is forced with an override and text tracks are re-enabled, so a
+    // preference carries over from one item to the next.
+    val subtitleMatch = findMatchingTrack(sTracksPayload.value, preferredSubtitleTrack.value)
+    if (subtitleMatch != null) {
+        val (groupIndex, trackIndex) = subtitleMatch
+        player.H(player.N().a().l(3, false).h(TrackSelectionOverride(sTracksPayload.value[groupIndex].mediaTrackGroup, trackIndex)).b())
+        sSelected.value = groupIndex
+    } else if (preferredSubtitleTrack.value != null || subtitlesDisabled.value) {
+        // A preference that matches nothing, or text already disabled, clears the text overrides
+        // and disables subtitles so no stale override stays active.
+        player.H(player.N().a().d(3).l(3, true).b())
+        sSelected.value = null
+    }
+    val audioMatch = findMatchingTrack(aTracksPayload.value, preferredAudioTrack.value)
+    if (audioMatch != null) {
+        val (groupIndex, trackIndex) = audioMatch
+        player.H(player.N().a().h(TrackSelectionOverride(aTracksPayload.value[groupIndex].mediaTrackGroup, trackIndex)).b())
+        aSelected.value = groupIndex
+    } else if (preferredAudioTrack.value != null) {
+        aSelected.value = null
+    }
+}
+
+fun findMatchingTrack(groups: List<Tracks.Group>, target: PreferredTrack?): Pair<Int, Int>? {
+    if (target == null) return null
+    // Locale.ROOT keeps lowercasing independent of the device locale.
+    fun String.norm(): String = trim().lowercase(Locale.ROOT)
+    groups.forEachIndexed { groupIndex, group ->
+        for (trackIndex in 0 until group.length) {
+            val format = group.getTrackFormat(trackIndex)
+            val targetLabel = target.label?.norm()
+            val targetLang = target.language?.norm()
+            val targetMime = target.mimeType?.norm()
+            val formatLabel = format.label?.norm()
+            val formatLang = format.language?.norm()
+            val formatMime = format.sampleMimeType?.norm()
+            val selectionFlags = target.selectionFlags == format.selectionFlags
+            val roleFlags = target.roleFlags == format.roleFlags
+            // Checks run in priority order: label+language, language+mime, language, label, mime.
+            // A target with none of the three never matches.
+            val match = when {
+                targetLabel != null && targetLang != null -> formatLabel == targetLabel && formatLang == targetLang
+                targetLang != null && targetMime != null -> formatLang == targetLang && formatMime == targetMime
+                targetLang != null -> formatLang == targetLang
+                targetLabel != null -> formatLabel == targetLabel
+                targetMime != null -> formatMime == targetMime
+                else -> false
+            } && selectionFlags && roleFlags
+            // The first match in group order, then track order, wins.
+            if (match) return groupIndex to trackIndex
+        }
+    }
+    return null
+}
+
+/**
+ * Applies a chosen external subtitle file to the current media item, or toggles it when the
+ * player already has it.
+ */
+fun handleSelection(
+    uri: Uri?,
+    fileName: String?,
+    onLoadSubtitle: Function0<*>,
+    activeSubtitleUri: MutableState<String?>,
+    activeSubtitleMime: MutableState<String?>,
+    isSubtitleToggled: MutableState<Boolean>,
+    subtitleLoaded: MutableState<Boolean>,
+    pendingSubtitleUri: MutableState<Any?>,
+    pendingSubtitleMime: MutableState<Any?>,
+    mp: z_2
+) {
+    if (uri == null) return
+    val uriStr = uri.toString()
+    val currentPlaybackUri = mp.a()?.localConfiguration?.uri?.toString() ?: return
+    if (containsUri(mp, uriStr)) {
+        activeSubtitleUri.value = uriStr
+        activeSubtitleMime.value = currentPlaybackUri
+        setEnabledValue(subtitleLoaded, !isSubtitleToggled.value)
+        return
+    }
+    val nameToUse = fileName ?: uri.lastPathSegment ?: ""
+    val lowerName = nameToUse.lowercase(Locale.ROOT)
+    val guessedMime = when {
+        lowerName.endsWith(".srt") -> "application/x-subrip"
+        lowerName.endsWith(".vtt") -> "text/vtt"
+        lowerName.endsWith(".ssa") || lowerName.endsWith(".ass") -> "text/x-ssa"
+        else -> null
+    }
+    if (guessedMime != null) {
+        // The service side loads the subtitle into the current item.
+        (mp as androidx.media3.session.MediaController).sendCustomCommand(
+            SessionCommand("nekovideo.apply_external_subtitle", Bundle.EMPTY),
+            Bundle().apply {
+                putString("subtitle_uri", uriStr)
+                putString("subtitle_name", fileName)
+            }
+        )
+        pendingSubtitleUri.value = null
+        pendingSubtitleMime.value = null
+        isSubtitleToggled.value = false
+        setEnabledValue(subtitleLoaded, true)
+        activeSubtitleUri.value = uriStr
+        activeSubtitleMime.value = currentPlaybackUri
+        return
+    }
+    activeSubtitleUri.value = null
+    activeSubtitleMime.value = null
+    setEnabledValue(subtitleLoaded, false)
+    onLoadSubtitle.invoke()
+}
+
+fun handleVideoSizeChange(
+    scope: CoroutineScope,
+    awaitingVideoSize: MutableState<Boolean>,
+    pendingVideoUri: MutableState<String?>,
+    isPending: MutableState<Boolean>,
+    activity: r_2?,
+    isVisible: Boolean,
+    isLocked: MutableState<Boolean>,
+    mode: MutableState<VideoMode>,
+    lastAppliedMode: MutableState<Int?>,
+    isClosing: MutableState<Boolean>,
+    preparing: MutableState<Boolean>,
+    errorVisible: MutableState<Boolean>,
+    isFirstFrameRendered: MutableState<Boolean>,
+    showControls: MutableState<Boolean>,
+    isPlayingState: MutableState<Boolean>,
+    isBuffering: MutableState<Boolean>,
+    isResumed: MutableState<Boolean>,
+    player: z_2,
+    newSize: d5.c2_2?
+) {
+    if (!awaitingVideoSize.value) return
+    val currentUri = currentUri(player)
+    // No item, or the media changed while waiting: the wait is dropped without applying an
+    // orientation.
+    if (currentUri == null || currentUri != pendingVideoUri.value) {
+        awaitingVideoSize.value = false
+        setBooleanValue(isPending, false)
+        pendingVideoUri.value = null
+        return
+    }
+    // An invalid size keeps the wait armed so a later size callback can finish it.
+    if (newSize == null || newSize.width <= 0 || newSize.height <= 0) return
+    // Orientation is applied before the wait flags are cleared.
+    applyOrientation(activity, isVisible, isLocked, mode, lastAppliedMode, newSize)
+    awaitingVideoSize.value = false
+    // Captured before isPending is cleared, because the delayed release needs the earlier value.
+    val keepPlaying = isPending.value
+    isPending.value = false
+    pendingVideoUri.value = null
+    setFlagValue(isClosing, false)
+    scope.launch {
+        // Playback paused for the rotation resumes after a short wait, unless anything else
+        // holds it.
+        kotlinx.coroutines.delay(120L)
+        if (!keepPlaying || currentUri(player) != currentUri) return@launch
+        if (preparing.value || errorVisible.value || isFirstFrameRendered.value || showControls.value ||
+            isPlayingState.value || isBuffering.value || isResumed.value
+        ) return@launch
+        player.d()
+    }
+}
+
+fun updateTitle(
+    displayedTitle: MutableState<String>,
+    displayName: MutableState<String?>,
+    isVisible: MutableState<Boolean>,
+    errorVisible: MutableState<Boolean>,
+    preparing: MutableState<Boolean>,
+    errorLogState: z0_2,
+    player: MutableState<z_2?>,
+    videoPath: String
+) {
+    // A blank title falls back to the file name from videoPath, then to a fixed placeholder.
+    val title = displayedTitle.value.takeUnless { it.isBlank() }
+        ?: parseLocalFile(videoPath)?.nameWithoutExtension
+        ?: "desconhecido"
+    displayName.value = title
+    isVisible.value = true
+    errorVisible.value = false
+    preparing.value = false
+    setIntState(3, errorLogState)
+    player.value?.f()
+}
+
+fun bindPlayer(
+    playerView: androidx.media3.ui.PlayerView,
+    playerState: MutableState<z_2?>,
+    lastVideoSize: MutableState<d5.c2_2?>,
+    playbackState: MutableState<Int>,
+    hasMediaItem: MutableState<Boolean>,
+    isPlayingState: MutableState<Boolean>,
+    repeatMode: MutableState<PlaybackState>,
+    activeSpeed: MutableState<PlaybackSpeed>,
+    videoUri: Uri?,
+    onMediaChange: Function0<*>,
+    currentUri: MutableState<String?>,
+    pendingVideoUri: MutableState<String?>,
+    subtitlesEnabled: MutableState<Boolean>,
+    displayPath: MutableState<String?>,
+    displayName: MutableState<String?>,
+    subtitles: MutableState<List<Tracks.Group>>,
+    audios: MutableState<List<Tracks.Group>>,
+    subtitlesDisabled: MutableState<Boolean>,
+    sTrackIndex: MutableState<Int?>,
+    aTrackIndex: MutableState<Int?>,
+    preferredSubtitleTrack: MutableState<PreferredTrack?>,
+    preferredAudioTrack: MutableState<PreferredTrack?>,
+    videoPath: String,
+    myPlayer: z_2
+) {
+    playerState.value = myPlayer
+    playerView.player = myPlayer
+    validSizeOrNull(myPlayer.B())?.let { lastVideoSize.value = it }
+    playbackState.value = myPlayer.c()
+    setBooleanState(hasMediaItem, myPlayer.a() != null)
+    setFlagValue(isPlayingState, myPlayer.t() && myPlayer.c() != 3)
+    repeatMode.value = when (myPlayer.g()) {
+        1 -> PlaybackState.REPEAT_ONE
+        2 -> PlaybackState.REPEAT_ALL
+        else -> PlaybackState.NONE
+    }
+    myPlayer.h0(activeSpeed.value.value)
+    myPlayer.a()?.localConfiguration?.uri?.let { mediaUri ->
+        val ourString = mediaUri.toString()
+        // A media change is detected only when a URI was recorded earlier; the first binding
+        // never triggers onMediaChange.
+        if (videoUri != null && currentUri.value != null && ourString != currentUri.value) {
+            pendingVideoUri.value = null
+            currentUri.value = null
+            setEnabledValue(subtitlesEnabled, false)
+            onMediaChange.invoke()
+        }
+        if (ourString.startsWith("locked://")) {
+            val realPath = ourString.removePrefix("locked://")
+            displayPath.value = realPath
+            val hashedName = File(realPath).name
+            // Locked files are stored under a hashed name; the cached original name is shown when
+            // known, otherwise the hashed name.
+            val originalName = LockedFolderCache.findOriginalName(hashedName)
+            displayName.value = originalName?.substringBeforeLast(".") ?: hashedName
+        } else {
+            displayPath.value = mediaUri.path?.removePrefix("file://") ?: ""
+            // With no path, displayPath is "" and the name is "".
+            displayName.value = File(displayPath.value ?: "").nameWithoutExtension
+        }
+    }
+    // Tracks are refreshed before the subtitle selection so it sees the current lists and
+    // preferences.
+    updateTracks(videoUri, subtitles, audios, subtitlesDisabled, sTrackIndex, aTrackIndex, subtitlesEnabled,
+        preferredSubtitleTrack, preferredAudioTrack, myPlayer)
+    @Suppress("UNCHECKED_CAST")
+    handleSelection(videoUri, videoPath, onMediaChange, pendingVideoUri, currentUri, subtitlesDisabled, subtitlesEnabled,
+        preferredSubtitleTrack as MutableState<Any?>, sTrackIndex as MutableState<Any?>, myPlayer)
+}
+
+// ---- library code R8 placed in this facade ----
+
+@Throws(d5.v0_2::class)
+fun findWavChunk(targetId: Int, randomAccessInput: z5.n_2, parsableBitArray: g5.x_2): h7.e_2 {
+    var headerCopy = h7.e_2.a(randomAccessInput, parsableBitArray)
+    // Chunks are read and skipped until one with targetId appears, and that header is returned.
+    while (headerCopy.a != targetId) {
+        android.support.v4.media.d_2.t(headerCopy.a, "Ignoring unknown WAV chunk: ", "WavHeaderReader")
+        // Chunks are padded to an even size: an odd-sized chunk is followed by one pad byte.
+        var advance = headerCopy.b + 8
+        if (headerCopy.b % 2L != 0L) advance++
+        if (advance > 2147483647L) throw d5.v0_2.b("Chunk is too large (~2GB+) to skip; id: " + headerCopy.a)
+        // The check above keeps advance within Int range, so this toInt never truncates.
+        randomAccessInput.j(advance.toInt())
+        headerCopy = h7.e_2.a(randomAccessInput, parsableBitArray)
+    }
+    return headerCopy
+}
+
+fun setClickState(checkableImageButton: com.google.android.material.internal.CheckableImageButton, listener: android.view.View.OnLongClickListener?) {
+    val hasOnClickListeners = checkableImageButton.hasOnClickListeners()
+    // The view is focusable when it has either a click listener or a long-click listener, but it
+    // is clickable only with a click listener.
+    val focusable = hasOnClickListeners || listener != null
+    checkableImageButton.isFocusable = focusable
+    checkableImageButton.isClickable = hasOnClickListeners
+    checkableImageButton.setPressable(hasOnClickListeners)
+    checkableImageButton.isLongClickable = listener != null
+    // 1 and 2 are IMPORTANT_FOR_ACCESSIBILITY_YES and IMPORTANT_FOR_ACCESSIBILITY_NO.
+    checkableImageButton.importantForAccessibility = if (focusable) 1 else 2
+}
+

@@ -123,7 +123,7 @@ public final class MoveDestinationSheet implements ab.f_2 {
             }
             ab.a_2 selectAction = (ab.a_2) it$iv;
             $composer.p(false);
-            u3_2.i(selectAction, null, false, null, null, null, SheetLambdas.DefaultContent, $composer, 805306368, 510);
+            u3_2.i(selectAction, null, false, null, null, null, ComposableCache.LAMBDA_7, $composer, 805306368, 510);
             // This closes the header row; the element after it sits between the rows.
             $composer.p(true);
             u3_2.f(null, 0.0F, 0L, $composer, 0, 7);
@@ -249,7 +249,7 @@ public final class MoveDestinationSheet implements ab.f_2 {
                 s5.o_2.n(compositeKeyHash2, $composer, compositeKeyHash2, setKeyHash);
             }
             w0.b_2.D(setModifier, materializeModifier2, $composer);
-            e1.e_2 moveContent = SheetLambdas.LAMBDA_MOVE;
+            e1.e_2 moveContent = ComposableCache.LAMBDA_10;
             u3_2.i(onConfirm, null, false, null, null, null, moveContent, $composer, 805306368, 510);
             // The element between the two buttons is sized from spacing (8).
             d0.c_2.d(androidx.compose.foundation.layout.c_2.o(companion, spacing), $composer);
@@ -265,7 +265,7 @@ public final class MoveDestinationSheet implements ab.f_2 {
             }
             ab.a_2 itemAction = (ab.a_2) it$iv2;
             $composer.p(false);
-            e1.e_2 actionContent = SheetLambdas.ActionContent;
+            e1.e_2 actionContent = ComposableCache.LAMBDA_11;
             // Only this button receives enabled.
             u3_2.b(itemAction, null, enabled, null, null, null, null, actionContent, $composer, 805306368, 506);
             $composer.p(true);

@@ -79,20 +79,20 @@ public final /* synthetic */ class NavHostContent implements Function1 {
         // string not listed here has no destination in this graph.
         ma.f_2.g(navGraph, "folder", new e1.e_2(-1957043321, folderContent, true));
         // Only "folder", "settings" and "settings/interface" build their content from captured
-        // values. The remaining settings routes use fixed shared content from SheetLambdas.
+        // values. The remaining settings routes use fixed shared content from ComposableCache.
         OverlayContent overlayContent = new OverlayContent(0, this.navController);
         ma.f_2.g(navGraph, "settings", new e1.e_2(-1918337282, overlayContent, true));
-        ma.f_2.g(navGraph, "settings/playback", SheetLambdas.PLAYBACK);
+        ma.f_2.g(navGraph, "settings/playback", ComposableCache.LAMBDA_0);
         OverlayContent overlayContent2 = new OverlayContent(1, this.settingsStore);
         // OverlayContent is reused here with mode 1 and the settings store, in place of mode 0 and
         // the nav controller used for "settings".
         ma.f_2.g(navGraph, "settings/interface", new e1.e_2(1914104576, overlayContent2, true));
-        ma.f_2.g(navGraph, "settings/storage", SheetLambdas.STORAGE);
-        ma.f_2.g(navGraph, "settings/tags", SheetLambdas.TAGS);
-        ma.f_2.g(navGraph, "settings/about", SheetLambdas.ABOUT);
-        ma.f_2.g(navGraph, "settings/changelog", SheetLambdas.CHANGELOG);
-        ma.f_2.g(navGraph, "settings/display", SheetLambdas.DISPLAY);
-        ma.f_2.g(navGraph, "settings/security", SheetLambdas.SECURITY);
+        ma.f_2.g(navGraph, "settings/storage", ComposableCache.LAMBDA_1);
+        ma.f_2.g(navGraph, "settings/tags", ComposableCache.LAMBDA_2);
+        ma.f_2.g(navGraph, "settings/about", ComposableCache.LAMBDA_3);
+        ma.f_2.g(navGraph, "settings/changelog", ComposableCache.LAMBDA_4);
+        ma.f_2.g(navGraph, "settings/display", ComposableCache.LAMBDA_5);
+        ma.f_2.g(navGraph, "settings/security", ComposableCache.LAMBDA_6);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.IconCache;
 import app.icons.Icons;
 import kotlin.Unit;
-import app.keys.KeyHashes;
 import app.lambdas.ButtonKt;
 import app.lambdas.IconButtonKt;
 import app.lambdas.IconViews;
@@ -178,7 +177,7 @@ public final class ComposeBlock implements TernaryOperation {
                         // The key hash is written only when inserting or when the stored value
                         // differs from the current hash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            KeyHashes.update(hash, composer, hash, nodeSetter2);
+                            s5.o_2.n(hash, composer, hash, nodeSetter2);
                         }
                         Function2 modifierSetter = ComposeNodeSetters.setModifier;
                         ComposerKt.set(modifierSetter, materialized, composer);
@@ -208,7 +207,7 @@ public final class ComposeBlock implements TernaryOperation {
                             ComposerKt.set(measureSetter, rowPolicy, composer);
                             ComposerKt.set(nodeSetter, rowContext, composer);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                                KeyHashes.update(rowHash, composer, rowHash, nodeSetter2);
+                                s5.o_2.n(rowHash, composer, rowHash, nodeSetter2);
                             }
                             ComposerKt.set(modifierSetter, rowModifier, composer);
                             IconButtonKt.indicator(SizeKt.k(modifierCompanion, 20), 0L, 2, 0L, 0, composer, 390, 26);
@@ -262,7 +261,7 @@ public final class ComposeBlock implements TernaryOperation {
                         ComposerKt.set(measureSetter, buttonRowPolicy, composer);
                         ComposerKt.set(nodeSetter, buttonRowContext, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
-                            KeyHashes.update(buttonRowHash, composer, buttonRowHash, nodeSetter2);
+                            s5.o_2.n(buttonRowHash, composer, buttonRowHash, nodeSetter2);
                         }
                         ComposerKt.set(modifierSetter, buttonRowModifier, composer);
                         SurfaceKt.button(provider, null, false, null, null, null, ComposableLambdas.buttonContent, composer, 805306368, 510);
@@ -341,7 +340,7 @@ public final class ComposeBlock implements TernaryOperation {
                         ComposerKt.set(nodeSetter, currentCompositionContext, composer);
                         Function2 nodeSetter2 = ComposeNodeSetters.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            KeyHashes.update(hash, composer, hash, nodeSetter2);
+                            s5.o_2.n(hash, composer, hash, nodeSetter2);
                         }
                         Function2 modifierSetter = ComposeNodeSetters.setModifier;
                         ComposerKt.set(modifierSetter, materialized, composer);
@@ -370,7 +369,7 @@ public final class ComposeBlock implements TernaryOperation {
                         ComposerKt.set(measureSetter, columnPolicy, composer);
                         ComposerKt.set(nodeSetter, columnContext, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            KeyHashes.update(columnHash, composer, columnHash, nodeSetter2);
+                            s5.o_2.n(columnHash, composer, columnHash, nodeSetter2);
                         }
                         ComposerKt.set(modifierSetter, columnModifier, composer);
                         TextStyleSpec titleStyle;

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpers")
+
 package app.ui.helpers
 
 import android.content.Context
@@ -18,34 +20,31 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.exoplayer.ExoPlayer
 import app.actionsheet.ActionItem
-import app.actionsheet.ActionItemClick
-import app.actionsheet.ActionItemContent
-import app.actionsheet.ActionItemRecompose
-import app.actionsheet.ActionSheetContent
-import app.actionsheet.ActionSheetLambdas
-import app.actionsheet.DragOffsetHandler
+import app.actionsheet.ConditionalAction as ActionItemClick
+import app.actionsheet.ActionItemRow as ActionItemContent
+import app.actionsheet.PlayerScreenContent as ActionItemRecompose
+import app.actionsheet.ShuffleTagsSheet as ActionSheetContent
+import app.actionsheet.ScrollHandler as DragOffsetHandler
 import app.actionsheet.FileAction
-import app.actionsheet.FileActionsSheetRecompose
-import app.ui.ActionClickLambda
+import app.actionsheet.PlayerControlsContent as FileActionsSheetRecompose
+import app.ui.FileActionCallback as ActionClickLambda
 import app.ui.ConditionalInvokeAction
 import app.ui.PlayerCardContent
 import app.ui.PreviewLoader
 import app.ui.StateResetAction
 import app.ui.TextContentLambda
-import app.ui.VideoPreviewDialogRecompose
-import app.ui.VideoTagsDialogRecompose
-import app.ui.VideoTagsSheetContent
-import app.ui.content.ActionsButtonContent
-import app.ui.content.DeviceDialogLambdas
-import app.ui.content.DeviceListContent
-import app.ui.content.DeviceSelectionDialogRecompose
-import app.ui.sheets.TitledBottomSheet
+import app.ui.PlayerSetupLambda as VideoPreviewDialogRecompose
+import app.ui.PickerScreenLambda as VideoTagsDialogRecompose
+import app.ui.VideoTagsSheet as VideoTagsSheetContent
+import app.player.TextIconContent as ActionsButtonContent
+import app.player.ComposeBlock as DeviceListContent
+import app.player.OverlayItemsLambda as DeviceSelectionDialogRecompose
 import com.ellevo.nekovideo.R
 import com.ellevo.nekovideo.components.helpers.StartupInitializer as ContextDataSourceFactory
-import com.ellevo.nekovideo.components.helpers.FolderChildren
+import kotlin.Pair as FolderChildren
 import com.ellevo.nekovideo.components.helpers.FileHelper
-import com.ellevo.nekovideo.components.helpers.LockedFileRegistry
-import com.ellevo.nekovideo.components.helpers.OffsetCallbacks
+import com.ellevo.nekovideo.components.helpers.LockedFolderCache as LockedFileRegistry
+import com.ellevo.nekovideo.components.helpers.DispatchingFunction as OffsetCallbacks
 import com.ellevo.nekovideo.components.helpers.PermissionResultCallback
 import com.ellevo.nekovideo.components.helpers.PlayerListenerEffect
 import com.ellevo.nekovideo.components.helpers.StorageAccessCardContent
@@ -283,7 +282,7 @@ fun packFloatBits(value: Float, unitBits: Long): Long {
 fun listSubdirectories(
   parentDir: File,
   blacklist: Set<String>,
-): FolderChildren {
+): FolderChildren<List<File>, List<File>> {
   val childrenArray = parentDir.listFiles()?.toList() ?: emptyList()
   val validChildren =
     childrenArray.filter { child ->
@@ -691,37 +690,37 @@ fun FileActionsSheet(
       if (isMoveMode) {
         actionsValue =
           listOf(
-            ActionItem(FileAction.PASTE, ma.f_2.s(), pasteHereLabel, moveItemsCount),
-            ActionItem(FileAction.CANCEL_MOVE, ma.c_2.v(), cancelLabel, cancelOperationLabel),
+            ActionItem(FileAction.PASTE, ma.f_2.s(), pasteHereLabel, moveItemsCount, true, 16),
+            ActionItem(FileAction.CANCEL_MOVE, ma.c_2.v(), cancelLabel, cancelOperationLabel, true, 16),
           )
       } else if (isSelectionMode) {
         val selectionActions = ArrayList<ActionItem>()
         // Shuffle in selection mode ignores disablePinAndShuffle; only the browse-mode entry is
         // shown disabled.
-        selectionActions.add(ActionItem(FileAction.SHUFFLE_PLAY, ma.f_2.A(), shufflePlayLabel))
+        selectionActions.add(ActionItem(FileAction.SHUFFLE_PLAY, ma.f_2.A(), shufflePlayLabel, null, true, 24))
         // Limited mode skips the root check and the pin, secure and lock actions, so delete,
         // rename and move appear even with the root folder selected.
         if (isLimitedMode) {
           selectionActions.addAll(
             listOf(
-              ActionItem(FileAction.DELETE, ma.t_2.q(), deleteLabel),
-              ActionItem(FileAction.RENAME, ma.c_2.w(), renameLabel),
-              ActionItem(FileAction.MOVE, ma.t_2.r(), moveLabel),
+              ActionItem(FileAction.DELETE, ma.t_2.q(), deleteLabel, null, true, 24),
+              ActionItem(FileAction.RENAME, ma.c_2.w(), renameLabel, null, true, 24),
+              ActionItem(FileAction.MOVE, ma.t_2.r(), moveLabel, null, true, 24),
             ),
           )
           if (allFiles) {
-            selectionActions.add(ActionItem(FileAction.SHARE, ma.c_2.F(), shareLabel))
-            selectionActions.add(ActionItem(FileAction.TAGS, ma.c_2.z(), tagsLabel))
+            selectionActions.add(ActionItem(FileAction.SHARE, ma.c_2.F(), shareLabel, null, true, 24))
+            selectionActions.add(ActionItem(FileAction.TAGS, ma.c_2.z(), tagsLabel, null, true, 24))
           }
         } else {
           // Unpin is checked before pin. disablePinAndShuffle blocks pinning but never unpinning.
           if (allPinned && !containsRoot) {
-            selectionActions.add(ActionItem(FileAction.UNPIN_FOLDER, ma.f_2.y(), unpinLabel))
+            selectionActions.add(ActionItem(FileAction.UNPIN_FOLDER, ma.f_2.y(), unpinLabel, null, true, 24))
           } else if (nonePinned && !disablePinAndShuffle && !containsRoot) {
-            selectionActions.add(ActionItem(FileAction.PIN_FOLDER, ma.f_2.y(), pinLabel))
+            selectionActions.add(ActionItem(FileAction.PIN_FOLDER, ma.f_2.y(), pinLabel, null, true, 24))
           }
           if (!isSecureMode && !containsRoot) {
-            selectionActions.add(ActionItem(FileAction.SECURE, ma.f_2.w(), protectLabel))
+            selectionActions.add(ActionItem(FileAction.SECURE, ma.f_2.w(), protectLabel, null, true, 24))
           }
           if (hasLockedFolder && !containsRoot) {
             // Lazily builds and caches the open-lock icon.
@@ -767,28 +766,28 @@ fun FileActionsSheet(
               // the path.
               ma.m.m_2 = lockOpenIcon
             }
-            selectionActions.add(ActionItem(FileAction.UNPRIVATIZE, lockOpenIcon, unlockFolderLabel))
+            selectionActions.add(ActionItem(FileAction.UNPRIVATIZE, lockOpenIcon, unlockFolderLabel, null, true, 24))
           }
           if (hasUnlockedFolder && !containsRoot) {
-            selectionActions.add(ActionItem(FileAction.PRIVATIZE, ma.f_2.w(), lockFolderLabel))
+            selectionActions.add(ActionItem(FileAction.PRIVATIZE, ma.f_2.w(), lockFolderLabel, null, true, 24))
           }
           if (!containsRoot) {
-            selectionActions.add(ActionItem(FileAction.DELETE, ma.t_2.q(), deleteLabel))
-            selectionActions.add(ActionItem(FileAction.RENAME, ma.c_2.w(), renameLabel))
-            selectionActions.add(ActionItem(FileAction.MOVE, ma.t_2.r(), moveLabel))
+            selectionActions.add(ActionItem(FileAction.DELETE, ma.t_2.q(), deleteLabel, null, true, 24))
+            selectionActions.add(ActionItem(FileAction.RENAME, ma.c_2.w(), renameLabel, null, true, 24))
+            selectionActions.add(ActionItem(FileAction.MOVE, ma.t_2.r(), moveLabel, null, true, 24))
           }
           if (allFiles) {
-            selectionActions.add(ActionItem(FileAction.SHARE, ma.c_2.F(), shareLabel))
-            selectionActions.add(ActionItem(FileAction.TAGS, ma.c_2.z(), tagsLabel))
+            selectionActions.add(ActionItem(FileAction.SHARE, ma.c_2.F(), shareLabel, null, true, 24))
+            selectionActions.add(ActionItem(FileAction.TAGS, ma.c_2.z(), tagsLabel, null, true, 24))
           }
         }
         actionsValue = selectionActions
       } else if (isLimitedMode) {
         actionsValue =
           buildList {
-            add(ActionItem(FileAction.SHUFFLE_PLAY, ma.f_2.A(), shufflePlayLabel))
-            add(ActionItem(FileAction.CREATE_FOLDER, ma.m.o(), createFolderLabel))
-            add(ActionItem(FileAction.SETTINGS, n0.i_2.C(), settingsLabel))
+            add(ActionItem(FileAction.SHUFFLE_PLAY, ma.f_2.A(), shufflePlayLabel, null, true, 24))
+            add(ActionItem(FileAction.CREATE_FOLDER, ma.m.o(), createFolderLabel, null, true, 24))
+            add(ActionItem(FileAction.SETTINGS, n0.i_2.C(), settingsLabel, null, true, 24))
           }
       } else {
         actionsValue =
@@ -798,11 +797,13 @@ fun FileActionsSheet(
                 FileAction.SHUFFLE_PLAY,
                 ma.f_2.A(),
                 shufflePlayLabel,
-                enabled = !disablePinAndShuffle,
+                null,
+                !disablePinAndShuffle,
+                8,
               ),
             )
-            add(ActionItem(FileAction.CREATE_FOLDER, ma.m.o(), createFolderLabel))
-            add(ActionItem(FileAction.SETTINGS, n0.i_2.C(), settingsLabel))
+            add(ActionItem(FileAction.CREATE_FOLDER, ma.m.o(), createFolderLabel, null, true, 24))
+            add(ActionItem(FileAction.SETTINGS, n0.i_2.C(), settingsLabel, null, true, 24))
           }
       }
       composer.g0(actionsValue)
@@ -1048,7 +1049,7 @@ fun FileActionsSheet(
         0L,
         0.0f,
         0L,
-        ActionSheetLambdas.dragHandle,
+        app.ui.ComposableLambdas.lambdaSecond,
         null,
         null,
         e1.k_2.d(
@@ -1100,7 +1101,7 @@ fun FileActionsSheet(
   }
 }
 
-fun ActionItemButton(
+fun ActionItemRow(
   item: ActionItem,
   isTall: Boolean,
   isCompact: Boolean,
@@ -1138,7 +1139,7 @@ fun ActionItemButton(
         androidx.compose.foundation.layout.c_2.d(i1.o_2.a, 1.0f),
         containerSize,
       )
-    val isAccessible = item.enabled
+    val isAccessible = item.isEnabled
     composer.W(-1595042287)
     val itemDirty = dirty and 0xe
     // Each handler is rebuilt when the item or its own callback changes, not when the other
@@ -1213,7 +1214,7 @@ fun DeviceSelectionDialog(
       0L,
       0.0f,
       0L,
-      DeviceDialogLambdas.dragHandle,
+      app.ui.ComposableLambdas.lambdaSecond,
       null,
       null,
       e1.k_2.d(-226232966, DeviceListContent(0, devices, onDeviceSelected, onDismiss, isSearching), composer),
@@ -1379,7 +1380,7 @@ fun VideoPreviewDialog(
       cardElevation,
       e1.k_2.d(
         1755896021,
-        PlayerCardContent(previewWidth, previewHeight, title, latestOnClose, player, isLoading, progressMs, lengthMs),
+        PlayerCardContent(previewWidth, previewHeight, title, latestOnClose as w0.u0_2<*>, player, isLoading, progressMs, lengthMs),
         composer,
       ),
       composer,
@@ -1631,7 +1632,7 @@ fun VideoTagsDialog(
     }
     val onDismissRequest = dismissValue as ConditionalInvokeAction
     composer.p(false)
-    TitledBottomSheet(
+    db.PlayerUtils.ShowBottomSheet(
       onDismissRequest,
       sheetState,
       title,

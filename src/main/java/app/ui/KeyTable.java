@@ -33,7 +33,7 @@ public abstract class KeyTable {
     public static final e1.e_2 renameConfirmContent = button(-309373659, R.string.action_rename);
 
     /** A text field's label: Text of the string. */
-    static e1.e_2 field(int key, int resId) {
+    public static e1.e_2 field(int key, int resId) {
         return new e1.e_2(key, (ab.e_2) (composerArg, changedArg) -> {
             w0.n_2 composer = (w0.n_2) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
@@ -46,7 +46,7 @@ public abstract class KeyTable {
     }
 
     /** A button's content (row scope): Text of the string. */
-    static e1.e_2 button(int key, int resId) {
+    public static e1.e_2 button(int key, int resId) {
         return new e1.e_2(key, buttonText(resId), false);
     }
 

@@ -55,6 +55,17 @@ public abstract class LockedFolderCache {
         return null;
     }
 
+    /** The entry of a file in an open locked folder (listed in its folder's session), or null. */
+    public static LockedFileEntry findLockedEntry(String path) {
+        File file = new File(path);
+        String parent = file.getParent();
+        if (parent == null) {
+            return null;
+        }
+        FolderSession session = (FolderSession) sessions.get(parent);
+        return session == null ? null : (LockedFileEntry) session.entries.get(file.getName());
+    }
+
     public static LockedFolderManifest getManifest(String str) {
         bb.l.e(str, "folderPath");
         FolderSession session = (FolderSession) sessions.get(str);

@@ -203,7 +203,7 @@ object ActionLoop {
             val salt = checkNotNull(FileHelper.readKeyFile(folder.absolutePath))
             require(salt.contentEquals(Base64.getDecoder().decode(manifest.salt)))
             val key = FileHelper.deriveKey(password, salt)
-            val store = PortableVideoStore(folder, true) { step: MigrationStep -> onStep(step, folder) }
+            val store = PortableVideoStore(folder, true) { event, _ -> onStep(if (event == StoreEvent.PAYLOAD_WRITTEN) MigrationStep.COPY_PAYLOAD_WRITTEN else MigrationStep.COPY_SYNCED, folder) }
             val entries = ArrayList<Entry>()
             val cachedFiles = if (LockedFolderCache.hasFolder(folder.absolutePath)) {
                 manifest.files.toMutableList()
@@ -235,11 +235,11 @@ object ActionLoop {
             }
 
             try {
-                SecretChars(password.toCharArray()).use { secret ->
+                DerivedKeyCache(password.toCharArray()).use { secret ->
                     manifest.files.forEachIndexed { index, entry ->
-                        val source = store.resolve(File(folder, entry.obfuscatedName))
+                        val source = store.resolveInside(File(folder, entry.obfuscatedName))
                         val existing = if (isPortableFile(source)) {
-                            runCatching { store.readEntry(source, null, secret, false) }.getOrNull()
+                            runCatching { store.getEntry(source, null, secret, false) }.getOrNull()
                         } else {
                             null
                         }
@@ -248,7 +248,7 @@ object ActionLoop {
                             val nameHash = MessageDigest.getInstance("SHA-256")
                                 .digest(source.name.toByteArray(Charsets.UTF_8))
                                 .joinToString("") { "%02x".format(it) }
-                            val ready = store.resolve(File(folder, ".neko_migrate_$nameHash.ready"))
+                            val ready = store.resolveInside(File(folder, ".neko_migrate_$nameHash.ready"))
                             if (!ready.exists()) {
                                 // At least 1 MiB beyond the source size must be free. For example,
                                 // a 500 MiB video needs 501 MiB.
@@ -257,23 +257,23 @@ object ActionLoop {
                                 }
                                 val portableMetadata = entry.portableMetadata
                                 if (portableMetadata != null) {
-                                    store.convertPortable(source, ready, portableMetadata, secret, salt)
+                                    store.rekeyEntry(source, ready, portableMetadata, secret, salt)
                                 } else {
                                     require(source.length() == entry.originalSize)
-                                    store.convertLegacy(
+                                    store.copyEncrypted(
                                         source, ready, entry.originalName, key, secret, salt,
                                         manifest.originalFolderName, entry.duration
                                     )
                                 }
                             }
-                            val copy = store.readEntry(ready, null, secret, false)
+                            val copy = store.getEntry(ready, null, secret, false)
                             require(
                                 copy.metadata.originalName == entry.originalName &&
                                     copy.metadata.payloadSize == entry.originalSize
                             )
                             // Both the new copy and the untouched source must match the copy's
                             // metadata before the source is replaced.
-                            check(store.verifyPayload(ready, copy.metadata) && store.verifyPayload(source, copy.metadata)) {
+                            check(store.isPayloadIntact(ready, copy.metadata) && store.isPayloadIntact(source, copy.metadata)) {
                                 "Input changed during conversion; protected source retained"
                             }
                             onStep(MigrationStep.COPY_READY, folder)
@@ -293,11 +293,11 @@ object ActionLoop {
                                 StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING
                             )
                             onStep(MigrationStep.VIDEO_REPLACED, folder)
-                            copy.copy(fileName = source.name)
+                            copy.copy(diskName = source.name)
                         } else {
                             // A video already in portable form is reused only if its payload
                             // verifies against its own metadata.
-                            check(store.verifyPayload(source, existing.metadata)) { "Private payload integrity mismatch" }
+                            check(store.isPayloadIntact(source, existing.metadata)) { "Private payload integrity mismatch" }
                             existing
                         }
                         entries.add(converted)
@@ -453,7 +453,7 @@ object ActionLoop {
         val names = manifest.files.map { it.obfuscatedName }
         require(names.toSet().size == manifest.files.size)
         for (entry in manifest.files) {
-            val payload = store.resolve(File(folder, entry.obfuscatedName))
+            val payload = store.resolveInside(File(folder, entry.obfuscatedName))
             // A payload passes if it has a portable footer or if its size equals the recorded
             // original size.
             if (payload.isFile && (isPortableFile(payload) || payload.length() == entry.originalSize)) {
@@ -507,10 +507,10 @@ object ActionLoop {
         context: Context,
         items: Collection<String>,
         secureFolderPath: String,
-        onRefresh: () -> Unit,
+        onRefresh: (Int, Int) -> Unit,
         onMessage: (String) -> Unit,
-        onDeleted: () -> Unit,
-        progressState: DeleteProgressState
+        onDeleted: suspend (String) -> Unit,
+        progressState: (() -> Unit) -> Unit
     ) {
         if (items.isEmpty()) {
             val message = context.getString(R.string.delete_no_items_selected)
@@ -527,22 +527,21 @@ object ActionLoop {
         // The progress UI is shown only when confirm_delete is on, which it is by default.
         if (context.getSharedPreferences("nekovideo_settings", 0).getBoolean("confirm_delete", true)) {
             withContext(Dispatchers.Main) {
-                progressState.show()
+                progressState {}
             }
         }
-        val afterDelete: suspend () -> Unit = { onDeleted() }
         withContext(Dispatchers.IO) {
-            FileDeleter.deleteSecureItems(items, onMessage, context, afterDelete, onRefresh)
+            DeleteItemsCoroutine(items.toList(), onMessage, context, onDeleted, onRefresh, 1)()
         }
     }
 
     suspend fun deleteItems(
         context: Context,
         items: Collection<String>,
-        onRefresh: () -> Unit,
+        onRefresh: (Int, Int) -> Unit,
         onMessage: (String) -> Unit,
-        onDeleted: () -> Unit,
-        progressState: DeleteProgressState
+        onDeleted: suspend (String) -> Unit,
+        progressState: (() -> Unit) -> Unit
     ) {
         if (items.isEmpty()) {
             val message = context.getString(R.string.delete_no_items_selected)
@@ -552,12 +551,11 @@ object ActionLoop {
         }
         if (context.getSharedPreferences("nekovideo_settings", 0).getBoolean("confirm_delete", true)) {
             withContext(Dispatchers.Main) {
-                progressState.show()
+                progressState {}
             }
         }
-        val afterDelete: suspend () -> Unit = { onDeleted() }
         withContext(Dispatchers.IO) {
-            FileDeleter.deleteItems(items, onMessage, context, afterDelete, onRefresh)
+            DeleteItemsCoroutine(items.toList(), onMessage, context, onDeleted, onRefresh, 0)()
         }
     }
 

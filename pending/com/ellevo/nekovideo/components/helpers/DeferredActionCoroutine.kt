@@ -8,9 +8,8 @@ import kotlinx.coroutines.withContext
  */
 internal class DeferredActionCoroutine(private val dataStore: (String) -> Unit, private val helper: () -> Unit, private val mode: Int) {
     suspend operator fun invoke(input: String) {
-        withContext(Dispatchers.Main) {
-            TagSyncCoroutine(dataStore, input, 0).invoke()
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, TagSyncCoroutine(dataStore, input, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         // The helper is handed over only after the main-dispatcher step has returned.
         ActionLoop.runOnMain(helper)
     }

@@ -48,7 +48,7 @@ class DispatchLambda(
         0 -> {
             val root = firstArg as File
             val indexFile = secondArg as File
-            PortableVideoStoreManager(root).readIndex(indexFile, arg as DerivedKeyCache)?.privateFolder
+            PortableVideoStore(root).readIndex(indexFile, arg as DerivedKeyCache)?.privateFolder
         }
         // For this kind, firstArg holds the folder path as a String and secondArg holds the
         // manifest.
@@ -96,12 +96,12 @@ class DispatchLambda(
             val dao = firstArg as VideoTagDaoImpl
             val refs = secondArg as List<*>?
             val connection = arg as SQLiteConnection
-            val adapter = dao.tagRefInsertAdapter
+            val adapter = dao.deleteAdapter
             if (refs != null) {
                 connection.prepare("INSERT OR IGNORE INTO `video_tag_refs` (`videoPath`,`tagId`) VALUES (?,?)").use { statement ->
                     for (ref in refs) {
                         if (ref != null) {
-                            adapter.bind(statement, ref)
+                            adapter.Q(statement as c8.c_2, ref)
                             statement.step()
                             // reset lets one prepared statement be reused for every ref. Null refs
                             // are skipped, and duplicates are ignored by INSERT OR IGNORE.
@@ -116,13 +116,13 @@ class DispatchLambda(
             val dao = firstArg as VideoTagDaoImpl
             val tag = secondArg as TagEntity?
             val connection = arg as SQLiteConnection
-            val adapter = dao.tagInsertAdapter
+            val adapter = dao.insertAdapter
             // Stays -1 when tag is null or when the insert changed no row.
             var rowId = -1L
             if (tag != null) {
                 // An id of 0 is sent as NULL, so the insert does not use 0 as the key.
                 connection.prepare("INSERT OR ABORT INTO `video_tags` (`id`,`name`,`scope`,`createdAt`) VALUES (nullif(?, 0),?,?,?)").use { statement ->
-                    adapter.bind(statement, tag)
+                    adapter.Q(statement as c8.c_2, tag)
                     statement.step()
                 }
                 // Only read the new row id when the insert actually changed a row.
@@ -165,12 +165,12 @@ class DispatchLambda(
             (arg as DisposableEffectScope).onDispose { owner.lifecycle.removeObserver(observer) }
         }
         11 -> {
-            val selection = firstArg as g1.t_2
-            val listener = secondArg as PathListener
+            val selection = firstArg as g1.t_2<*>
+            val listener = secondArg as FolderNavigator
             val path = arg as String
             // The selection is cleared before the listener runs.
             selection.clear()
-            listener.onPathSelected(path)
+            listener.navigateTo(path)
             Unit
         }
         12 -> {
@@ -248,14 +248,14 @@ private fun applyEncryption(plan: FolderSnapshot, root: File, masterKey: Derived
                 throw e
             }
         }
-        PortableVideoStoreManager(root).writeIndex(
-            indexFile = File(root, ".neko_recovery_index.enc"),
-            entries = plan.entries,
-            masterKey = masterKey,
-            salt = plan.salt,
-            hash = plan.name,
-            directories = plan.directories,
-            managed = plan.managed,
+        PortableVideoStore(root).writeIndex(
+            File(root, ".neko_recovery_index.enc"),
+            plan.entries,
+            masterKey,
+            plan.salt,
+            plan.name,
+            plan.directories,
+            plan.managed,
         )
         if (plan.managed) {
             // createNewFile leaves an existing file untouched.
@@ -272,7 +272,7 @@ private fun recoverUnindexedFiles(
             root: File,
             masterKey: DerivedKeyCache,
         ): LockedFolderManifest {
-            val helper = PortableVideoStoreManager(root)
+            val helper = PortableVideoStore(root)
 
             // Manifest entries keyed by the name they carry on disk.
             val indexedByName = index.files.associateBy { it.obfuscatedName }
@@ -286,7 +286,7 @@ private fun recoverUnindexedFiles(
                     // An indexed entry without portable metadata is not recovered when its size
                     // equals originalSize, or when the file is not encrypted.
                     if (entry != null && file.length() == entry.originalSize) return@filter false
-                    if (!PortableFileUtils.isEncrypted(file)) return@filter false
+                    if (!ActionLoop.isPortableFile(file)) return@filter false
                 }
                 // Files starting with ".neko_", files ending in ".part" and non-files are never
                 // recovered.
@@ -296,11 +296,11 @@ private fun recoverUnindexedFiles(
             val recoveredFiles = physicalFilesOnDisk.mapNotNull { file ->
                 var storedMetadata = indexedByName[file.name]?.portableMetadata
                 // A thrown exception and a failed Result both end up as null here.
-                var metadata = runCatching { helper.readMetadata(file, null, masterKey).getOrThrow() }.getOrNull()
+                var metadata = runCatching { helper.getEntry(file, null, masterKey, false).metadata }.getOrNull()
                 if (metadata == null) {
                     if (storedMetadata != null) {
                         // Fall back to the metadata stored in the manifest if it still matches the file.
-                        val verified = runCatching { helper.verifyMetadata(file, storedMetadata) }.getOrDefault(false)
+                        val verified = runCatching { helper.isPayloadIntact(file, storedMetadata) }.getOrDefault(false)
                         // Stored metadata that cannot be verified, or whose check throws, is
                         // dropped, so mapNotNull discards the file.
                         if (!verified) {
@@ -321,9 +321,9 @@ private fun recoverUnindexedFiles(
                 if (!file.isFile) return@filter false
                 // A file already restored to its original content is no longer part of the locked folder.
                 !(file.name == metadata.originalName &&
-                    !PortableFileUtils.isEncrypted(file) &&
+                    !ActionLoop.isPortableFile(file) &&
                     file.length() == metadata.payloadSize &&
-                    PortableFileUtils.sha256(file) == metadata.originalSha256)
+                    ActionLoop.sha256Of(file) == metadata.originalSha256)
             }.map { entry -> recoveredByName[entry.obfuscatedName] ?: entry }
             // Only names absent from the manifest are appended, so no entry appears twice.
             val addedFiles = recoveredByName.values.filter { it.obfuscatedName !in indexedByName }

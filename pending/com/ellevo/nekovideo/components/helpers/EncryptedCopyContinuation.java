@@ -92,7 +92,7 @@ public final class EncryptedCopyContinuation implements ab.c_2 {
                                 throw th;
                             }
                             in.close();
-                            store.listener.onEvent(StoreEvent.PAYLOAD_WRITTEN, destinationFile);
+                            store.listener.h(StoreEvent.PAYLOAD_WRITTEN, destinationFile);
                             String videoId = UUID.randomUUID().toString();
                             bb.l.d(videoId, "toString(...)");
                             String originalName = sourceFile.getName();

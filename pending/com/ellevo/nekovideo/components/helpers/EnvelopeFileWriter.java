@@ -65,7 +65,7 @@ public final class EnvelopeFileWriter implements ab.c_2 {
                 // The input is closed before the stage is recorded, so PAYLOAD_WRITTEN follows
                 // only a complete, error-free read of the source.
                 input.close();
-                this.store.stageTracker.record(StoreEvent.PAYLOAD_WRITTEN, this.entryFile);
+                this.store.listener.h(StoreEvent.PAYLOAD_WRITTEN, this.entryFile);
                 // A new random id is made on every call, so writing the same file twice gives two
                 // ids.
                 String id = UUID.randomUUID().toString();
@@ -75,8 +75,8 @@ public final class EnvelopeFileWriter implements ab.c_2 {
                 String encodedNonce = Base64.getEncoder().encodeToString(this.nonce);
                 Metadata metadata = new Metadata(id, this.videoPath, payloadSize,
                         payloadHash, fileHash, encodedNonce, this.mimeType, this.checksum);
-                String json = this.store.gson.g(metadata);
-                Envelope envelope = this.store.buildEnvelope(json, recoverMagic, this.progress.o, this.key, this.options);
+                String json = this.store.json.g(metadata);
+                Envelope envelope = this.store.encryptEnvelope(json, recoverMagic, this.progress.o, this.key, this.options);
                 // Layout on disk: the copied payload, then the envelope ciphertext, then the
                 // footer last.
                 output.write(envelope.ciphertext);

@@ -55,7 +55,7 @@ object FolderLockCoroutine {
                 // this twice never protects a file twice.
                 val filesToProtect = newFiles.filter { it.isFile && it.parentFile?.absolutePath == folderDir.absolutePath && it.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS && !ActionLoop.isPortableFile(it) }
                 
-                IndexFiles.lockFiles(context, folderDir, password, index, filesToProtect.map { it.name }, false, progressCallback)
+                IndexFiles.lockFiles(context, folderDir, password, index, filesToProtect.map { it.name }, false) { current, total, name -> progressCallback(current, total, name.orEmpty()) }
             } catch (e: Exception) {
                 onError(e.message ?: "Could not protect files")
             }

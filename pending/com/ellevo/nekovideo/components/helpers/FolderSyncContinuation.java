@@ -142,8 +142,8 @@ public final class FolderSyncContinuation implements ab.c_2 {
                             }
                             FolderSnapshot updatedSnapshot = FolderSnapshot.copy(snapshot, merged, null, null, null, 30);
                             manifest = IndexFiles.buildManifest(updatedSnapshot, folder);
-                            Index index = new Index(0, updatedSnapshot.entries, null,
-                                    null, null, 29, null).bind$app_release(keys);
+                            Index index = new Index(1, updatedSnapshot.entries, null,
+                                    null, null).bind(keys);
                             bb.l.e(index, "index");
                             ShuffleSnapshot updatedRecord = new ShuffleSnapshot(stamp, updatedSnapshot, manifest, index);
                             RecoveryIndexCache recoveryIndexCache = RecoveryIndexCache.INSTANCE;

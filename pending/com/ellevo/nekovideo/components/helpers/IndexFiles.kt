@@ -720,7 +720,7 @@ internal object IndexFiles {
     /**
      * folderCache is guarded by its own monitor, and recordCache by this object's.
      */
-    private fun invalidateCache(folder: File) {
+    fun invalidateCache(folder: File) {
         synchronized(folderCache) { folderCache.remove(folder.absolutePath) }
         synchronized(this) { recordCache.remove(folder.absolutePath) }
     }

@@ -9,7 +9,7 @@ import java.io.FileNotFoundException
  * Checks every stored path for a missing file, reporting progress, and removes the tag rows of missing ones
  * in batches of 500.
  */
-internal class MissingFileScanCoroutine(private val context: Context, private val progressCallback: DispatchCoroutine) {
+internal class MissingFileScanCoroutine(private val context: Context, private val progressCallback: suspend (Int, Int) -> Unit) {
     suspend fun scan(): MissingVideoTagCleanupResult {
         val repository = VideoTagRepositoryImpl.repositoryFor(context)
         val paths = repository.getPaths()

@@ -71,7 +71,7 @@ public final class PayloadExportTask implements ab.c_2 {
                             // bytes are written
                             throw new IllegalArgumentException("Protected payload changed");
                         }
-                        writer.listener.onEvent(StoreEvent.PAYLOAD_WRITTEN, target);
+                        writer.listener.h(StoreEvent.PAYLOAD_WRITTEN, target);
                         final String toJson = writer.json.g(metadata);
                         bb.l.d(toJson, "toJson(...)");
                         // ciphertext and then footer are appended after the raw payload, so the

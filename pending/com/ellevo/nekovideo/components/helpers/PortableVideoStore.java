@@ -111,7 +111,7 @@ public final class PortableVideoStore {
         if (encryptedFile.length() < previousEntry.getMetadata().getPayloadSize() || !sha256Hex(encryptedFile, previousEntry.getMetadata().getPayloadSize()).equals(previousEntry.getMetadata().getProtectedSha256())) {
             return null;
         }
-        return new ResolvedMetadata(previousEntry.getMetadata(), MetadataSource.MANIFEST);
+        return new ResolvedMetadata(previousEntry.getMetadata(), MetadataLookup.MANIFEST);
     }
 
     /**
@@ -264,10 +264,10 @@ public final class PortableVideoStore {
         MessageDigest messageDigest2 = MessageDigest.getInstance("SHA-256");
         bb.v_2 intRef = new bb.v_2();
         bb.w_2 entryRef = new bb.w_2();
-        PortableVideoStore$EnvelopeFileWriter writer = new PortableVideoStore$EnvelopeFileWriter(sourceFile, this, destinationFile, originalName, intRef, messageDigest, messageDigest2, salt, onProgress, onZipGenerator, protectedSha, keyring, entryRef);
+        EnvelopeFileWriter writer = new EnvelopeFileWriter(sourceFile, this, destinationFile, originalName, intRef, messageDigest, messageDigest2, salt, onProgress, onZipGenerator, protectedSha, keyring, entryRef);
         // The writer fills entryRef while writing. If it is still empty afterwards, no entry was
         // produced.
-        writeAtomically(destinationFile, false, new CommitHandler(16), writer);
+        writeAtomically(destinationFile, false, new SwitchLambdaBlock(16), writer);
         Object obj = entryRef.o;
         if (obj == null) {
             throw new IllegalStateException("Required value was null.");
@@ -339,14 +339,14 @@ public final class PortableVideoStore {
         if (previousIndex != null) {
             // An index that does not authenticate under this keyring is ignored completely. Its
             // entries are never trusted.
-            if (!previousIndex.authenticatedFor$app_release(keyring)) {
+            if (!previousIndex.authenticatedFor(keyring)) {
                 previousIndex = null;
             }
             if (previousIndex != null) {
                 String name = encryptedFile.getName();
                 bb.l.d(name, "getName(...)");
                 // Manifest entries are matched by bare file name, not by path.
-                entry = previousIndex.find$app_release(name);
+                entry = previousIndex.find(name);
             }
         }
         Envelope framed;
@@ -371,7 +371,7 @@ public final class PortableVideoStore {
         // metadata is used without decrypting.
         if (entry != null && entry.getMetadata().getPayloadSize() == payloadSize && bb.l.a(entry.getEnvelopeSha256(), keyHash)) {
             validateMetadata(entry.getMetadata());
-            ResolvedMetadata fromManifest = new ResolvedMetadata(entry.getMetadata(), MetadataSource.MANIFEST);
+            ResolvedMetadata fromManifest = new ResolvedMetadata(entry.getMetadata(), MetadataLookup.MANIFEST);
             return new ma.i_2(fromManifest, keyHash);
         }
         ResolvedMetadata resolved;
@@ -385,7 +385,7 @@ public final class PortableVideoStore {
             if (portableVideoStore$Metadata.getPayloadSize() != payloadSize) {
                 throw new IllegalArgumentException("Payload length mismatch");
             }
-            resolved = new ResolvedMetadata(portableVideoStore$Metadata, MetadataSource.EMBEDDED);
+            resolved = new ResolvedMetadata(portableVideoStore$Metadata, MetadataLookup.EMBEDDED);
         } catch (Exception decryptError) {
             // A decryption or parse failure may still fall back to the manifest. If that also
             // fails, the original error is rethrown.
@@ -517,7 +517,7 @@ public final class PortableVideoStore {
             }
             // The result is tied to this keyring, which openEnvelope checks through
             // authenticatedFor.
-            return portableVideoStore$Index.bind$app_release(keyring);
+            return portableVideoStore$Index.bind(keyring);
         } catch (Exception unused) {
             return null;
         }
@@ -573,7 +573,7 @@ public final class PortableVideoStore {
         PayloadExportTask exportTask = new PayloadExportTask(resolvedSource, messageDigest, metadata, this, resolvedTarget, newSalt, newKeys, entryRef);
         // The export task fills entryRef while writing. An empty reference afterwards means no
         // entry was produced.
-        writeAtomically(resolvedTarget, false, new CommitHandler(16), exportTask);
+        writeAtomically(resolvedTarget, false, new SwitchLambdaBlock(16), exportTask);
         Object obj = entryRef.o;
         if (obj == null) {
             throw new IllegalStateException("Required value was null.");
@@ -610,7 +610,7 @@ public final class PortableVideoStore {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 }
-                Index portableVideoStore$Index = new Index(0, entries, logicalFilePath, directories, isGalleryLocker, 1, null);
+                Index portableVideoStore$Index = new Index(1, entries, logicalFilePath, directories, isGalleryLocker);
                 String indexJson = this.json.g(portableVideoStore$Index);
                 bb.l.d(indexJson, "toJson(...)");
                 // An index envelope always records a payload size of 0.
@@ -618,7 +618,7 @@ public final class PortableVideoStore {
                 DispatchingFunction writer = new DispatchingFunction(1, encryptEnvelope);
                 // Replaces the existing index file, unlike the payload writers, which refuse an
                 // existing target.
-                writeAtomically(resolvedTarget, true, new CommitHandler(16), writer);
+                writeAtomically(resolvedTarget, true, new SwitchLambdaBlock(16), writer);
                 return;
             }
         }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * dereferences all four fields, so none may be null when the object is hashed.
  */
 public final class ShuffleSnapshot {
-    public final da.w1_2 stamp;
-    public final RecoveryPlan snapshot;
+    public final app.ui.FileStamp stamp;
+    public final FolderSnapshot snapshot;
     public final LockedFolderManifest manifest;
     public final Index index;
 
-    public ShuffleSnapshot(da.w1_2 fileStamp, RecoveryPlan recoveryPlan, LockedFolderManifest lockedFolderManifest, Index portableVideoStore$Index) {
+    public ShuffleSnapshot(app.ui.FileStamp fileStamp, FolderSnapshot recoveryPlan, LockedFolderManifest lockedFolderManifest, Index portableVideoStore$Index) {
         Intrinsics.checkNotNullParameter(portableVideoStore$Index, "index");
         this.stamp = fileStamp;
         this.snapshot = recoveryPlan;

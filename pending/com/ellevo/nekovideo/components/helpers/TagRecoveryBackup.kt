@@ -68,9 +68,6 @@ class TagRecoveryBackup(
             }
         }.distinctBy { it.videoPath to it.tagId }
         if (restoredRefs.isNotEmpty()) dao.addRefs(restoredRefs)
-        return TagBackupImportResult(
-            importedCount = importedCount,
-            restoredVideoTagCount = restoredRefs.size
-        )
+        return TagBackupImportResult(importedCount, restoredRefs.size)
     }
 }

@@ -118,7 +118,7 @@ public final class VideoTagDatabaseOpenCallback extends m4.e_2 {
         u7.b_2.d(_stmt, null);
         ListIterator _result2 = ma.m.d(_result1).listIterator(0);
         while (true) {
-            g1.b0_2 _it = (g1.b0_2) _result2;
+            ListIterator _it = _result2;
             if (!_it.hasNext()) {
                 return;
             }

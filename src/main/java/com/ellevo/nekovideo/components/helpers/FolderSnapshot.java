@@ -8,8 +8,8 @@ public final class FolderSnapshot {
     public final boolean managed;
     public final byte[] salt;
     public final String name;
-    public final List directories;
-    public final List entries;
+    public final List<Directory> directories;
+    public final List<Entry> entries;
 
     /**
      * A new snapshot is always managed, with na.u_2.o as both its entries and directories.
@@ -66,7 +66,7 @@ public final class FolderSnapshot {
     /**
      * Argument order is entries, directories, name, salt, managed.
      */
-    public FolderSnapshot(List list, List list2, String str, byte[] bArr, boolean z9) {
+    public FolderSnapshot(List<Entry> list, List<Directory> list2, String str, byte[] bArr, boolean z9) {
         this.entries = list;
         this.directories = list2;
         this.name = str;

@@ -10,12 +10,12 @@ data class Index(val version: Int = 1, val entries: List<Entry>,
          * Compares by reference, so an equal but separate DerivedKeyCache instance does not count as
          * authenticated.
          */
-        internal fun authenticatedFor(session: DerivedKeyCache) = authenticatedSession === session
-        internal fun bind(session: DerivedKeyCache) = apply { authenticatedSession = session }
+        fun authenticatedFor(session: DerivedKeyCache) = authenticatedSession === session
+        fun bind(session: DerivedKeyCache) = apply { authenticatedSession = session }
         /**
          * Builds the diskName map on the first call and reuses it afterwards; when disk names
          * repeat, the last entry wins.
          */
-        internal fun find(name: String): Entry? =
+        fun find(name: String): Entry? =
             (byName ?: entries.associateBy(Entry::diskName).also { byName = it })[name]
     }

@@ -40,7 +40,7 @@ public final class TagBackupPayload {
         return this.exportedAt;
     }
 
-    public final List getRefs() {
+    public final List<TagBackupRef> getRefs() {
         return this.refs;
     }
 
@@ -48,6 +48,10 @@ public final class TagBackupPayload {
      * Returns tags.
      */
     public final List component3() {
+        return this.tags;
+    }
+
+    public final List<TagBackupTag> getTags() {
         return this.tags;
     }
 

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VideoTagChange {
     public final long version;
-    public final Set affectedVideoPaths;
+    public final Set<String> affectedVideoPaths;
 
-    public VideoTagChange(long version, Set affectedVideoPaths) {
+    public VideoTagChange(long version, Set<String> affectedVideoPaths) {
         this.version = version;
         this.affectedVideoPaths = affectedVideoPaths;
     }

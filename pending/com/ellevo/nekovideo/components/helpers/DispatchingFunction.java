@@ -55,7 +55,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                 case 1:
                     {
-                        EncryptedEnvelope env = (EncryptedEnvelope) captured;
+                        Envelope env = (Envelope) captured;
                         File file = (File) obj;
                         Intrinsics.checkNotNullParameter(file, "temp");
                         // The ciphertext is written first and the footer is appended after it, so

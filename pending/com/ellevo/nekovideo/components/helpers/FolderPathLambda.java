@@ -1,7 +1,7 @@
 package com.ellevo.nekovideo.components.helpers;
 
 import app.ui.UiLambda;
-import data.db.Statement;
+import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
@@ -30,17 +30,17 @@ public final class FolderPathLambda implements ab.c_2 {
             case 2:
                 // COUNT(*) always yields one row. A null value binds NULL, and "= NULL" matches
                 // nothing, so the count is then 0.
-                Statement prepare = ((TransactionOps) obj).prepare("SELECT COUNT(*) FROM video_tag_refs WHERE videoPath = ?");
+                SQLiteStatement prepare = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM video_tag_refs WHERE videoPath = ?");
                 String str = this.value;
                 try {
                     if (str == null) {
                         prepare.bindNull(1);
                     } else {
-                        prepare.bindString(str, 1);
+                        prepare.bindText(1, str);
                     }
                     // Null comes back only when there is no row or the count is null. Counts above
                     // the int range are truncated by the cast.
-                    if (prepare.moveToNext() && !prepare.isNull(0)) {
+                    if (prepare.step() && !prepare.isNull(0)) {
                         return Integer.valueOf((int) prepare.getLong(0));
                     }
                     return null;

@@ -111,7 +111,7 @@ public final class FolderScanAndUiFunction implements ab.c_2 {
                                         }
                                         Object readResult;
                                         try {
-                                            readResult = portableVideoStore.readEntry(child, index, keySet, true);
+                                            readResult = portableVideoStore.getEntry(child, index, keySet, true);
                                         } catch (Throwable e) {
                                             // A read that throws, or returns a failure (ma.k_2),
                                             // counts as no entry.

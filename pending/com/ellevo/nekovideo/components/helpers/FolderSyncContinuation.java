@@ -59,7 +59,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                     IndexFiles secureFolderManager = IndexFiles.INSTANCE;
                     String encryptedKey = (String) context;
                     HashSet selectedNames = (HashSet) extra;
-                    EnvelopeWriteTask envelopeWriteTask = (EnvelopeWriteTask) owner;
+                    ab.a_2 envelopeWriteTask = (ab.a_2) owner;
                     DerivedKeyCache keys = (DerivedKeyCache) arg;
                     TypedLruMap recoveryCache = IndexFiles.recoveryCache;
                     bb.l.e(keys, "keys");
@@ -105,7 +105,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                                     }
                                     Object verified;
                                     try {
-                                        verified = store.readEntry(entryFile, record.index, keys, true);
+                                        verified = store.getEntry(entryFile, record.index, keys, true);
                                     } catch (Throwable th) {
                                         verified = ma.m.g(th);
                                     }
@@ -215,7 +215,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
     }
 
     public FolderSyncContinuation(String path, String encryptedKey, HashSet selectedNames,
-            EnvelopeWriteTask envelopeWriteTask) {
+            ab.a_2 envelopeWriteTask) {
         this.label = 1;
         IndexFiles secureFolderManager = IndexFiles.INSTANCE;
         this.path = path;

@@ -133,15 +133,12 @@ internal object IndexFiles {
             }
             // Without locked files or an index there is nothing to recover.
             if (!containsLockedFiles(folder) && !File(folder, INDEX_FILE).exists()) return@synchronized emptyList()
-            val entries = mutableListOf<File>()
+            val entries = ArrayList<File>()
             var changed = false
-            withKeys(password) { keys ->
-                // Work stops as soon as the session that started the scan is no longer valid
-                changed =
-                    PortableVideoStore(folder).recoverPending(keys, entries, transfer) {
-                        requireSession(appContext, version, passwordVersion) {}
-                    }
-            }
+            val indexRemoved = kotlin.jvm.internal.Ref.BooleanRef()
+            // Work stops as soon as the session that started the scan is no longer valid
+            withKeys(password, RecoverExternalVideos({ PortableVideoStore(it) }, folder, entries, version, passwordVersion, appContext, indexRemoved))
+            changed = indexRemoved.element
             // Caches and open-folder state are reset whenever recovery changed anything. Only the
             // restored files are passed to the media scanner.
             if (entries.isNotEmpty() || changed) {

@@ -42,7 +42,7 @@ class LockedFileScanner(
             if (tagScopeFilter == null || tagScopeFilter.requiredTagIds.isEmpty()) null
             else VideoTagRepositoryImpl.findVideosWithAllTags(
                 context,
-                tagScopeFilter.requiredTagIds,
+                tagScopeFilter.requiredTagIds as Set<Long>,
                 tagScope
             )
         // With both required and include tags, a video must satisfy both sets; with only include
@@ -51,7 +51,7 @@ class LockedFileScanner(
             if (tagScopeFilter == null || tagScopeFilter.includeTagIds.isEmpty()) required
             else VideoTagRepositoryImpl.findVideosWithAnyTag(
                 context,
-                tagScopeFilter.includeTagIds,
+                tagScopeFilter.includeTagIds as Set<Long>,
                 tagScope
             ).let { include -> required?.intersect(include) ?: include }
         // Videos with any excluded tag; these are dropped even when `allowed` is null.
@@ -59,7 +59,7 @@ class LockedFileScanner(
             if (tagScopeFilter == null) emptySet()
             else VideoTagRepositoryImpl.findVideosWithAnyTag(
                 context,
-                tagScopeFilter.excludeTagIds,
+                tagScopeFilter.excludeTagIds as Set<Long>,
                 tagScope
             )
         // null means no tag filter narrows the candidates
@@ -124,13 +124,13 @@ class LockedFileScanner(
             val folderData =
                 if (sessionToken == null) {
                     null
-                } else if (FileIndex.isLockedFolder(folder)) {
+                } else if (IndexFiles.isLockedFolder(folder)) {
                     // Any failure loading the record yields null, which drops the folder's locked
                     // paths.
                     runCatching {
-                        FileIndex.loadFolderRecord(
-                            sessionToken,
-                            ManifestHolder(folder, sessionToken, folderVideos) {
+                        IndexFiles.withKeys(
+                            sessionToken!!,
+                            FolderSyncContinuation(folder, sessionToken, HashSet(folderVideos)) {
                                 unitsCompleted.element++
                                 checkAndReportProgress(
                                     initialPasswordVersion,
@@ -143,7 +143,7 @@ class LockedFileScanner(
                                     scope
                                 )
                             }
-                        )
+                        ) as LockedFolderManifest?
                     }.getOrNull()
                 } else {
                     rootManifestsByPath[folder]
@@ -258,12 +258,7 @@ class LockedFileScanner(
             // Stage changes are still emitted even when the clamped percent is unchanged.
             val previous = progressState.element
             // Progress never moves backwards
-            val progress = ShuffleProgress(
-                stage = stage,
-                percent = percent.coerceIn(previous?.percent ?: 0, 100),
-                done = done,
-                total = total
-            )
+            val progress = ShuffleProgress(stage, percent.coerceIn(previous?.percent ?: 0, 100), done, total)
             // Same stage and percent is suppressed even if done or total changed, so the listener
             // only sees visible steps.
             if (progress.stage == previous?.stage && progress.percent == previous?.percent) return

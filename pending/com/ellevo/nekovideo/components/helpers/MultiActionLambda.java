@@ -89,7 +89,7 @@ public final class MultiActionLambda implements ab.c_2 {
                             // Same name with different content is rejected. Same content reuses
                             // the entry without writing anything, and that entry is not appended
                             // to added.
-                            if (!VideoFiles.sha256(file).equals(entry.getMetadata().getOriginalSha256())) {
+                            if (!ActionLoop.sha256Of(file).equals(entry.getMetadata().getOriginalSha256())) {
                                 throw new IllegalArgumentException("A private video already uses this name");
                             }
                         } else {
@@ -102,8 +102,8 @@ public final class MultiActionLambda implements ab.c_2 {
                             String keyId = state.keyId;
                             VideoInfo info = VideoInfo.INSTANCE;
                             String details = VideoInfo.describe(file);
-                            File source = store.resolveFile(file);
-                            File destination = store.resolveFile(target);
+                            File source = store.resolveInside(file);
+                            File destination = store.resolveInside(target);
                             // The source must be an existing file. The destination must not exist
                             // yet and must differ from the source.
                             if (!source.isFile() || destination.exists() || source.equals(destination)) {
@@ -111,7 +111,7 @@ public final class MultiActionLambda implements ab.c_2 {
                             }
                             byte[] header = PortableVideoStore.RECOVER_MAGIC;
                             String sourceName = source.getName();
-                            if (!VideoFiles.isValidFileName(sourceName)) {
+                            if (!ActionLoop.isValidName(sourceName)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             byte[] randomBytes = new byte[32];
@@ -125,7 +125,7 @@ public final class MultiActionLambda implements ab.c_2 {
                                         secondDigest, randomBytes, keyId, details, salt, keys, resultRef);
                                 // The writer is expected to leave the new entry in resultRef. An
                                 // empty result is treated as failure below.
-                                store.writeFile(destination, false, new SwitchLambdaBlock(16), writer);
+                                store.writeAtomically(destination, false, new SwitchLambdaBlock(16), writer);
                                 Object result = resultRef.o;
                                 if (result == null) {
                                     throw new IllegalStateException("Required value was null.");

@@ -61,7 +61,7 @@ class NumberedFileRenamer(
       if (!renamed) {
         withContext(
           Dispatchers.Main,
-          ShowMessageCoroutine(appContext, "Failed to rename ${current.name}")
+          ShowMessageCoroutine(appContext, "Failed to rename ${current.name}", null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
         // The failed number is skipped so the next file does not try it again.
         index++
@@ -80,7 +80,7 @@ class NumberedFileRenamer(
       0 -> {
         withContext(
           Dispatchers.Main,
-          ShowMessageCoroutine(appContext, "No files were renamed")
+          ShowMessageCoroutine(appContext, "No files were renamed", null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
       }
 

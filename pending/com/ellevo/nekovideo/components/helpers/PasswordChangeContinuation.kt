@@ -101,7 +101,7 @@ internal class PasswordChangeContinuation {
             val message = context.getString(R.string.no_items_selected)
             withContext(Dispatchers.Main, ShowMessageTask(context, message, null, 0))
         } else {
-            withContext(Dispatchers.IO, NumberedFileRenamer(paths, padding, context, provider, newName, progress, null))
+            withContext(Dispatchers.IO) { NumberedFileRenamer(paths, padding, context, provider, newName, progress).rename() }
         }
         // The dialog is closed and the callbacks run on both branches, including when nothing was
         // selected.

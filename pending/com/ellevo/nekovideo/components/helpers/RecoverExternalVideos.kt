@@ -19,8 +19,8 @@ internal class RecoverExternalVideos(
     private val secondaryId: Long,
     private val context: Context,
     private val indexRemoved: Ref.BooleanRef,
-) : (PortableVideoKeys) -> Unit {
-    override fun invoke(keys: PortableVideoKeys) {
+) : (DerivedKeyCache) -> Unit {
+    override fun invoke(keys: DerivedKeyCache) {
         val store = keyStoreProvider(folder)
         val indexFile = File(folder, ".neko_recovery_index.enc")
         val index = store.readIndex(indexFile, keys)
@@ -32,7 +32,7 @@ internal class RecoverExternalVideos(
             // files already restored stay restored.
             if (!IndexFiles.isSessionValid(primaryId, secondaryId, context)) break
             try {
-                val entry = store.resolveEntry(encryptedFile, index, keys)
+                val entry = PortableVideoStore.resolveEntry(store, encryptedFile, index, keys)
                 val metadata = entry.metadata
                 var destination = store.resolveInside(File(folder, metadata.originalName))
                 var suffix = 1
@@ -58,7 +58,7 @@ internal class RecoverExternalVideos(
                     { IndexFiles.isSessionValid(primaryId, secondaryId, context) },
                     {
                         if (!IndexFiles.isSessionValid(primaryId, secondaryId, context)) {
-                            throw SessionExpiredException()
+                            throw SessionClosedException()
                         }
                     },
                     store,
@@ -68,7 +68,7 @@ internal class RecoverExternalVideos(
                 // keeps its protected copy.
                 if (exportedFile != encryptedFile) {
                     if (!IndexFiles.isSessionValid(primaryId, secondaryId, context)) {
-                        throw SessionExpiredException()
+                        throw SessionClosedException()
                     }
                     if (!store.isPayloadIntact(encryptedFile, metadata)) {
                         error("Protected video changed during recovery")
@@ -78,9 +78,9 @@ internal class RecoverExternalVideos(
                 restoredFiles += exportedFile
                 // A failed tag move is ignored, since the video itself is already restored.
                 runCatching {
-                    runBlocking { TagStore.movePath(context, encryptedFile, exportedFile) }
+                    runBlocking { VideoTagRepositoryImpl.updatePath(context, encryptedFile.absolutePath, exportedFile.absolutePath) }
                 }
-            } catch (_: SessionExpiredException) {
+            } catch (_: SessionClosedException) {
                 break
             } catch (error: Exception) {
                 Log.w("PortablePrivateFolders", "Could not restore external video " + encryptedFile.name, error)
@@ -95,7 +95,7 @@ internal class RecoverExternalVideos(
                     IndexFiles.requireSession(context, primaryId, secondaryId) {
                         if (indexFile.delete()) indexRemoved.element = true
                     }
-                } catch (_: SessionExpiredException) {
+                } catch (_: SessionClosedException) {
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.os.StatFs;
 
 import app.ui.MediaItem;
 import app.ui.UiLambda;
-import data.db.Statement;
+import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.CursorUtil;
 
@@ -117,18 +117,18 @@ public final class SwitchLambdaBlock implements ab.c_2 {
             case 19:
                 // Scope is stored as text, so the alphabetical sort puts NORMAL tags before
                 // PRIVATE ones. Within a scope, names sort without regard to case.
-                Statement tagQuery = ((TransactionOps) obj).prepare("SELECT * FROM video_tags ORDER BY scope ASC, name COLLATE NOCASE ASC");
+                SQLiteStatement tagQuery = ((SQLiteConnection) obj).prepare("SELECT * FROM video_tags ORDER BY scope ASC, name COLLATE NOCASE ASC");
                 try {
-                    int idColumn = CloseableUtils.getColumnIndexOrThrow(tagQuery, "id");
-                    int nameColumn = CloseableUtils.getColumnIndexOrThrow(tagQuery, "name");
-                    int scopeColumn = CloseableUtils.getColumnIndexOrThrow(tagQuery, "scope");
-                    int createdAtColumn = CloseableUtils.getColumnIndexOrThrow(tagQuery, "createdAt");
+                    int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(tagQuery, "id");
+                    int nameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(tagQuery, "name");
+                    int scopeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(tagQuery, "scope");
+                    int createdAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(tagQuery, "createdAt");
                     ArrayList tags = new ArrayList();
-                    while (tagQuery.moveToNext()) {
+                    while (tagQuery.step()) {
                         long id = tagQuery.getLong(idColumn);
                         // The name column may be null and is passed on as null.
-                        String name = tagQuery.isNull(nameColumn) ? null : tagQuery.getString(nameColumn);
-                        String scopeValue = tagQuery.getString(scopeColumn);
+                        String name = tagQuery.isNull(nameColumn) ? null : tagQuery.getText(nameColumn);
+                        String scopeValue = tagQuery.getText(scopeColumn);
                         TagScope tagScope = TagScope.NORMAL;
                         // Only the exact texts NORMAL and PRIVATE are accepted. Any other value
                         // throws and ends the whole read, but the finally block still closes the
@@ -148,35 +148,35 @@ public final class SwitchLambdaBlock implements ab.c_2 {
             case 20:
                 // DISTINCT folds all null paths into one row, which is kept as a single null
                 // entry.
-                Statement pathQuery = ((TransactionOps) obj).prepare("SELECT DISTINCT videoPath FROM video_tag_refs");
+                SQLiteStatement pathQuery = ((SQLiteConnection) obj).prepare("SELECT DISTINCT videoPath FROM video_tag_refs");
                 try {
                     ArrayList paths = new ArrayList();
-                    while (pathQuery.moveToNext()) {
+                    while (pathQuery.step()) {
                         // Index 0 is the only column this query selects.
-                        paths.add(pathQuery.isNull(0) ? null : pathQuery.getString(0));
+                        paths.add(pathQuery.isNull(0) ? null : pathQuery.getText(0));
                     }
                     return paths;
                 } finally {
                     pathQuery.close();
                 }
             case 21:
-                Statement deleteStatement = ((TransactionOps) obj).prepare("DELETE FROM video_tags");
+                SQLiteStatement deleteStatement = ((SQLiteConnection) obj).prepare("DELETE FROM video_tags");
                 try {
                     // A single step is taken and its result is ignored. The call always returns
                     // unit, however many rows are removed.
-                    deleteStatement.moveToNext();
+                    deleteStatement.step();
                     return unit;
                 } finally {
                     deleteStatement.close();
                 }
             case 22:
-                Statement refQuery = ((TransactionOps) obj).prepare("SELECT * FROM video_tag_refs");
+                SQLiteStatement refQuery = ((SQLiteConnection) obj).prepare("SELECT * FROM video_tag_refs");
                 try {
-                    int videoPathColumn = CloseableUtils.getColumnIndexOrThrow(refQuery, "videoPath");
-                    int tagIdColumn = CloseableUtils.getColumnIndexOrThrow(refQuery, "tagId");
+                    int videoPathColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(refQuery, "videoPath");
+                    int tagIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(refQuery, "tagId");
                     ArrayList refs = new ArrayList();
-                    while (refQuery.moveToNext()) {
-                        String videoPath = refQuery.isNull(videoPathColumn) ? null : refQuery.getString(videoPathColumn);
+                    while (refQuery.step()) {
+                        String videoPath = refQuery.isNull(videoPathColumn) ? null : refQuery.getText(videoPathColumn);
                         refs.add(new VideoTagCrossRef(videoPath, refQuery.getLong(tagIdColumn)));
                     }
                     return refs;
@@ -243,7 +243,7 @@ public final class SwitchLambdaBlock implements ab.c_2 {
      * The TagDao argument is not stored. This constructor always builds kind 19, the tag list
      * query.
      */
-    public SwitchLambdaBlock(TagDao tagDao) {
+    public SwitchLambdaBlock(TagRepository tagDao) {
         this.kind = 19;
     }
 }

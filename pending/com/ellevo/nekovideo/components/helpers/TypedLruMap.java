@@ -52,7 +52,7 @@ public final class TypedLruMap extends LinkedHashMap {
             case 3:
                 return !(obj instanceof CachedFolderSummary) ? false : super.containsValue((CachedFolderSummary) obj);
             default:
-                return !(obj instanceof da.v1_2) ? false : super.containsValue((da.v1_2) obj);
+                return !(obj instanceof app.ui.VaultEntry) ? false : super.containsValue((app.ui.VaultEntry) obj);
         }
     }
 
@@ -61,7 +61,7 @@ public final class TypedLruMap extends LinkedHashMap {
         ShuffleSnapshot shuffleSnapshot;
         VerifiedRecord verifiedRecord;
         CachedFolderSummary folderSummary;
-        da.v1_2 entry;
+        app.ui.VaultEntry entry;
         switch (this.kind) {
             case 0:
                 if (!(obj instanceof String)) {
@@ -91,7 +91,7 @@ public final class TypedLruMap extends LinkedHashMap {
                 if (!(obj instanceof String)) {
                     return null;
                 }
-                entry = (da.v1_2) super.get((String) obj);
+                entry = (app.ui.VaultEntry) super.get((String) obj);
                 return entry;
         }
     }
@@ -105,7 +105,7 @@ public final class TypedLruMap extends LinkedHashMap {
         ShuffleSnapshot shuffleSnapshot;
         VerifiedRecord verifiedRecord;
         CachedFolderSummary folderSummary;
-        da.v1_2 entry;
+        app.ui.VaultEntry entry;
         switch (this.kind) {
             case 0:
                 if (!(obj instanceof String)) {
@@ -135,7 +135,7 @@ public final class TypedLruMap extends LinkedHashMap {
                 if (!(obj instanceof String)) {
                     return obj2;
                 }
-                entry = (da.v1_2) super.getOrDefault((String) obj, (da.v1_2) obj2);
+                entry = (app.ui.VaultEntry) super.getOrDefault((String) obj, (app.ui.VaultEntry) obj2);
                 return entry;
         }
     }
@@ -148,7 +148,7 @@ public final class TypedLruMap extends LinkedHashMap {
         ShuffleSnapshot shuffleSnapshot;
         VerifiedRecord verifiedRecord;
         CachedFolderSummary folderSummary;
-        da.v1_2 entry;
+        app.ui.VaultEntry entry;
         switch (this.kind) {
             case 0:
                 if (!(obj instanceof String)) {
@@ -178,7 +178,7 @@ public final class TypedLruMap extends LinkedHashMap {
                 if (!(obj instanceof String)) {
                     return null;
                 }
-                entry = (da.v1_2) super.remove((String) obj);
+                entry = (app.ui.VaultEntry) super.remove((String) obj);
                 return entry;
         }
     }
@@ -228,7 +228,7 @@ public final class TypedLruMap extends LinkedHashMap {
             case 3:
                 return (obj instanceof String) && (obj2 instanceof CachedFolderSummary) ? super.remove((String) obj, (CachedFolderSummary) obj2) : false;
             default:
-                return (obj instanceof String) && (obj2 instanceof da.v1_2) ? super.remove((String) obj, (da.v1_2) obj2) : false;
+                return (obj instanceof String) && (obj2 instanceof app.ui.VaultEntry) ? super.remove((String) obj, (app.ui.VaultEntry) obj2) : false;
         }
     }
 }

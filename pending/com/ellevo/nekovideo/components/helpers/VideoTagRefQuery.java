@@ -39,11 +39,11 @@ public final class VideoTagRefQuery implements Function1 {
                 case 0:
                     {
                         IndexFiles manager = IndexFiles.INSTANCE;
-                        FolderKeys keys = (FolderKeys) obj;
+                        DerivedKeyCache keys = (DerivedKeyCache) obj;
                         Intrinsics.checkNotNullParameter(keys, "keys");
-                        FolderRecord record = manager.loadFolderRecord(new File(this.videoPath), this.pattern, keys);
+                        ShuffleSnapshot record = manager.loadFolderRecord(new File(this.videoPath), this.pattern, keys);
                         // Yields null when no folder record is found.
-                        return record != null ? record.payload : null;
+                        return record != null ? record.manifest : null;
                     }
                 case 1:
                     {

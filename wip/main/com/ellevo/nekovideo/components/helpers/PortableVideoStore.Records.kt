@@ -128,28 +128,3 @@ fun FolderSnapshot.copy(
     salt: ByteArray = this.salt,
 ): FolderSnapshot = FolderSnapshot(entries, directories, name, salt, managed)
 
-/**
- * Restores the records in this (unprotected) folder that open with [keys]: each one goes back to
- * its original video beside it (through [commit]) and the record is removed. The restored files
- * are added to [restored]; [ensureActive] stops the work when the session that started it ends.
- * True when any record was restored.
- */
-fun PortableVideoStore.recoverPending(
-    keys: DerivedKeyCache,
-    restored: MutableList<File>,
-    commit: (() -> Unit) -> Unit,
-    ensureActive: () -> Unit,
-): Boolean {
-    var changed = false
-    for (record in IndexFiles.listVisibleFiles(root).filter { ActionLoop.isPortableFile(it) }) {
-        ensureActive()
-        val entry = runCatching { getEntry(record, null, keys, false) }.getOrNull() ?: continue
-        val output = IndexFiles.exportFile(root, record.name, entry.metadata, ensureActive, commit, this)
-        if (output != record) {
-            commit { record.delete() }
-        }
-        restored += output
-        changed = true
-    }
-    return changed
-}

@@ -9,7 +9,7 @@ import com.ellevo.nekovideo.R;
 import app.actionsheet.FolderBreadcrumbLambda;
 import app.layout.DisposableHandle;
 import app.media.FolderCache;
-import app.ui.FolderFingerprint;
+import app.ui.FileStamp;
 import app.ui.ForEachItemLambda;
 import app.ui.PreferenceListener;
 import app.ui.ProcessState;
@@ -68,7 +68,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                     if (record != null) {
                         FolderSnapshot snapshot = record.snapshot;
                         Iterable entries = snapshot.entries;
-                        FolderFingerprint stamp = record.stamp;
+                        FileStamp stamp = record.stamp;
                         PortableVideoStore store = new PortableVideoStore(folder);
                         LinkedHashMap updates = new LinkedHashMap<>();
                         ArrayList selected = new ArrayList<>();

@@ -22,8 +22,9 @@ class RpcSuspendLambda(
                 val context = first as Context
                 // The "moveTree" call runs on Dispatchers.IO, off the caller's thread.
                 // Boolean::class.java is passed as the expected result type.
-                val rpc = TagRpc(fromId = second as String, toId = third as String)
-                withContext(Dispatchers.IO, TagSyncCoroutine3(context, "moveTree", Boolean::class.java, rpc, null))
+                val rpc = TagRpc(path = second as String, newPath = third as String)
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, TagSyncCoroutine3(context, "moveTree", Boolean::class.java, rpc, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
 
             else -> {

@@ -73,10 +73,10 @@ public final class TagSyncCoroutine3 extends sa.i_2 implements ab.e_2 {
                 ma.m.E(obj);
                 Context context = this.context;
                 ContentResolver contentResolver = context.getContentResolver();
-                TagSyncBridge instance = TagSyncBridge.INSTANCE;
+                TagSyncManager instance = TagSyncManager.INSTANCE;
                 // Query the tag provider; each row carries one JSON-encoded result
                 Cursor query = contentResolver.query(Uri.withAppendedPath(Uri.parse("content://com.ellevo.nekovideo.tagsync/tags"),
-                        this.resourceId), new String[]{"json"}, TagSyncBridge.serializer.g(this.rpc), null, null);
+                        this.resourceId), new String[]{"json"}, TagSyncManager.syncMutex.g(this.rpc), null, null);
                 // A null cursor means the provider could not be reached. This fails loudly rather
                 // than returning an empty list.
                 if (query == null) {
@@ -89,7 +89,7 @@ public final class TagSyncCoroutine3 extends sa.i_2 implements ab.e_2 {
                     // Every row's first column is decoded as resultClass, so zero rows yield an
                     // empty list.
                     while (query.moveToNext()) {
-                        t9.m serializer = TagSyncBridge.serializer;
+                        t9.m serializer = TagSyncManager.syncMutex;
                         String string = query.getString(0);
                         builder.add(serializer.d(string, new aa.a_2<>(this.resultClass)));
                     }
@@ -109,11 +109,11 @@ public final class TagSyncCoroutine3 extends sa.i_2 implements ab.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.m.E(obj);
                 ContentResolver contentResolver = this.context.getContentResolver();
-                TagSyncBridge instance = TagSyncBridge.INSTANCE;
+                TagSyncManager instance = TagSyncManager.INSTANCE;
                 Uri uri = Uri.parse("content://com.ellevo.nekovideo.tagsync/tags");
                 // Send the mutation through the provider's call() and decode its reply
                 Bundle extras = new Bundle();
-                t9.m serializer = TagSyncBridge.serializer;
+                t9.m serializer = TagSyncManager.syncMutex;
                 extras.putString("request", serializer.g(this.rpc));
                 BaseBundle reply = contentResolver.call(uri, "mutate", this.resourceId, extras);
                 // A null Bundle from call() is treated as a failure, not as an empty result.

@@ -1,23 +1,13 @@
 package com.ellevo.nekovideo.components.helpers
 
 import android.content.Context
-import android.net.Uri
-import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-/** Asks the main app's tag-sync provider (TagSyncProvider.query) and reads its JSON rows. */
+/** Asks the main app's tag-sync provider one query ([TagSyncCoroutine3] mode 0) and reads its JSON rows. */
 object TagSyncClient {
-    fun <T> call(context: Context, method: String, payload: TagRpc, responseClass: Class<T>): List<T> {
-        val uri = Uri.parse("content://com.ellevo.nekovideo.tagsync/$method")
-        val request = TagSyncManager.syncMutex.toJson(payload)
-        val cursor = checkNotNull(context.contentResolver.query(uri, null, request, null, null)) { "TAG provider unavailable" }
-        return cursor.use {
-            val column = it.getColumnIndexOrThrow("json")
-            buildList {
-                while (it.moveToNext()) {
-                    @Suppress("UNCHECKED_CAST")
-                    add(TagSyncManager.syncMutex.fromJson(it.getString(column), TypeToken.get(responseClass)) as T)
-                }
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> call(context: Context, method: String, payload: TagRpc, responseClass: Class<T>): List<T> =
+        withContext(Dispatchers.IO, TagSyncCoroutine3(context, method, payload, responseClass, null) as suspend CoroutineScope.() -> List<T>)
 }

@@ -2,15 +2,12 @@ package com.ellevo.nekovideo.components.helpers;
 
 import java.net.Inet4Address;
 
-/**
- * Keeps the IPv4 addresses of a network interface (SwitchLambdaBlock kind 1, for the DLNA
- * discovery address).
- */
-public final class Ipv4AddressFilter implements kotlin.jvm.functions.Function1<Object, Boolean> {
+/** The filter of filterIsInstance&lt;Inet4Address&gt;(): true for IPv4 addresses. */
+public final class Ipv4AddressFilter implements ab.c_2 {
     public static final Ipv4AddressFilter instance = new Ipv4AddressFilter();
 
     @Override
-    public Boolean invoke(Object address) {
-        return address instanceof Inet4Address;
+    public final Object a(Object obj) {
+        return Boolean.valueOf(obj instanceof Inet4Address);
     }
 }

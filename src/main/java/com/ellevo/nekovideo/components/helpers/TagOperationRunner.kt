@@ -10,3 +10,15 @@ internal suspend fun deliverOnMain(callback: (String) -> Unit, message: String) 
         callback(message)
     }
 }
+
+/** The coroutine body that hands [message] to [callback] on the main thread ([deliverOnMain]). */
+class TagOperationRunner(
+    private val callback: (String) -> Any?,
+    private val message: String,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        deliverOnMain({ callback(it) }, message)
+    }
+}

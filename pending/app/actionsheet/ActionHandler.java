@@ -9,7 +9,7 @@ import app.functional.Transformer;
 
 import kotlin.Unit;
 
-import app.ops.FileOps;
+import app.screens.FileOps;
 
 import app.runtime.ErrorLogState;
 

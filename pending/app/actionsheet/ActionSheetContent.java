@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import androidx.navigation.NavController;
 
-import app.ops.FileOps;
+import app.screens.FileOps;
 
 import app.runtime.Composer;
 import app.runtime.ComposerKt;

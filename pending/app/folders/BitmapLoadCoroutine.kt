@@ -3,7 +3,7 @@ package app.folders
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.common.FileOps
+import app.screens.FileOps
 import app.player.ValueLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

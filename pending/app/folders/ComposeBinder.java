@@ -1,6 +1,6 @@
 package app.folders;
 
-import app.common.FileOps;
+import app.screens.FileOps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

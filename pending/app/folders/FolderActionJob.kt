@@ -3,7 +3,7 @@ package app.folders
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.cache.FileCache
-import app.files.FileOps
+import app.screens.FileOps
 import app.playback.MediaTask
 import com.ellevo.nekovideo.R
 import com.ellevo.nekovideo.components.helpers.FolderHelper

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.common.FileOps;
+import app.screens.FileOps;
 import app.ui.PasswordCheckAction;
 import app.ui.StateResetAction;
 import com.ellevo.nekovideo.components.helpers.ActionTask;

@@ -2,7 +2,7 @@ package app.folders
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.common.FileOps
+import app.screens.FileOps
 import app.ui.ClickHandler
 import app.ui.ContextAction
 import app.ui.ValueSetterLambda

@@ -3,7 +3,7 @@ package app.folders
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.common.itemLabel
+import app.screens.FileOps.labelFor as itemLabel
 import app.ui.MediaItem
 import com.ellevo.nekovideo.components.helpers.FolderHelper
 import com.ellevo.nekovideo.components.helpers.StoragePaths

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
-import app.common.FileOps
+import app.screens.FileOps
 import app.ui.helpers.ComposeHelpers
 import com.ellevo.nekovideo.MainActivity
 import kotlinx.coroutines.delay

@@ -5,9 +5,9 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.common.notifyFoldersChanged
-import app.common.readCounter
-import app.common.writeCounter
+import app.screens.FileOps.refresh as notifyFoldersChanged
+import app.screens.FileOps.readInt as readCounter
+import app.screens.FileOps.writeInt as writeCounter
 import app.state.loadStates
 import app.ui.ContextCallback
 import app.ui.SimpleCallback

@@ -3,9 +3,8 @@ package app.folders;
 import android.content.Context;
 import android.net.Uri;
 
-import app.common.FileOps;
+import app.screens.FileOps;
 import app.settings.SettingsStore;
-import app.ui.StateSetterAction;
 import app.ui.ThemedDialogs;
 import app.ui.UiLambda;
 import app.ui.dialogs.DialogsKt;
@@ -14,6 +13,7 @@ import com.ellevo.nekovideo.components.helpers.FolderHelper;
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
 import com.ellevo.nekovideo.components.helpers.SortRowMessage;
 import app.ui.StateResetAction;
+import com.ellevo.nekovideo.components.helpers.ActionTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -214,7 +214,7 @@ public final class PlayerLayout implements Function3 {
          boolean folderChanged = composer.g(this.folderName) | composer.g(this.settings);
          Object folderCached = composer.L();
          if (folderChanged || folderCached == empty) {
-            folderCached = new StateResetAction(this.pagerState, this.folderName, this.settings, 9);
+            folderCached = new ActionTask(this.pagerState, this.folderName, this.settings, 9);
             composer.g0(folderCached);
          }
 
@@ -228,7 +228,7 @@ public final class PlayerLayout implements Function3 {
          boolean rootChanged = composer.i(this.activity) | composer.i(this.context);
          Object rootCached = composer.L();
          if (rootChanged || rootCached == empty) {
-            rootCached = new StateResetAction(this.activity, this.context, this.scanState, 8);
+            rootCached = new ActionTask(this.activity, this.context, this.scanState, 8);
             composer.g0(rootCached);
          }
 
@@ -242,7 +242,7 @@ public final class PlayerLayout implements Function3 {
          if (exitChanged || exitActionCached == empty) {
             // The exit and confirm handlers share keys and captured states and differ only in the
             // final mode argument, 0 or 1.
-            exitActionCached = new ShuffleTagHandler(this.context, this.activity, this.navState, this.sheetState, this.pendingState, 0);
+            exitActionCached = new BackPressHandler(this.context, this.activity, this.navState, this.sheetState, this.pendingState, 0);
             composer.g0(exitActionCached);
          }
 
@@ -256,7 +256,7 @@ public final class PlayerLayout implements Function3 {
          boolean confirmChanged = composer.g(this.navState) | composer.i(this.context) | composer.i(this.activity);
          Object confirmCached = composer.L();
          if (confirmChanged || confirmCached == empty) {
-            confirmCached = new ShuffleTagHandler(this.context, this.activity, this.navState, this.sheetState, this.pendingState, 1);
+            confirmCached = new BackPressHandler(this.context, this.activity, this.navState, this.sheetState, this.pendingState, 1);
             composer.g0(confirmCached);
          }
 
@@ -267,7 +267,7 @@ public final class PlayerLayout implements Function3 {
          if (dismissCached == empty) {
             // No keys, so this is created once and always targets the first sheetState holder it
             // saw.
-            dismissCached = new StateSetterAction(this.sheetState, 19);
+            dismissCached = new StateResetAction(this.sheetState, 19);
             composer.g0(dismissCached);
          }
 
@@ -277,7 +277,7 @@ public final class PlayerLayout implements Function3 {
          boolean playerChanged = composer.i(this.player);
          Object navigateCached = composer.L();
          if (playerChanged || navigateCached == empty) {
-            navigateCached = new NavigateAction(this.player, this.sheetState, this.pendingState, 1);
+            navigateCached = new NavigateToTagsAction(this.player, this.sheetState, this.pendingState, 1);
             composer.g0(navigateCached);
          }
 
@@ -287,7 +287,7 @@ public final class PlayerLayout implements Function3 {
          boolean contextChanged = composer.i(this.context);
          Object errorCached = composer.L();
          if (contextChanged || errorCached == empty) {
-            errorCached = new ErrorHandler(1, this.context, this.toastState);
+            errorCached = new FolderEventHandler(1, this.context, this.toastState);
             composer.g0(errorCached);
          }
 
@@ -302,7 +302,7 @@ public final class PlayerLayout implements Function3 {
          // clearAction and deleteAction have no keys. Each is created on the first pass and keeps
          // the holders it captured then.
          if (clearCached == empty) {
-            clearCached = new StatePairAction(this.currentUriState, this.titleState, 2);
+            clearCached = new ResetStateAction(this.currentUriState, this.titleState, 2);
             composer.g0(clearCached);
          }
 
@@ -311,7 +311,7 @@ public final class PlayerLayout implements Function3 {
          composer.W(879929443);
          Object deleteCached = composer.L();
          if (deleteCached == empty) {
-            deleteCached = new StateSetterAction(this.deleteState, 20);
+            deleteCached = new StateResetAction(this.deleteState, 20);
             composer.g0(deleteCached);
          }
 

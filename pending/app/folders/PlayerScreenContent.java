@@ -2,7 +2,7 @@ package app.folders;
 
 import android.content.Context;
 
-import app.common.FileOps;
+import app.screens.FileOps;
 import app.ui.FolderUtils;
 import app.ui.StateSetterLambda;
 import com.ellevo.nekovideo.components.helpers.ActionLambda;

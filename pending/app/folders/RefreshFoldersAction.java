@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.common.FileOps;
+import app.screens.FileOps;
 import com.ellevo.nekovideo.components.helpers.FolderHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.folders
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.files.FileOps
+import app.screens.FileOps
 import app.ui.FolderSettings
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,6 @@
 package app.folders
 
-import app.common.FileOps
+import app.screens.FileOps
 import com.ellevo.nekovideo.components.helpers.SuspendTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.player;
 
 import com.ellevo.nekovideo.R;
 
-import app.common.FileOps;
+import app.screens.FileOps;
 import app.lambdas.a6_2;
 
 /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.files.FileOps;
+import app.screens.FileOps;
 import app.ui.dialogs.DialogsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

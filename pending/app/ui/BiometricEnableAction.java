@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.security.FileOps;
+import app.screens.FileOps;
 import app.ui.dialogs.DialogsKt;
 import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.DispatchLambda;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import app.ui.dialogs.DialogsKt;
-import app.util.FileOps;
+import app.screens.FileOps;
 import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.FolderHelper;
 import com.ellevo.nekovideo.components.helpers.ActionLoop;

@@ -3,7 +3,7 @@ package app.ui;
 import android.util.LruCache;
 
 import kotlin.jvm.functions.Function0;
-import app.files.FileOps;
+import app.screens.FileOps;
 import app.player.VideoMode;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;

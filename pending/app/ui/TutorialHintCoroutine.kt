@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
-import app.files.FileOps
+import app.screens.FileOps
 import kotlinx.coroutines.delay
 
 class TutorialHintCoroutine {

@@ -82,9 +82,11 @@ public final class MainScreen {
         w0.u0_2 titleState = state(composer, null);
         w0.u0_2 trackState = state(composer, null);
         w0.u0_2 bufferState = state(composer, null);
-        w0.u0_2 scanState = state(composer, Boolean.FALSE);
-        w0.u0_2 pendingState = state(composer, null);
-        w0.u0_2 deleteState = state(composer, Boolean.FALSE);
+        // Time of the last back press at the root (double back exits).
+        w0.u0_2 scanState = state(composer, Long.valueOf(0L));
+        w0.u0_2 pendingState = state(composer, Boolean.FALSE);
+        // The subtitle file picker of the player (none registered here).
+        w0.u0_2 deleteState = state(composer, null);
 
         // A player request from MainActivity opens the player once, then is cleared. openVideo
         // takes the same five states as a tap on a video in the folder screen.

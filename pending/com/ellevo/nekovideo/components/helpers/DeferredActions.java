@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import common.FileOps;
+import app.screens.FileOps;
 import app.ui.dialogs.DialogsKt;
 import app.folders.BitmapLoadCoroutine;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import com.ellevo.nekovideo.R
-import common.FileOps
+import app.screens.FileOps
 import java.security.KeyStore
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

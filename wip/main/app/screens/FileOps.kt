@@ -1,0 +1,283 @@
+package app.screens
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.Widgets
+import app.media.FolderCache
+import app.ui.MediaItem
+import app.ui.SelectionHost
+import com.ellevo.nekovideo.MainActivity
+import com.ellevo.nekovideo.MediaPlaybackService
+import com.ellevo.nekovideo.components.helpers.FileHelper
+import com.ellevo.nekovideo.components.helpers.PinnedFolders
+import com.ellevo.nekovideo.components.helpers.PlaylistManager
+import com.ellevo.nekovideo.components.helpers.StoragePaths
+import com.ellevo.nekovideo.components.helpers.VideoFormats
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The main screen's helpers (the reflection name `MainScreen$isSecureFolder` shows they were
+ * MainScreen.kt's file facade): state readers and writers, folder refreshes after file
+ * operations, opening a video in the player, and the small composables of the folder screens.
+ * The composables take the caller's composer and flags and compose on the current composer.
+ */
+object FileOps {
+    private const val PREFS = "nekovideo_settings"
+
+    // --- state readers and writers -------------------------------------------------------------
+
+    @JvmStatic
+    fun readInt(state: MutableState<*>): Int = (state.value as Number).toInt()
+
+    @JvmStatic
+    fun getIntValue(state: MutableState<*>): Int = readInt(state)
+
+    @JvmStatic
+    fun readFlagCount(state: MutableState<*>): Int = readInt(state)
+
+    @JvmStatic
+    fun writeInt(state: MutableState<*>, value: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Any?>).value = value
+    }
+
+    @JvmStatic
+    fun setIntState(state: MutableState<*>, value: Int) = writeInt(state, value)
+
+    @JvmStatic
+    fun getBooleanValue(state: MutableState<*>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun setBooleanFlag(state: MutableState<*>, value: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Any?>).value = value
+    }
+
+    @JvmStatic
+    fun setFlagEnabled(state: MutableState<*>, value: Boolean) = setBooleanFlag(state, value)
+
+    @JvmStatic
+    fun setBusy(state: MutableState<*>, value: Boolean) = setBooleanFlag(state, value)
+
+    @JvmStatic
+    fun containsPath(path: String, paths: Collection<*>): Boolean = paths.contains(path)
+
+    // --- folder refreshes ------------------------------------------------------------------------
+
+    /** The given folders changed on disk (files added, moved, renamed or deleted): rescans them. */
+    @JvmStatic
+    fun refresh(context: Context, paths: List<String>) {
+        FolderCache.updateFolders(context, paths)
+    }
+
+    @JvmStatic
+    fun refreshPaths(context: Context, paths: List<String>) = refresh(context, paths)
+
+    @JvmStatic
+    fun notifyPathsChanged(context: Context, paths: List<String>) = refresh(context, paths)
+
+    @JvmStatic
+    fun notifyPaths(context: Context, paths: List<String>) = refresh(context, paths)
+
+    @JvmStatic
+    fun notify(context: Context, paths: List<String>) = refresh(context, paths)
+
+    // --- folders -----------------------------------------------------------------------------------
+
+    /** The name a folder row shows: the storage root's own name, else the folder's display name. */
+    @JvmStatic
+    fun labelFor(context: Context, item: MediaItem): String =
+        if (item.isStorageRoot) {
+            item.displayName
+        } else {
+            PinnedFolders.getDisplayName(context, item.path)
+        }
+
+    @JvmStatic
+    fun isPinnedFolder(path: String): Boolean = PinnedFolders.isPinned(path)
+
+    /** Inside the app's own folder on the device (where Protect moves videos). */
+    @JvmStatic
+    fun isSecureFolder(context: Context, path: String): Boolean {
+        val root = File(StoragePaths.rootPath, "NekoVideo").absolutePath
+        return path == root || path.startsWith("$root/")
+    }
+
+    /** The folder screen shows [path] only when it is a locked folder that has been unlocked. */
+    @JvmStatic
+    fun checkFolder(context: Context, path: String?): Boolean =
+        path != null && FileHelper.isLockedFolder(path)
+
+    // --- the player ------------------------------------------------------------------------------
+
+    /**
+     * Plays [path] with the other videos of [folder] (in [sortType], by default the user's sort
+     * order) as the playlist, starting at [position]; shows the player over the folder screen.
+     * [mask] marks the arguments left at their defaults (bit 9 the sort order, bit 10 the position).
+     */
+    @JvmStatic
+    fun openVideo(
+        context: Context,
+        scope: CoroutineScope,
+        queueState: MutableState<*>,
+        indexState: MutableState<*>,
+        controlsState: MutableState<*>,
+        pathState: MutableState<*>,
+        playerState: MutableState<*>,
+        folder: String?,
+        path: String,
+        sortType: SelectionHost?,
+        position: Long,
+        mask: Int,
+    ) {
+        val order =
+            if (mask and 512 != 0 || sortType == null) {
+                val name = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString("folder_sort_type", null)
+                SelectionHost.entries.firstOrNull { it.name == name } ?: SelectionHost.NAME_ASC
+            } else {
+                sortType
+            }
+        val start = if (mask and 1024 != 0) 0L else position
+        scope.launch {
+            val videos = withContext(Dispatchers.IO) { listVideos(folder ?: File(path).parent, order) }
+            val paths = if (path in videos) videos else listOf(path)
+            val index = paths.indexOf(path)
+            val uris = paths.map { Uri.fromFile(File(it)) }
+            PlaylistManager.load(index, uris, false)
+            MediaPlaybackService.startPlaylist(context, uris, index, start, FileHelper.isLockedFolder(File(path).parent ?: ""))
+            set(queueState, paths)
+            set(indexState, index)
+            set(controlsState, true)
+            set(pathState, path)
+            set(playerState, true)
+        }
+    }
+
+    /** The videos directly inside [folder], in [order]. */
+    @JvmStatic
+    fun listVideos(folder: String?, order: SelectionHost): List<String> {
+        val files =
+            File(folder ?: return emptyList()).listFiles { f ->
+                f.isFile && f.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS
+            } ?: return emptyList()
+        val sorted =
+            when (order) {
+                SelectionHost.NAME_ASC -> files.sortedBy { it.name.lowercase() }
+                SelectionHost.NAME_DESC -> files.sortedByDescending { it.name.lowercase() }
+                SelectionHost.DATE_NEWEST -> files.sortedByDescending { it.lastModified() }
+                SelectionHost.DATE_OLDEST -> files.sortedBy { it.lastModified() }
+                SelectionHost.SIZE_LARGEST -> files.sortedByDescending { it.length() }
+                SelectionHost.SIZE_SMALLEST -> files.sortedBy { it.length() }
+            }
+        return sorted.map { it.path }
+    }
+
+    /** Closes the player: it stops playback and the library is reloaded. */
+    @JvmStatic
+    fun closeOverlay(context: Context, activity: Any?, pathState: MutableState<*>, playerState: MutableState<*>, pendingState: MutableState<*>) {
+        set(playerState, false)
+        set(pathState, null)
+        set(pendingState, null)
+        MediaPlaybackService.stop(context, true)
+        PlaylistManager.clear()
+        (activity as? MainActivity)?.refresh()
+    }
+
+    private fun set(state: MutableState<*>, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Any?>).value = value
+    }
+
+    // --- composables -------------------------------------------------------------------------------
+
+    /** A back handler: while [enabled], system back runs [onBack] instead of the screen's default. */
+    @JvmStatic
+    fun conditionalDialog(enabled: Boolean, onBack: () -> Any?, composer: Any?, flags: Int) {
+        val context = LocalContext.current
+        val callback = remember { BackCallback() }
+        callback.onBack = onBack
+        callback.setEnabled(enabled)
+        DisposableEffect(context) {
+            (context as? OnBackPressedDispatcherOwner)?.onBackPressedDispatcher?.addCallback(callback)
+            object : DisposableEffectResult {
+                override fun dispose() = callback.e()
+            }
+        }
+    }
+
+    private class BackCallback : d.z_2(false) {
+        var onBack: () -> Any? = {}
+
+        override fun handleOnBackPressed() {
+            onBack()
+        }
+    }
+
+    /** One row of a folder list: its name, lock and pin marks; tapping it runs [onClick]. */
+    @JvmStatic
+    fun FolderRow(label: String, isLocked: Boolean, isPinned: Boolean, isStorageRoot: Boolean, onClick: () -> Any?, composer: Any?, flags: Int) {
+        val c = ComposerImpl.current
+        val row = Widgets.open(c, "Row", Modifier)
+        row.onClick = onClick
+        if (isStorageRoot) {
+            Widgets.leaf(c, "Icon", Modifier).contentDescription = "storage"
+        }
+        Widgets.leaf(c, "Text", Modifier).text = label
+        if (isLocked) {
+            Widgets.leaf(c, "Icon", Modifier).contentDescription = "locked"
+        }
+        if (isPinned) {
+            Widgets.leaf(c, "Icon", Modifier).contentDescription = "pinned"
+        }
+        Widgets.close(c)
+    }
+
+    /** A status line (empty list, loading). */
+    @JvmStatic
+    fun StatusText(text: String, composer: Any?, flags: Int) {
+        Widgets.leaf(ComposerImpl.current, "Text", Modifier).text = text
+    }
+
+    /** A title label. */
+    @JvmStatic
+    fun labelText(text: String, composer: Any?, flags: Int) {
+        Widgets.leaf(ComposerImpl.current, "Text", Modifier).text = text
+    }
+
+    /** A seek button's label with its icon. */
+    @JvmStatic
+    fun showLabel(text: String, icon: Any?, composer: Any?, flags: Int) {
+        val c = ComposerImpl.current
+        Widgets.open(c, "Row", Modifier)
+        Widgets.leaf(c, "Icon", Modifier)
+        Widgets.leaf(c, "Text", Modifier).text = text
+        Widgets.close(c)
+    }
+
+    /** A choice row of a picker: the label, checked when [selected], tapping it runs [onClick]. */
+    @JvmStatic
+    fun optionRow(label: String, enabled: Boolean, visible: Boolean, selected: Boolean, onClick: () -> Any?, composer: Any?, flags: Int) {
+        if (!visible) {
+            return
+        }
+        val c = ComposerImpl.current
+        val row = Widgets.open(c, "Row", Modifier)
+        row.onClick = onClick
+        row.enabled = enabled
+        row.checked = selected
+        Widgets.leaf(c, "Text", Modifier).text = label
+        Widgets.close(c)
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.util.LruCache
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.media.FolderCache
+import app.screens.FileOps
+import com.ellevo.nekovideo.components.helpers.FileHelper
+import com.ellevo.nekovideo.components.helpers.FolderNavigator
+import com.ellevo.nekovideo.components.helpers.PinnedFolders
+import com.ellevo.nekovideo.components.helpers.StorageAccessState
+import java.io.File
+
+/**
+ * The folder browser's helpers: its caches, small state setters, and the folder screen (the
+ * "folder" route): the current folder's subfolders that hold videos (from the folder cache; at
+ * the storage root, pinned folders first) and its videos, each a row that opens it.
+ */
+object FolderUtils {
+    /** Labels (durations, sizes) of items by path. */
+    @JvmField
+    val cache = LruCache<String, String>(512)
+
+    /** Thumbnails of the grid's items by path. */
+    @JvmField
+    val thumbnailCache = LruCache<String, Bitmap>(64)
+
+    /** Decoded bitmaps of locked items by path. */
+    @JvmField
+    val bitmapCache = LruCache<String, Bitmap>(32)
+
+    @JvmStatic
+    fun setStateFlag(state: MutableState<*>, value: Boolean) = FileOps.setBooleanFlag(state, value)
+
+    @JvmStatic
+    fun setLoading(state: MutableState<*>, value: Boolean) = FileOps.setBooleanFlag(state, value)
+
+    @JvmStatic
+    fun updateHint(state: MutableState<*>, value: Boolean) = FileOps.setBooleanFlag(state, value)
+
+    /** Whether the folder exists on disk already. */
+    @JvmStatic
+    fun isInitialized(folder: String): Boolean = File(folder).isDirectory
+
+    /**
+     * The folder screen for [path] (the top of the folder stack). Tapping a folder or a video
+     * calls [onSelect] with its path, the sort order and whether it is a folder. Nothing is
+     * listed while all-files access is missing (the gate card asks for it).
+     */
+    @JvmStatic
+    fun folderScreen(
+        path: String?,
+        onSelect: (String, SelectionHost, Boolean) -> Any?,
+        onPlaybackState: Any?,
+        folderStack: Any?,
+        onAction: Any?,
+        onFavorite: Any?,
+        index: Int,
+        title: String?,
+        lockedOpen: Boolean,
+        atRoot: Boolean,
+        controlsVisible: Boolean,
+        playerVisible: Boolean,
+        playlistVisible: Boolean,
+        items: List<*>?,
+        composer: Any?,
+        flags: Int,
+    ) {
+        val context = LocalContext.current
+        val folders = FolderCache.folderState.collectAsState().value
+        // Read so that pinning or unpinning a folder reorders the list.
+        PinnedFolders.pinnedState.collectAsState()
+        if (!StorageAccessState.hasStorageAccess(context)) {
+            return
+        }
+        val folder = path ?: FolderNavigator.rootPath
+        val sort = remember { sortOrder(context) }
+        val subfolders =
+            folders.values
+                .filter { it.hasVideos && File(it.path).parent == folder }
+                .map { it.path }
+                .sortedWith(compareBy<String> { !PinnedFolders.isPinned(it) }.thenBy { File(it).name.lowercase() })
+        for (sub in subfolders) {
+            val name = PinnedFolders.getDisplayName(context, sub)
+            FileOps.FolderRow(name, FileHelper.isLockedFolder(sub), FileOps.isPinnedFolder(sub), false, { onSelect(sub, sort, true) }, composer, 0)
+        }
+        for (video in FileOps.listVideos(folder, sort)) {
+            FileOps.FolderRow(File(video).name, false, false, false, { onSelect(video, sort, false) }, composer, 0)
+        }
+    }
+
+    private fun sortOrder(context: Context): SelectionHost {
+        val name = context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).getString("folder_sort_type", null)
+        return SelectionHost.entries.firstOrNull { it.name == name } ?: SelectionHost.NAME_ASC
+    }
+}

@@ -228,7 +228,7 @@ object FileOps {
     /** One row of a folder list: its name, lock and pin marks; tapping it runs [onClick]. */
     @JvmStatic
     fun FolderRow(label: String, isLocked: Boolean, isPinned: Boolean, isStorageRoot: Boolean, onClick: () -> Any?, composer: Any?, flags: Int) {
-        val c = ComposerImpl.current
+        val c = ComposerImpl.getCurrent()
         val row = Widgets.open(c, "Row", Modifier)
         row.onClick = onClick
         if (isStorageRoot) {
@@ -247,19 +247,19 @@ object FileOps {
     /** A status line (empty list, loading). */
     @JvmStatic
     fun StatusText(text: String, composer: Any?, flags: Int) {
-        Widgets.leaf(ComposerImpl.current, "Text", Modifier).text = text
+        Widgets.leaf(ComposerImpl.getCurrent(), "Text", Modifier).text = text
     }
 
     /** A title label. */
     @JvmStatic
     fun labelText(text: String, composer: Any?, flags: Int) {
-        Widgets.leaf(ComposerImpl.current, "Text", Modifier).text = text
+        Widgets.leaf(ComposerImpl.getCurrent(), "Text", Modifier).text = text
     }
 
     /** A seek button's label with its icon. */
     @JvmStatic
     fun showLabel(text: String, icon: Any?, composer: Any?, flags: Int) {
-        val c = ComposerImpl.current
+        val c = ComposerImpl.getCurrent()
         Widgets.open(c, "Row", Modifier)
         Widgets.leaf(c, "Icon", Modifier)
         Widgets.leaf(c, "Text", Modifier).text = text
@@ -272,7 +272,7 @@ object FileOps {
         if (!visible) {
             return
         }
-        val c = ComposerImpl.current
+        val c = ComposerImpl.getCurrent()
         val row = Widgets.open(c, "Row", Modifier)
         row.onClick = onClick
         row.enabled = enabled

@@ -1,72 +1,79 @@
 package com.ellevo.nekovideo.components.helpers
 
-import android.net.Uri
-
-/** Result of a step through the playlist: the index moved. */
-object NavigationMoved
-
-/** Result of a step through the playlist that hit an end. */
-enum class NavigationBoundary {
-    START,
-    END,
-}
-
 /**
- * The playlist the player plays: the queued video URIs and the index of the current one, kept in
- * step with the player's own index.
+ * The playing queue shared by the player screen, the playback service and the file actions: the
+ * items in play order and the index of the one playing. ActionLoop.next/previous move the index
+ * and tell the service; the service's player events keep it in step with the player.
  */
 object PlaylistManager {
     @JvmField
-    val queue = ArrayList<Uri>()
+    val queue = ArrayList<Any?>()
 
-    /** The queued items as the folder screen reads them. */
+    /** The queue as read by the filter bar (empty while nothing plays). */
     @JvmField
-    val items: List<Uri> = queue
+    val items: List<Any?> = queue
 
     @JvmField
+    @Volatile
     var currentIndex = 0
 
-    /** Position of the current item in the queue, as the player last reported it. */
+    /** Where the service stands in the queue; follows [currentIndex]. */
     @JvmField
+    @Volatile
     var queuePosition = 0
 
+    /** Replaces the queue with [items] and selects [index]; [shuffled] mixes them, keeping that item first. */
     @JvmStatic
-    fun load(index: Int, uris: List<Uri>, keepIndex: Boolean) {
+    @Synchronized
+    fun load(index: Int, items: List<*>, shuffled: Boolean) {
         queue.clear()
-        queue.addAll(uris)
-        if (!keepIndex) {
-            selectIndex(index)
+        if (shuffled && index in items.indices) {
+            queue.add(items[index])
+            queue.addAll(items.filterIndexed { i, _ -> i != index }.shuffled())
+            selectIndex(0)
+        } else {
+            queue.addAll(items)
+            selectIndex(index.coerceIn(0, maxOf(queue.size - 1, 0)))
         }
     }
 
     @JvmStatic
+    @Synchronized
     fun selectIndex(index: Int) {
-        currentIndex = index.coerceIn(0, maxOf(queue.size - 1, 0))
-        queuePosition = currentIndex
+        currentIndex = index
+        queuePosition = index
     }
 
     @JvmStatic
+    @Synchronized
     fun clear() {
         queue.clear()
-        currentIndex = 0
-        queuePosition = 0
+        selectIndex(0)
     }
 
-    @JvmStatic
+    /** Moves to the next item: [NavigationMoved] with the new index, or [NavigationBoundary.END]. */
+    @Synchronized
     fun moveNext(): Any {
-        if (currentIndex >= queue.size - 1) {
+        if (currentIndex + 1 >= queue.size) {
             return NavigationBoundary.END
         }
         selectIndex(currentIndex + 1)
-        return NavigationMoved
+        return NavigationMoved(currentIndex)
     }
 
-    @JvmStatic
+    /** Moves to the previous item: [NavigationMoved] with the new index, or [NavigationBoundary.START]. */
+    @Synchronized
     fun movePrevious(): Any {
-        if (currentIndex <= 0) {
+        if (currentIndex <= 0 || queue.isEmpty()) {
             return NavigationBoundary.START
         }
         selectIndex(currentIndex - 1)
-        return NavigationMoved
+        return NavigationMoved(currentIndex)
     }
 }
+
+/** The queue moved to [index]. */
+data class NavigationMoved(val index: Int)
+
+/** The queue could not move: it stands at its start or its end. */
+enum class NavigationBoundary { START, END }

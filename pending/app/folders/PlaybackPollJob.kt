@@ -3,7 +3,7 @@ package app.folders
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.cache.FileCache
-import app.files.FileOps
+import app.screens.FileOps
 import app.ui.dialogs.currentUri
 import j7.z_2 as VideoPlayer
 import app.ui.FolderActionDispatch

@@ -1,0 +1,15 @@
+package app.settings;
+
+import com.ellevo.nekovideo.R;
+
+import app.ui.KeyTable;
+
+/**
+ * Cached labels of the settings sheets: the tag edit sheet's name field (r) and cancel button (s),
+ * and the security screen's biometric button (buttonContent).
+ */
+public abstract class SheetLambdas {
+    public static final e1.e_2 r = KeyTable.field(-1585392446, R.string.new_name);
+    public static final e1.e_2 s = KeyTable.button(1063413911, R.string.cancel);
+    public static final e1.e_2 buttonContent = KeyTable.button(-1190331787, R.string.biometric_enable_prompt_title);
+}

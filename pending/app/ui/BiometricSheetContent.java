@@ -318,7 +318,7 @@ public final class BiometricSheetContent implements ab.f_2 {
                     d0.l1_2 buttonDefaults = t0.y_2.a;
                     // The button is disabled unless canConfirm holds. The label is told isCompact
                     // so it can match the active layout.
-                    t0.u3_2.b(onConfirm, null, canConfirm, confirmShape, t0.y_2.a(p1.o_2.c(0.1f, t0.u3_2.l(composer).q), t0.u3_2.l(composer).q, composer), null, null, e1.k_2.d(-453111744, new ConfirmButtonLabel(0, isCompact), composer), composer, 805306368, 482);
+                    t0.u3_2.b(onConfirm, null, canConfirm, confirmShape, t0.y_2.a(p1.o_2.c(0.1f, t0.u3_2.l(composer).q), t0.u3_2.l(composer).q, composer), null, null, e1.k_2.d(-453111744, new SettingsItemContent(0, isCompact), composer), composer, 805306368, 482);
 
                     composer.p(true);
                     composer.p(false);

@@ -98,14 +98,14 @@ public final class DeleteSheetContent implements ab.f_2 {
             k0.d_2 cancelShape = k0.e_2.a(gap);
             d0.l1_2 contentPadding = t0.y_2.a;
             t0.x_2 cancelColors = t0.y_2.d(((t0.q0) composer.k(colorLocal)).s, composer);
-            e1.e_2 cancelLabel = ComposableSingletons.cancelLabel;
+            e1.e_2 cancelLabel = SheetButtonLabels.deleteDismissLabel;
             // Cancel and confirm get separate shapes and colours; confirm takes colour fields w
             // and x from the scheme, cancel only s.
             t0.u3_2.i(onCancel, null, false, cancelShape, cancelColors, null, cancelLabel, composer, 805306368, 486);
             t0.x_2 confirmColors = t0.y_2.a(((t0.q0) composer.k(colorLocal)).w, ((t0.q0) composer.k(colorLocal)).x,
                     composer);
             k0.d_2 confirmShape = k0.e_2.a(gap);
-            e1.e_2 confirmLabel = ComposableSingletons.confirmLabel;
+            e1.e_2 confirmLabel = SheetButtonLabels.deleteConfirmLabel;
             t0.u3_2.b(onConfirm, null, false, confirmShape, confirmColors, null, null, confirmLabel, composer,
                     805306368, 486);
             // Closes the button row, then the outer column; the order must mirror the openings

@@ -247,9 +247,9 @@ public final class ModalSheetContent implements ab.f_2 {
 					s5.o_2.n(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
 				}
 				w0.b_2.D(setModifier, composed4, composer);
-				t0.e5_2.a(null, ((t0.e4_2) composer.k(t0.f4_2.a)).b, t0.u3_2.l(composer).l, 0L, 0.0F, 0.0F, e1.k_2.d(-1963992320, new ChipLabelContent(this.primaryLabel, 0), composer), composer, 12582912, 121);
-				t0.e5_2.a(null, ((t0.e4_2) composer.k(t0.f4_2.a)).b, t0.u3_2.l(composer).c, 0L, 0.0F, 0.0F, e1.k_2.d(-1980500567, new ChipLabelContent(this.secondaryLabel, 1), composer), composer, 12582912, 121);
-				t0.e5_2.a(null, ((t0.e4_2) composer.k(t0.f4_2.a)).b, t0.u3_2.l(composer).y, 0L, 0.0F, 0.0F, e1.k_2.d(-2056339128, new ChipLabelContent(this.tertiaryLabel, 2), composer), composer, 12582912, 121);
+				t0.e5_2.a(null, ((t0.e4_2) composer.k(t0.f4_2.a)).b, t0.u3_2.l(composer).l, 0L, 0.0F, 0.0F, e1.k_2.d(-1963992320, new TextContentLambda(this.primaryLabel, 0), composer), composer, 12582912, 121);
+				t0.e5_2.a(null, ((t0.e4_2) composer.k(t0.f4_2.a)).b, t0.u3_2.l(composer).c, 0L, 0.0F, 0.0F, e1.k_2.d(-1980500567, new TextContentLambda(this.secondaryLabel, 1), composer), composer, 12582912, 121);
+				t0.e5_2.a(null, ((t0.e4_2) composer.k(t0.f4_2.a)).b, t0.u3_2.l(composer).y, 0L, 0.0F, 0.0F, e1.k_2.d(-2056339128, new TextContentLambda(this.tertiaryLabel, 2), composer), composer, 12582912, 121);
 				composer.p(true);
 			}
 			composer.p(false);
@@ -270,7 +270,7 @@ public final class ModalSheetContent implements ab.f_2 {
 				s5.o_2.n(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
 			}
 			w0.b_2.D(setModifier, composed5, composer);
-			e1.e_2 itemLambda = e1.k_2.d(2034901657, new ButtonTextContent(this.itemLabel, 1), composer);
+			e1.e_2 itemLambda = e1.k_2.d(2034901657, new SearchBarContent(this.itemLabel, 1), composer);
 			// The first button calls onDismiss directly and shows itemLabel.
 			t0.u3_2.i(this.onDismiss, null, false, null, null, null, itemLambda, composer, 805306368, 510);
 			composer.W(-222807233);
@@ -287,7 +287,7 @@ public final class ModalSheetContent implements ab.f_2 {
 			// The confirm button needs at least one item and the scrim flag
 			boolean confirmEnabled = !list.isEmpty() && scrimVisible;
 			d0.l1_2 contentPadding = t0.y_2.a;
-			t0.u3_2.b(onConfirmClick, null, confirmEnabled, null, t0.y_2.a(p1.o_2.c(0.1F, t0.u3_2.l(composer).q), t0.u3_2.l(composer).q, composer), null, null, e1.k_2.d(-1555993402, new ButtonTextContent(this.cancelLabel, 2), composer), composer, 805306368, 490);
+			t0.u3_2.b(onConfirmClick, null, confirmEnabled, null, t0.y_2.a(p1.o_2.c(0.1F, t0.u3_2.l(composer).q), t0.u3_2.l(composer).q, composer), null, null, e1.k_2.d(-1555993402, new SearchBarContent(this.cancelLabel, 2), composer), composer, 805306368, 490);
 			composer.p(true);
 			composer.p(true);
 		}

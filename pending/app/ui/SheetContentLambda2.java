@@ -104,11 +104,11 @@ public final class SheetContentLambda2 implements ab.f_2 {
                             s5.o_2.n(rowKey, composer, rowKey, nodeSetter3);
                         }
                         w0.b_2.D(nodeSetter4, rowMaterialized, composer);
-                        e1.e_2 confirmLabel = ComposableLambdas2.castConfirmLabel;
+                        e1.e_2 confirmLabel = SheetButtonLabels.castConfirmLabel;
                         // Confirm is emitted before dismiss, so swapping these two calls swaps the
                         // buttons' order in the row.
                         t0.u3_2.i(onConfirm, null, false, null, null, null, confirmLabel, composer, 805306368, 510);
-                        e1.e_2 dismissLabel = ComposableLambdas2.castDismissLabel;
+                        e1.e_2 dismissLabel = SheetButtonLabels.castDismissLabel;
                         t0.u3_2.i(onDismiss, null, false, null, null, null, dismissLabel, composer, 805306368, 510);
                         composer.p(true);
                     }

@@ -44,7 +44,7 @@ import t7.s_2
 import w0.c1_2
 import w0.f2_2
 import w0.p1_2
-import w0.u0_2
+import w0.RawState as u0_2
 import w0.z0_2
 import x.w0_2
 
@@ -384,8 +384,8 @@ class g_2 private constructor(
                     val importResult = value as TagBackupImportResult
                     // The format arguments are the tag count first and the video count second.
                     // This order must match R.string.tags_backup_import_success.
-                    args[0] = importResult.tagCount
-                    args[1] = importResult.videoCount
+                    args[0] = importResult.importedTags
+                    args[1] = importResult.restoredRefs
                     val message = context.getString(R.string.tags_backup_import_success, *args)
                     val duration = 4500L
                     FolderHelper.showMessage(MessageType.SUCCESS, message, duration)

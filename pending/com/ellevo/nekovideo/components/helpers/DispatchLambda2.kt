@@ -32,6 +32,7 @@ import app.ui.ProcessState
 import app.ui.VideoAspectListener
 import settings.SettingsLambda
 import app.media.FolderCache
+import j7.z_2 as VideoPlayer
 
 // Shared callback: `branch` selects which of the captured behaviours runs on invoke.
 class DispatchLambda2 : (Any?) -> Any? {
@@ -200,7 +201,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                 disposeState as MutableState<*>
                 // The same listener instance that was just added is handed to PlayerDisposeEffect
                 // together with both state holders.
-                val listener = VideoAspectListener(videoAspectRatio, playerCurrentPosition)
+                val listener = VideoAspectListener(videoAspectRatio as w0.u0_2<*>, playerCurrentPosition as w0.u0_2<*>)
                 exoPlayer.addListener(listener)
                 return PlayerDisposeEffect(exoPlayer, listener, cloudState, disposeState)
             }

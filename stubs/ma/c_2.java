@@ -12,6 +12,17 @@ public class c_2 {
     /** ComparisonsKt.compareValues. */
     public static int p(Comparable first, Comparable second) { return ComparisonsKt.compareValues(first, second); }
 
+    /**
+     * SaveableStateProvider(holder, content) of navigation-compose's LocalOwnersProvider: there is no
+     * saved-instance state here, so the content is composed in a group of its own.
+     */
+    public static void e(f1.c_2 holder, Object content, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.W(1054);
+        androidx.compose.ui.platform.Widgets.content(content, null, c);
+        c.s();
+    }
+
     // Icons built on first use and cached by the code.
     public static u1.f_2 a;
     public static u1.f_2 b;

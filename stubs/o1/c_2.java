@@ -1,10 +1,23 @@
-// Stand-in for androidx.compose.ui.geometry.Rect (o1.c_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.geometry.Rect (o1.c_2): a left, b top, c right, d bottom; g(offset)
+// translate by a packed Offset (x in the high 32 bits).
 package o1;
 
 public class c_2 {
-    public Object a;
-    public Object b;
-    public Object g(Object p0) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public c_2(float left, float top, float right, float bottom) {
+        a = left;
+        b = top;
+        c = right;
+        d = bottom;
+    }
+
+    public c_2 g(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new c_2(a + x, b + y, c + x, d + y);
     }
 }

@@ -1,5 +1,11 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException ? (pointer.InterruptionException), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for Compose foundation's MutationInterruptedException (pointer.InterruptionException):
+// the cancellation a higher-priority mutation sends the one it interrupts.
 package pointer;
 
-public class InterruptionException {
+import java.util.concurrent.CancellationException;
+
+public class InterruptionException extends CancellationException {
+    public InterruptionException(String message, int defaults) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.runtime.Recomposer (runtime.Recomposer), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.runtime.Recomposer under the name runtime.Recomposer (it is one);
+// the fields are the ones the code's recomposer lambdas read.
 package runtime;
 
-public class Recomposer {
+public class Recomposer extends androidx.compose.runtime.Recomposer {
     public Object failure;
     public Object job;
     public Object lock;

@@ -9,11 +9,11 @@ import com.ellevo.nekovideo.components.helpers.HelperSuspendLambda
 import com.ellevo.nekovideo.components.helpers.TagScope
 import foundation.ItemProcessor
 import androidx.compose.foundation.MutatePriority
-import foundation.Mutator
+import androidx.compose.foundation.Mutator
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import gestures.TapGestureLambda
-import gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitEachGesture
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -34,14 +34,14 @@ import loading.TagLoadingLambda
 import motion.MotionSuspendLambda
 import androidx.compose.ui.platform.MotionDurationScaleImpl
 import platform.RecomposerLifecycleObserver
-import platform.getAnimationScaleFlowFor
+import androidx.compose.ui.platform.getAnimationScaleFlowFor
 import player.openVideo
 import pointer.InterruptionException
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.runtime.MutableState
 import runtime.RecomposeLoopLambda
 import runtime.Recomposer
-import runtime.monotonicFrameClock
+import androidx.compose.runtime.monotonicFrameClock
 import tags.resolveTagScope
 import app.folders.VideoParams
 

@@ -1,5 +1,9 @@
-// Stand-in for androidx.compose.foundation.gestures.PressGestureScopeImpl (app.gestures.PressGestureScope), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.gestures.PressGestureScopeImpl under the name
+// app.gestures.PressGestureScope (it is one).
 package app.gestures;
 
-public class PressGestureScope {
+public class PressGestureScope extends androidx.compose.foundation.gestures.PressGestureScopeImpl {
+    public PressGestureScope(Object density) {
+        super(density);
+    }
 }

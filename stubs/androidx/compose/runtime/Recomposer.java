@@ -1,8 +1,11 @@
-// Stand-in for androidx.compose.runtime.Recomposer (Jetpack Compose runtime): only its State enum;
-// the headless stand-in recomposes through ComposerImpl.invalidateAll.
+// Stand-in for androidx.compose.runtime.Recomposer (Jetpack Compose runtime): its State enum and
+// its broadcast frame clock; the headless stand-in recomposes through ComposerImpl.invalidateAll.
 package androidx.compose.runtime;
 
 public class Recomposer {
+    /** The clock its compositions' effects await frames on (headless: 16 ms of the main Looper). */
+    public final MonotonicFrameClock broadcastFrameClock = RuntimeKt.headlessFrameClock();
+
     public enum State {
         ShutDown,
         ShuttingDown,

@@ -266,6 +266,8 @@ internal object HeadlessFrameClock : MonotonicFrameClock {
     }
 }
 
+fun headlessFrameClock(): MonotonicFrameClock = HeadlessFrameClock
+
 val CoroutineContext.monotonicFrameClock: MonotonicFrameClock
     get() = this[MonotonicFrameClock] ?: HeadlessFrameClock
 

@@ -1,5 +1,15 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.platform.MotionDurationScaleImpl), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.platform.MotionDurationScaleImpl (Jetpack Compose ui): the
+// animation duration scale that a window's recomposer runs with.
 package androidx.compose.ui.platform;
 
 public class MotionDurationScaleImpl {
+    private float scaleFactor = 1f;
+
+    public float getScaleFactor() {
+        return scaleFactor;
+    }
+
+    public void setScaleFactor(float scaleFactor) {
+        this.scaleFactor = scaleFactor;
+    }
 }

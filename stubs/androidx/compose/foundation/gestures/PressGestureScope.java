@@ -1,5 +1,0 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.foundation.gestures.PressGestureScope), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
-package androidx.compose.foundation.gestures;
-
-public class PressGestureScope {
-}

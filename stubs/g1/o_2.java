@@ -1,5 +1,21 @@
-// Stand-in for R8-merged Function1 lambda (kind 2: frame callback passed to MonotonicFrameClock.withFrameNanos) (g1.o_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for the shrinker's merged Function1 lambda class g1.o_2 (kind 2: the frame callback handed
+// to MonotonicFrameClock.withFrameNanos, which calls onFrame with the frame time).
 package g1;
 
-public class o_2 {
+import kotlin.jvm.functions.Function1;
+
+public class o_2 implements Function1<Object, Object> {
+    private final int kind;
+    private final Function1<Object, Object> onFrame;
+
+    @SuppressWarnings("unchecked")
+    public o_2(int kind, Object onFrame) {
+        this.kind = kind;
+        this.onFrame = (Function1<Object, Object>) onFrame;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        return onFrame.invoke(frameTimeNanos);
+    }
 }

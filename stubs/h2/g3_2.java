@@ -1,5 +1,11 @@
-// Stand-in for androidx.compose.ui.platform.WindowRecomposer_androidKt (h2.g3_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.platform.WindowRecomposer_androidKt (h2.g3_2): b is a view's
+// composition context, kept in its tag.
 package h2;
 
+import android.view.View;
+
 public class g3_2 {
+    public static Object b(View view) {
+        return view.getTag(com.ellevo.nekovideo.R.id.androidx_compose_ui_view_composition_context);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for androidx.compose.ui.window lambda holder (PopupLayout frame callback) (h3.c_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.window's lambda holder h3.c_2: r is the no-op frame callback a
+// popup awaits frames with.
 package h3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public class c_2 {
+    public static final Function1<Object, Unit> r = frameTimeNanos -> Unit.INSTANCE;
 }

@@ -1,5 +1,9 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester (n1.o_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.focus.FocusRequester under its renamed name n1.o_2 (it is one): b
+// is requestFocus with its defaults.
 package n1;
 
-public class o_2 {
+public class o_2 extends androidx.compose.ui.focus.FocusRequester {
+    public static void b(androidx.compose.ui.focus.FocusRequester requester) {
+        requester.requestFocus();
+    }
 }

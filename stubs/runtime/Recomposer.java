@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.runtime.Recomposer under the name runtime.Recomposer (it is one);
-// the fields are the ones the code's recomposer lambdas read.
+// Stand-in for androidx.compose.runtime.Recomposer under the name runtime.Recomposer (it is one, a
+// w0.p1_2); the fields are the ones the code's recomposer lambdas read.
 package runtime;
 
-public class Recomposer extends androidx.compose.runtime.Recomposer {
+public class Recomposer extends w0.p1_2 {
     public Object failure;
     public Object job;
     public Object lock;

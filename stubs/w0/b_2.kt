@@ -96,5 +96,5 @@ object b_2 {
     }
 
     @JvmStatic
-    fun u(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+    fun u(context: Any?): MonotonicFrameClock = (context as CoroutineContext).monotonicFrameClock
 }

@@ -1,5 +1,7 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.foundation.gestures.Orientation), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.gestures.Orientation (Jetpack Compose foundation).
 package androidx.compose.foundation.gestures;
 
-public class Orientation {
+public enum Orientation {
+    Vertical,
+    Horizontal
 }

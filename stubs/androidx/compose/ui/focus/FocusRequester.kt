@@ -2,7 +2,7 @@
 // focus to move, so a request is counted only.
 package androidx.compose.ui.focus
 
-class FocusRequester {
+open class FocusRequester {
     var requests = 0
         private set
 

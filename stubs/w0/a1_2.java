@@ -14,6 +14,7 @@ public class a1_2 implements MutableLongState, u0_2 {
 
     @Override
     public long getLongValue() {
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 
@@ -21,6 +22,7 @@ public class a1_2 implements MutableLongState, u0_2 {
     public void setLongValue(long value) {
         if (this.value != value) {
             this.value = value;
+            androidx.compose.runtime.snapshots.Snapshot.notifyWrite(this);
             ComposerImpl.invalidateAll();
             RuntimeKt.stateWritten();
         }
@@ -28,6 +30,7 @@ public class a1_2 implements MutableLongState, u0_2 {
 
     @Override
     public Long getValue() {
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 
@@ -37,6 +40,7 @@ public class a1_2 implements MutableLongState, u0_2 {
     }
 
     public long g() {
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 

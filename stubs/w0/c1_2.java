@@ -14,6 +14,7 @@ public class c1_2<T> implements u0_2<T> {
 
     @Override
     public T getValue() {
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 
@@ -21,6 +22,7 @@ public class c1_2<T> implements u0_2<T> {
     public void setValue(T value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
+            androidx.compose.runtime.snapshots.Snapshot.notifyWrite(this);
             ComposerImpl.invalidateAll();
             androidx.compose.runtime.RuntimeKt.stateWritten();
         }

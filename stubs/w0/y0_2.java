@@ -14,6 +14,7 @@ public class y0_2 implements MutableFloatState, u0_2 {
 
     @Override
     public float getFloatValue() {
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 
@@ -21,6 +22,7 @@ public class y0_2 implements MutableFloatState, u0_2 {
     public void setFloatValue(float value) {
         if (this.value != value) {
             this.value = value;
+            androidx.compose.runtime.snapshots.Snapshot.notifyWrite(this);
             ComposerImpl.invalidateAll();
             RuntimeKt.stateWritten();
         }
@@ -28,6 +30,7 @@ public class y0_2 implements MutableFloatState, u0_2 {
 
     @Override
     public Float getValue() {
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 
@@ -37,6 +40,7 @@ public class y0_2 implements MutableFloatState, u0_2 {
     }
 
     public float g() {
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 

@@ -14,6 +14,7 @@ public class z0_2 implements MutableIntState, u0_2 {
 
     @Override
     public int getIntValue() {
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 
@@ -21,6 +22,7 @@ public class z0_2 implements MutableIntState, u0_2 {
     public void setIntValue(int value) {
         if (this.value != value) {
             this.value = value;
+            androidx.compose.runtime.snapshots.Snapshot.notifyWrite(this);
             ComposerImpl.invalidateAll();
             RuntimeKt.stateWritten();
         }
@@ -28,6 +30,7 @@ public class z0_2 implements MutableIntState, u0_2 {
 
     @Override
     public Integer getValue() {
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 
@@ -37,6 +40,7 @@ public class z0_2 implements MutableIntState, u0_2 {
     }
 
     public int g() {
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 interface Interaction
 
 object PressInteraction {
-    class Press(val pressPosition: Long = 0L) : Interaction
+    class Press(val pressPosition: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero) : Interaction
 
     class Release(val press: Press) : Interaction
 

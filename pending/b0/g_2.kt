@@ -561,7 +561,7 @@ class g_2 private constructor(
                     1 -> ma.m.E(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (holder.c.o as c1_2).setValue(false)
+                (holder.c.o as c1_2<Any?>).setValue(false)
                 (second as Runnable).run()
                 return done
             }

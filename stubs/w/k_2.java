@@ -1,5 +1,10 @@
-// Stand-in for androidx.compose.animation.core.AnimationSpec (w.k_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.animation.core.AnimationSpec under its renamed name w.k_2: a spec of
+// the default spring's duration.
 package w;
 
-public class k_2 {
+public class k_2 implements androidx.compose.animation.core.AnimationSpec<Object> {
+    @Override
+    public int getDurationMillis() {
+        return 300;
+    }
 }

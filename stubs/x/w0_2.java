@@ -1,5 +1,14 @@
-// Stand-in for androidx.compose.foundation.MutatePriority (x.w0_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.MutatePriority under its renamed name x.w0_2: the enum is
+// androidx.compose.foundation.MutatePriority; its constants are read here under this name.
 package x;
 
-public class w0_2 {
+import androidx.compose.foundation.MutatePriority;
+
+public final class w0_2 {
+    public static final MutatePriority Default = MutatePriority.Default;
+    public static final MutatePriority UserInput = MutatePriority.UserInput;
+    public static final MutatePriority PreventUserInput = MutatePriority.PreventUserInput;
+
+    private w0_2() {
+    }
 }

@@ -39,7 +39,7 @@ object Spring {
     const val StiffnessLow = 200f
 }
 
-class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: TwoWayConverter<T, V>) {
+open class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: TwoWayConverter<T, V>) {
     private val state = mutableStateOf(initialValue)
 
     var targetValue: T = initialValue

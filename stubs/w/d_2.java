@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.animation.core.Animatable (w.d_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
-package w;
-
-public class d_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt (z.c2_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
-package z;
-
-public class c2_2 {
-}

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.media3.ui.PlayerView;
 
-import app.playback.PlayerControllerBinder;
+import app.ui.dialogs.DialogsKt;
 import com.ellevo.nekovideo.MediaPlaybackService;
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
 
@@ -141,11 +141,11 @@ public final class ControllerConnectTask implements Runnable {
             // Bind right away when the controller already holds media or the helper is ready;
             // otherwise ask the service to refresh the player and bind afterwards.
             if (videoPlayer.L().o() != 0 && videoPlayer.c() != 1) {
-                PlayerControllerBinder.bind(playerView, volume, repeatMode, shuffle, subtitles, audioTrack, videoTrack, aspectRatio, mediaUri, provider, errorMessage, bufferedPosition, playbackState, trackCount, chapterIndex, queueIndex, mediaId, positionMs, durationMs, isPlaying, speed, label, tag, videoPlayer);
+                DialogsKt.bindPlayer(playerView, volume, repeatMode, shuffle, subtitles, audioTrack, videoTrack, aspectRatio, mediaUri, provider, errorMessage, bufferedPosition, playbackState, trackCount, chapterIndex, queueIndex, mediaId, positionMs, durationMs, isPlaying, speed, label, tag, videoPlayer);
             } else if (playbackController.isReady) {
                 // This is the same bind call as above. The two branches differ only in which
                 // condition let them through.
-                PlayerControllerBinder.bind(playerView, volume, repeatMode, shuffle, subtitles, audioTrack, videoTrack, aspectRatio, mediaUri, provider, errorMessage, bufferedPosition, playbackState, trackCount, chapterIndex, queueIndex, mediaId, positionMs, durationMs, isPlaying, speed, label, tag, videoPlayer);
+                DialogsKt.bindPlayer(playerView, volume, repeatMode, shuffle, subtitles, audioTrack, videoTrack, aspectRatio, mediaUri, provider, errorMessage, bufferedPosition, playbackState, trackCount, chapterIndex, queueIndex, mediaId, positionMs, durationMs, isPlaying, speed, label, tag, videoPlayer);
             } else {
                 int serviceState = MediaPlaybackService.SERVICE_STATE;
                 Intent intent = new Intent(context, MediaPlaybackService.class);

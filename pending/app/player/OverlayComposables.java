@@ -12,9 +12,9 @@ public abstract class OverlayComposables {
     public static final e_2 contentLambda1;
     
     static {
-        contentLambda1 = new e_2(-1622847433, (Object)PlayerIconComposables.PREVIOUS_BUTTON_LARGE, false);
+        contentLambda1 = new e_2(-1622847433, (Object)PlayerIconComposables.SMALL_PREVIOUS_ICON, false);
         contentLambda2 = new e_2(-385207456, (Object)PlayPauseContent.INSTANCE, false);
-        contentLambda3 = new e_2(230242592, (Object)PlayerIconComposables.NEXT_BUTTON_LARGE, false);
-        contentLambda4 = new e_2(1801477375, (Object)PlayerIconComposables.CLOSE_BUTTON, false);
+        contentLambda3 = new e_2(230242592, (Object)PlayerIconComposables.SMALL_NEXT_ICON, false);
+        contentLambda4 = new e_2(1801477375, (Object)PlayerIconComposables.CLOSE_ICON, false);
     }
 }

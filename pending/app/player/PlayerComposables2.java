@@ -27,24 +27,24 @@ public abstract class PlayerComposables2 {
     public static final e1.e_2 lambda9;
 
     static {
-        PlayerIconComposables playerIconComposables = PlayerIconComposables.BACK_BUTTON;
+        PlayerIconComposables playerIconComposables = PlayerIconComposables.BACK_ICON;
         lambda1 = new e1.e_2(952467095, playerIconComposables, false);
-        lambda2 = new e1.e_2(-167570568, PlayerIconComposables.CAST_BUTTON, false);
-        lambda3 = new e1.e_2(1775749601, PlayerIconComposables.PIP_BUTTON, false);
-        lambda4 = new e1.e_2(1400416512, PlayerIconComposables.SLEEP_TIMER_BUTTON, false);
-        lambda5 = new e1.e_2(1025083423, PlayerIconComposables.CAST_DISCONNECT_BUTTON, false);
-        lambda6 = new e1.e_2(-780501450, PlayerIconComposables.MORE_ACTIONS_BUTTON, false);
-        lambda7 = new e1.e_2(-377464199, PlayerIconComposables.PREVIOUS_BUTTON, false);
-        lambda8 = new e1.e_2(-832253631, PlayerIconComposables.NEXT_BUTTON, false);
+        lambda2 = new e1.e_2(-167570568, PlayerIconComposables.CAST_ICON, false);
+        lambda3 = new e1.e_2(1775749601, PlayerIconComposables.PIP_ICON, false);
+        lambda4 = new e1.e_2(1400416512, PlayerIconComposables.SLEEP_TIMER_ICON, false);
+        lambda5 = new e1.e_2(1025083423, PlayerIconComposables.CAST_DISCONNECT_ICON, false);
+        lambda6 = new e1.e_2(-780501450, PlayerIconComposables.MORE_ACTIONS_ICON, false);
+        lambda7 = new e1.e_2(-377464199, PlayerIconComposables.PREVIOUS_ICON, false);
+        lambda8 = new e1.e_2(-832253631, PlayerIconComposables.NEXT_ICON, false);
         lambda9 = new e1.e_2(891633201, PlayerComposables.ProgressSlider, false);
-        lambda10 = new e1.e_2(855810438, PlayerIconComposables.SPACER_SMALL, false);
-        lambda11 = new e1.e_2(-1201838335, PlayerIconComposables.DIVIDER_SMALL, false);
+        lambda10 = new e1.e_2(855810438, PlayerIconComposables.SHEET_HANDLE_BAR, false);
+        lambda11 = new e1.e_2(-1201838335, PlayerIconComposables.SHEET_HANDLE, false);
         lambda12 = new e1.e_2(-1227612685, PlayerComposables.PlaceholderBox, false);
         lambda13 = new e1.e_2(-1171817420, PlayerComposables.VolumeSlider, false);
         lambda14 = new e1.e_2(-1515110513, PlayerComposables.CancelButton, false);
         lambda15 = new e1.e_2(-1200978938, PlayerComposables.StartSleepTimerButton, false);
-        lambda16 = new e1.e_2(-1876913691, PlayerIconComposables.SPACER_MEDIUM, false);
-        lambda17 = new e1.e_2(360404832, PlayerIconComposables.DIVIDER_MEDIUM, false);
+        lambda16 = new e1.e_2(-1876913691, PlayerIconComposables.DIALOG_HANDLE_BAR, false);
+        lambda17 = new e1.e_2(360404832, PlayerIconComposables.DIALOG_HANDLE, false);
         lambda18 = new e1.e_2(199907959, PlayerComposables.CloseButton, false);
         lambda19 = new e1.e_2(1044926638, PlayerComposables.CancelSleepTimerButton, false);
     }

@@ -11,7 +11,7 @@ public abstract class PlayerComposables3 {
     public static final e_2 overlayLambda2;
     
     static {
-        overlayLambda1 = new e_2(-1768571497, (Object)PlayerIconComposables.EMPTY_CONTENT, false);
+        overlayLambda1 = new e_2(-1768571497, (Object)PlayerIconComposables.EMPTY, false);
         overlayLambda2 = new e_2(-1390778392, (Object)PlayerComposables.SpacerItem, false);
         overlayLambda3 = new e_2(1285862313, (Object)PlayerComposables.SubtitleSectionHeader, false);
     }

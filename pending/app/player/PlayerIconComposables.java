@@ -87,7 +87,7 @@ public final class PlayerIconComposables implements ab.e_2 {
                         long color = p1.o_2.c(0.4F, ((q0) composer.k(t0.s0_2.a)).s);
                         // Cases 2 and 4 differ only in the content lambda, sheetHandleContent here
                         // and dialogHandleContent there. Both use the fixed shape k0.e_2.a(2).
-                        e5_2.a(modifier, k0.e_2.a(2), color, 0L, 0.0F, 0.0F, PlayerSheetSingletons.sheetHandleContent, composer, 12582918, 120);
+                        e5_2.a(modifier, k0.e_2.a(2), color, 0L, 0.0F, 0.0F, PlayerComposables2.lambda10, composer, 12582918, 120);
                     }
                     return ma.r_2.a;
                 }
@@ -112,7 +112,7 @@ public final class PlayerIconComposables implements ab.e_2 {
                         float padding = 8;
                         i1.r_2 modifier = androidx.compose.foundation.layout.a_2.m(i1.o_2.a, 0.0F, padding, 1);
                         long color = p1.o_2.c(0.4F, ((q0) composer.k(t0.s0_2.a)).s);
-                        e5_2.a(modifier, k0.e_2.a(2), color, 0L, 0.0F, 0.0F, PlayerSheetSingletons.dialogHandleContent, composer, 12582918, 120);
+                        e5_2.a(modifier, k0.e_2.a(2), color, 0L, 0.0F, 0.0F, PlayerComposables2.lambda16, composer, 12582918, 120);
                     }
                     return ma.r_2.a;
                 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.media3.ui.PlayerView;
 
-import app.playback.PlayerControllerBinder;
+import app.ui.dialogs.DialogsKt;
 
 /**
  * Runs after the service refresh. It takes whatever controller the future yields and binds it
@@ -118,7 +118,7 @@ public final class PlaylistResults implements Runnable {
             j7.z_2 videoPlayer = (j7.z_2) controllerFuture.get();
             bb.l.b(videoPlayer);
             // fileName fills the same argument slot that ControllerConnectTask fills with tag.
-            PlayerControllerBinder.bind(playerView, volume, repeatMode, shuffle, subtitles, audioTrack, videoTrack, aspectRatio, mediaUri, provider, errorMessage, bufferedPosition, playbackState, trackCount, chapterIndex, queueIndex, mediaId, positionMs, durationMs, isPlaying, speed, label, fileName, videoPlayer);
+            DialogsKt.bindPlayer(playerView, volume, repeatMode, shuffle, subtitles, audioTrack, videoTrack, aspectRatio, mediaUri, provider, errorMessage, bufferedPosition, playbackState, trackCount, chapterIndex, queueIndex, mediaId, positionMs, durationMs, isPlaying, speed, label, fileName, videoPlayer);
         } catch (Exception e) {
             // This message tells the post-refresh path apart from the initial connect in the log.
             Log.e("VideoPlayer", "Erro ao conectar controller após refresh", e);

@@ -68,7 +68,7 @@ public final class VideoNotFoundSheet implements ab.f_2 {
             ab.a_2 onClick = (ab.a_2) objL;
             $this$AppBottomSheet.p(false);
             i1.h_2 alignment = i1.c_2.C;
-            t0.u3_2.i(onClick, appBottomSheetContent.a(i1.o_2.a, alignment), false, null, null, null, PlayerSingletons.controlsTextLambda, $this$AppBottomSheet, 805306368, 508);
+            t0.u3_2.i(onClick, appBottomSheetContent.a(i1.o_2.a, alignment), false, null, null, null, PlayerSingletons.refreshButtonLambda, $this$AppBottomSheet, 805306368, 508);
         }
         return ma.r_2.a;
     }

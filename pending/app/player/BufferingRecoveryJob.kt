@@ -3,9 +3,10 @@ package app.player
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.ui.dialogs.currentUri
+import app.ui.dialogs.isAnyOverlayVisible
+import app.ui.dialogs.setIntState
 import app.ui.dialogs.parseLocalFile
 import app.ui.dialogs.updateTitle
 import j7.z_2 as VideoPlayer
@@ -27,10 +28,10 @@ internal suspend fun bufferingRecoveryJob(
     overlayVisible: MutableState<Boolean>,
     menuVisible: MutableState<Boolean>,
     dialogVisible: MutableState<Boolean>,
-    showControls: MutableState<Boolean>,
-    recoveryAttempts: MutableIntState,
+    showControls: MutableState<String>,
+    recoveryAttempts: w0.z0_2,
     cookieVariant: MutableState<Long>,
-    isRetrying: MutableState<Boolean>,
+    isRetrying: MutableState<String?>,
     wasPlaying: MutableState<Boolean>,
     hasSubtitle: MutableState<Boolean>,
     errorVisible: MutableState<Boolean>,

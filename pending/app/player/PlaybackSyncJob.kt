@@ -1,6 +1,9 @@
 package app.player
 
-import androidx.activity.ComponentActivity
+import androidx.media3.common.VideoSize as VideoDimensions
+import app.ui.dialogs.DialogsKt
+import app.ui.dialogs.applyOrientation
+import d.r_2 as ComponentActivity
 import androidx.compose.runtime.MutableState
 import j7.z_2 as VideoPlayer
 import kotlinx.coroutines.delay
@@ -12,7 +15,7 @@ internal suspend fun playbackSyncJob(
     isLandscape: Boolean,
     playerState: MutableState<VideoPlayer?>,
     currentProgress: MutableState<VideoDimensions?>,
-    isPlaying: MutableState<Boolean>,
+    isPlaying: MutableState<Int?>,
     isBuffering: MutableState<Boolean>,
 ) {
     // Skips while buffering, when sync is off, or when there is no player.
@@ -21,7 +24,7 @@ internal suspend fun playbackSyncJob(
     delay(100)
 
     val candidate = playerState.value!!
-    val duration = validSizeOrNull(candidate.videoSize)
+    val duration = DialogsKt.validSizeOrNull(candidate.videoSize)
     // The player's size is used when valid, else the last known value. Only VIDEO mode passes it
     // on; other modes pass null.
     val fallbackPosition = duration ?: currentProgress.value

@@ -105,12 +105,12 @@ object PlayerUtils {
         sheetState: Any?,
         sheetTitle: String?,
         sheetModifier: Any? = null,
-        titleModifier: Any? = null,
-        elevation: Float = 0f,
-        skipTitle: Boolean = false,
         contentPadding: Any? = null,
-        arrangement: Any? = null,
+        elevation: Float = 0f,
+        flag: Boolean = false,
         contentAlignment: Any? = null,
+        arrangement: Any? = null,
+        properties: Any? = null,
         sheetContent: Any?,
         composer: Any? = null,
         changed: Int = 0,
@@ -121,7 +121,7 @@ object PlayerUtils {
             modifier = sheetModifier as? Modifier ?: Modifier,
             sheetState = sheetState as? t0.k4_2,
         ) {
-            if (sheetTitle != null) Text(sheetTitle, titleModifier as? Modifier ?: Modifier)
+            if (sheetTitle != null) Text(sheetTitle)
             content(sheetContent, this)
         }
     }

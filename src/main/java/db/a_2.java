@@ -15,10 +15,30 @@ import kotlin.jvm.functions.Function4;
 /**
  * The shrinker's merged static class db.a_2. Written here: its Compose members (e = LazyColumn,
  * g = LazyVerticalGrid, e0 = Modifier.rotate), MaterialResources.getColorStateList (E) and
- * Kotlin's roundToInt (c0). Its own app composables (a, b, h) are not written yet.
+ * Kotlin's roundToInt (c0). Its own app members are written in db.PlayerUtils, the class's readable
+ * name: a = ShowBottomSheet, b = SheetContent, h = ActionButton.
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** PlayerUtils.ShowBottomSheet. */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object sheetState, String sheetTitle,
+            Object sheetModifier, Object contentPadding, float elevation, boolean flag, Object contentAlignment,
+            Object arrangement, Object properties, Object sheetContent, Object composer, int changed, int defaults) {
+        PlayerUtils.ShowBottomSheet(onDismissRequest, sheetState, sheetTitle, sheetModifier, contentPadding, elevation,
+                flag, contentAlignment, arrangement, properties, sheetContent, composer, changed, defaults);
+    }
+
+    /** PlayerUtils.SheetContent. */
+    public static void b(String title, Object modifier, Object contentPadding, boolean flag, Object alignment,
+            Object arrangement, Object content, Object composer, int changed) {
+        PlayerUtils.SheetContent(title, modifier, contentPadding, flag, alignment, arrangement, content, composer, changed);
+    }
+
+    /** PlayerUtils.ActionButton. */
+    public static void h(kotlin.jvm.functions.Function0 onClick, Object modifier, Object composer, int changed) {
+        PlayerUtils.ActionButton(onClick, modifier, composer, changed);
     }
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */

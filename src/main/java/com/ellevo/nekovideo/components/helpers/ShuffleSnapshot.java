@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShuffleSnapshot {
     public final app.ui.FileStamp stamp;
-    public final RecoveryPlan snapshot;
+    public final FolderSnapshot snapshot;
     public final LockedFolderManifest manifest;
     public final Index index;
 
-    public ShuffleSnapshot(app.ui.FileStamp fileStamp, RecoveryPlan recoveryPlan, LockedFolderManifest lockedFolderManifest, Index portableVideoStore$Index) {
+    public ShuffleSnapshot(app.ui.FileStamp fileStamp, FolderSnapshot recoveryPlan, LockedFolderManifest lockedFolderManifest, Index portableVideoStore$Index) {
         Intrinsics.checkNotNullParameter(portableVideoStore$Index, "index");
         this.stamp = fileStamp;
         this.snapshot = recoveryPlan;

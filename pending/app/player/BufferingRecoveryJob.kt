@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.ui.dialogs.currentUri
-import app.ui.dialogs.isAnyOverlayVisible
+import app.ui.dialogs.anyTrue as isAnyOverlayVisible
 import app.ui.dialogs.setIntState
 import app.ui.dialogs.parseLocalFile
 import app.ui.dialogs.updateTitle

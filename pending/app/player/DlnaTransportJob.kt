@@ -6,7 +6,7 @@ import com.ellevo.nekovideo.components.helpers.DlnaDevice
 import com.ellevo.nekovideo.components.helpers.PlaybackController
 import kotlinx.coroutines.delay
 
-internal suspend fun resetStaleTransport(duration: Long, progressState: MutableState<Any?>, targetState: MutableState<Any?>, urlState: MutableState<Any?>, sessionState: MutableState<Any?>) {
+internal suspend fun resetStaleTransport(duration: Long, progressState: MutableState<Any?>, targetState: MutableState<Any?>, urlState: MutableState<Long>, sessionState: MutableState<Any?>) {
     delay(400L)
     // Resets only if progress still equals duration after 400 ms, meaning it never moved.
     if ((progressState.value as Number).toLong() == duration) {

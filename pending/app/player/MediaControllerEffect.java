@@ -140,9 +140,9 @@ public final class MediaControllerEffect implements ab.c_2 {
                     if (rawPosition >= 0L) {
                         position = rawPosition;
                     }
-                    // Only the position is replaced; index, items and order are kept from the
+                    // Only the position is replaced; index, playlist and titles are kept from the
                     // current state.
-                    updatedState = new SessionState(currentState.index, position, currentState.items, currentState.order);
+                    updatedState = new SessionState(currentState.currentIndex, position, currentState.playlist, currentState.titles);
                 } else {
                     updatedState = null;
                 }

@@ -1,8 +1,8 @@
 package app.player
 
-import androidx.media3.common.VideoSize as VideoDimensions
-import app.ui.dialogs.DialogsKt
 import app.ui.dialogs.applyOrientation
+import app.ui.dialogs.validSizeOrNull
+import d5.c2_2 as VideoDimensions
 import d.r_2 as ComponentActivity
 import androidx.compose.runtime.MutableState
 import j7.z_2 as VideoPlayer
@@ -24,7 +24,7 @@ internal suspend fun playbackSyncJob(
     delay(100)
 
     val candidate = playerState.value!!
-    val duration = DialogsKt.validSizeOrNull(candidate.videoSize)
+    val duration = validSizeOrNull(candidate.B())
     // The player's size is used when valid, else the last known value. Only VIDEO mode passes it
     // on; other modes pass null.
     val fallbackPosition = duration ?: currentProgress.value

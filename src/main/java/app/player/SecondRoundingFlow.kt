@@ -13,7 +13,7 @@ class SecondRoundingFlow(
     override suspend fun emit(value: Long?) {
         val next = value?.let { rawValue ->
             // Clamp into [0, durationMs] and round down to whole seconds.
-            (rawValue.clampLong(0L, durationMs) / 1000L) * 1000L
+            (rawValue.coerceIn(0L, durationMs) / 1000L) * 1000L
         }
         downstream.emit(next)
     }

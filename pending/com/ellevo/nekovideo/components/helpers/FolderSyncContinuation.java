@@ -9,7 +9,7 @@ import com.ellevo.nekovideo.R;
 import app.actionsheet.FolderBreadcrumbLambda;
 import app.layout.DisposableHandle;
 import app.media.FolderCache;
-import app.ui.FolderFingerprint;
+import app.ui.FileStamp;
 import app.ui.ForEachItemLambda;
 import app.ui.PreferenceListener;
 import app.ui.ProcessState;
@@ -59,7 +59,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                     IndexFiles secureFolderManager = IndexFiles.INSTANCE;
                     String encryptedKey = (String) context;
                     HashSet selectedNames = (HashSet) extra;
-                    EnvelopeWriteTask envelopeWriteTask = (EnvelopeWriteTask) owner;
+                    ab.a_2 envelopeWriteTask = (ab.a_2) owner;
                     DerivedKeyCache keys = (DerivedKeyCache) arg;
                     TypedLruMap recoveryCache = IndexFiles.recoveryCache;
                     bb.l.e(keys, "keys");
@@ -68,7 +68,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                     if (record != null) {
                         FolderSnapshot snapshot = record.snapshot;
                         Iterable entries = snapshot.entries;
-                        FolderFingerprint stamp = record.stamp;
+                        FileStamp stamp = record.stamp;
                         PortableVideoStore store = new PortableVideoStore(folder);
                         LinkedHashMap updates = new LinkedHashMap<>();
                         ArrayList selected = new ArrayList<>();
@@ -105,7 +105,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
                                     }
                                     Object verified;
                                     try {
-                                        verified = store.readEntry(entryFile, record.index, keys, true);
+                                        verified = store.getEntry(entryFile, record.index, keys, true);
                                     } catch (Throwable th) {
                                         verified = ma.m.g(th);
                                     }
@@ -142,8 +142,8 @@ public final class FolderSyncContinuation implements ab.c_2 {
                             }
                             FolderSnapshot updatedSnapshot = FolderSnapshot.copy(snapshot, merged, null, null, null, 30);
                             manifest = IndexFiles.buildManifest(updatedSnapshot, folder);
-                            Index index = new Index(0, updatedSnapshot.entries, null,
-                                    null, null, 29, null).bind$app_release(keys);
+                            Index index = new Index(1, updatedSnapshot.entries, null,
+                                    null, null).bind(keys);
                             bb.l.e(index, "index");
                             ShuffleSnapshot updatedRecord = new ShuffleSnapshot(stamp, updatedSnapshot, manifest, index);
                             RecoveryIndexCache recoveryIndexCache = RecoveryIndexCache.INSTANCE;
@@ -215,7 +215,7 @@ public final class FolderSyncContinuation implements ab.c_2 {
     }
 
     public FolderSyncContinuation(String path, String encryptedKey, HashSet selectedNames,
-            EnvelopeWriteTask envelopeWriteTask) {
+            ab.a_2 envelopeWriteTask) {
         this.label = 1;
         IndexFiles secureFolderManager = IndexFiles.INSTANCE;
         this.path = path;

@@ -1,7 +1,5 @@
 package app.ui
 
-import android.graphics.Bitmap
-import android.util.LruCache
 import androidx.compose.runtime.MutableState
 
 /**
@@ -10,7 +8,7 @@ import androidx.compose.runtime.MutableState
  */
 object FolderGridHelper {
     @JvmField
-    val cache: LruCache<String, Bitmap> = RetrieverPool.memoryCache()
+    val cache: BitmapLruCache = RetrieverPool.memoryCache()
 
     @JvmStatic
     fun update(state: MutableState<Boolean>, value: Boolean) {

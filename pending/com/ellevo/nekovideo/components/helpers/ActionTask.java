@@ -107,10 +107,10 @@ public final class ActionTask implements Function0 {
                     Intrinsics.checkNotNullParameter(str3, "path");
                     String absolutePath = new File(str3).getAbsolutePath();
                     ob.m0_2 mutableState5 = PinnedFolders.pinnedFlow;
-                    Iterable<PinnedFolder> iterable2 = (Iterable) mutableState5.getValue();
+                    Iterable<PinnedFolderEntry> iterable2 = (Iterable) mutableState5.getValue();
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : iterable2) {
-                        if (!((PinnedFolder) obj).path.equals(absolutePath)) {
+                        if (!((PinnedFolderEntry) obj).path.equals(absolutePath)) {
                             arrayList.add(obj);
                         }
                     }

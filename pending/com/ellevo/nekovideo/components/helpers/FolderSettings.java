@@ -277,7 +277,7 @@ public final class FolderSettings
                 keptRefs.add(ref);
             }
         }
-        TagBackupPayload merged = TagBackupPayload.withRefs(change.getData(), na.m.m0(keptRefs, change.getData().getRefs()));
+        TagBackupPayload merged = TagBackupPayload.copy(change.getData(), na.m.m0(keptRefs, change.getData().getRefs()));
         return new Snapshot(
                 change.getRevision(),
                 merged,

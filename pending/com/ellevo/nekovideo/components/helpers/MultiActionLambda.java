@@ -44,12 +44,12 @@ public final class MultiActionLambda implements ab.c_2 {
                 case 0: {
                     ArrayList files = (ArrayList) first;
                     ab.f_2 onProgress = (ab.f_2) fourth;
-                    PortableStoreState state = (PortableStoreState) fifth;
+                    FolderSnapshot state = (FolderSnapshot) fifth;
                     File directory = (File) sixth;
                     PortableVideoStore store = (PortableVideoStore) seventh;
                     ArrayList imported = (ArrayList) second;
                     ArrayList added = (ArrayList) third;
-                    StoreKeys keys = (StoreKeys) obj;
+                    DerivedKeyCache keys = (DerivedKeyCache) obj;
                     // Each file is matched by name against the store. A name already present must
                     // have identical content. A new name is encrypted into a fresh file.
                     int size = files.size();
@@ -99,7 +99,7 @@ public final class MultiActionLambda implements ab.c_2 {
                             String storedName = jb.o_2.n0(uuid, "-", "");
                             File target = new File(directory, storedName);
                             byte[] salt = state.salt;
-                            String keyId = state.keyId;
+                            String keyId = state.name;
                             VideoInfo info = VideoInfo.INSTANCE;
                             String details = VideoInfo.describe(file);
                             File source = store.resolveInside(file);
@@ -121,7 +121,7 @@ public final class MultiActionLambda implements ab.c_2 {
                             bb.v_2 ref = new bb.v_2();
                             bb.w_2 resultRef = new bb.w_2();
                             try {
-                                EncryptingWriter writer = new EncryptingWriter(source, store, destination, ref, firstDigest,
+                                EncryptedCopyContinuation writer = new EncryptedCopyContinuation(source, store, destination, ref, firstDigest,
                                         secondDigest, randomBytes, keyId, details, salt, keys, resultRef);
                                 // The writer is expected to leave the new entry in resultRef. An
                                 // empty result is treated as failure below.
@@ -299,7 +299,7 @@ public final class MultiActionLambda implements ab.c_2 {
      * Kind 0 only. Here second and third are imported and added, and fourth to seventh are
      * progress, state, directory and store.
      */
-    public MultiActionLambda(ArrayList files, ab.f_2 onProgress, PortableStoreState state, File directory, PortableVideoStore store, ArrayList imported, ArrayList added) {
+    public MultiActionLambda(ArrayList files, ab.f_2 onProgress, FolderSnapshot state, File directory, PortableVideoStore store, ArrayList imported, ArrayList added) {
         this.kind = 0;
         this.first = files;
         this.fourth = onProgress;

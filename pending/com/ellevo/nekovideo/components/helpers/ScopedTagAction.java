@@ -25,27 +25,27 @@ public final class ScopedTagAction implements Function3 {
                 // ClassCastException.
                 final int intValue = ((Number) obj).intValue();
                 final int intValue2 = ((Number) obj2).intValue();
-                lb.c0_2.z(new TagActionCoroutine(this.action, intValue, intValue2, null, 0));
+                lb.c0_2.z(new PairInvokeContinuation(this.action, intValue, intValue2, null, 0));
                 return Unit.INSTANCE;
             case 1:
                 final int intValue3 = ((Number) obj).intValue();
                 final int intValue4 = ((Number) obj2).intValue();
-                lb.c0_2.z(new TagActionCoroutine(this.action, intValue3, intValue4, null, 1));
+                lb.c0_2.z(new PairInvokeContinuation(this.action, intValue3, intValue4, null, 1));
                 return Unit.INSTANCE;
             case 2:
                 final int intValue5 = ((Number) obj).intValue();
                 final int intValue6 = ((Number) obj2).intValue();
-                lb.c0_2.z(new TagActionCoroutine(this.action, intValue5, intValue6, null, 2));
+                lb.c0_2.z(new PairInvokeContinuation(this.action, intValue5, intValue6, null, 2));
                 return Unit.INSTANCE;
             case 3:
                 final int intValue7 = ((Number) obj).intValue();
                 final int intValue8 = ((Number) obj2).intValue();
-                lb.c0_2.z(new TagActionCoroutine(this.action, intValue7, intValue8, null, 3));
+                lb.c0_2.z(new PairInvokeContinuation(this.action, intValue7, intValue8, null, 3));
                 return Unit.INSTANCE;
             default:
                 final int intValue9 = ((Number) obj).intValue();
                 final int intValue10 = ((Number) obj2).intValue();
-                lb.c0_2.z(new TagActionCoroutine(this.action, intValue9, intValue10, null, 4));
+                lb.c0_2.z(new PairInvokeContinuation(this.action, intValue9, intValue10, null, 4));
                 return Unit.INSTANCE;
         }
     }

@@ -14,13 +14,13 @@ public final class ValueForwardLambda implements ab.c_2 {
             case 0:
                 // Kinds 0 to 2 differ only in the last ValueForwardBlock argument, 1, 2 or 3. Kind
                 // 3 calls the callback directly instead.
-                lb.c0_2.z(new ValueForwardBlock(this.callback, (String) obj, null, 1));
+                lb.c0_2.z(new TagSyncCoroutine(this.callback, (String) obj, null, 1));
                 return ma.r_2.a;
             case 1:
-                lb.c0_2.z(new ValueForwardBlock(this.callback, (String) obj, null, 2));
+                lb.c0_2.z(new TagSyncCoroutine(this.callback, (String) obj, null, 2));
                 return ma.r_2.a;
             case 2:
-                lb.c0_2.z(new ValueForwardBlock(this.callback, (String) obj, null, 3));
+                lb.c0_2.z(new TagSyncCoroutine(this.callback, (String) obj, null, 3));
                 return ma.r_2.a;
             case 3:
                 this.callback.a((String) obj);

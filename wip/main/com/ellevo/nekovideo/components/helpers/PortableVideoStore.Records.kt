@@ -124,7 +124,7 @@ fun PortableVideoStore.saveSnapshot(snapshot: FolderSnapshot, keys: DerivedKeyCa
 fun FolderSnapshot.copy(
     entries: List<Entry> = this.entries,
     directories: List<Directory> = this.directories,
-    name: String = this.name,
+    folderName: String = this.name,
     salt: ByteArray = this.salt,
-): FolderSnapshot = FolderSnapshot(entries, directories, name, salt, managed)
+): FolderSnapshot = FolderSnapshot(entries, directories, folderName, salt, managed)
 

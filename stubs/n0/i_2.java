@@ -1,36 +1,50 @@
-// Stand-in for R8-merged static holder: androidx.navigation.compose NavHostKt + DialogHostKt + material-icons getters (n0.i_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for the shrinker's merged static holder n0.i_2: navigation-compose's NavHost (c) and
+// DialogHost (b), which hand on to androidx.navigation.compose.NavHostKt, and material-icons getters.
 package n0;
 
 public class i_2 {
-    public static u1.f_2 A = new u1.f_2();
-    public static u1.f_2 B = new u1.f_2();
+    public static u1.f_2 A;
+    public static u1.f_2 B;
     public static Object o;
-    public static u1.f_2 p = new u1.f_2();
-    public static u1.f_2 r = new u1.f_2();
-    public static u1.f_2 t_3 = new u1.f_2();
-    public static u1.f_2 x = new u1.f_2();
-    public static <T> T B() {
-        return null;
+    public static u1.f_2 p;
+    public static u1.f_2 r;
+    public static u1.f_2 t_3;
+    public static u1.f_2 x;
+    public static u1.f_2 B() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Info");
     }
-    public static <T> T C() {
-        return null;
+    public static u1.f_2 C() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Settings");
     }
-    public static <T> T b(Object p0, Object p1, Object p2) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    /** DialogHost(dialogNavigator, composer, changed). */
+    public static void b(Object dialogNavigator, Object composer, int changed) {
+        androidx.navigation.compose.NavHostKt.DialogHost((androidx.navigation.compose.DialogNavigator) dialogNavigator,
+                (androidx.compose.runtime.ComposerImpl) composer);
     }
-    public static <T> T e(Object p0, Object p1, Object p2, Object p3) {
-        return (T) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+
+    /**
+     * NavHost(navController, [startDestination,] modifier, enter, exit, popEnter, popExit, builder,
+     * composer, changed): the shrunk call has the start destination inlined, so it is the graph's first
+     * destination unless a route is passed.
+     */
+    public static void c(Object navController, Object p1, Object modifier, Object enterTransition, Object exitTransition,
+            Object popEnterTransition, Object popExitTransition, Object builder, Object composer, int changed) {
+        androidx.navigation.compose.NavHostKt.NavHost((m7.s_2) navController, p1 instanceof String ? (String) p1 : null,
+                p1 instanceof String ? modifier : p1, builder, (androidx.compose.runtime.ComposerImpl) composer);
     }
-    public static <T> T u() {
-        return null;
+    public static Object e(Object p0, Object p1, Object p2, Object p3) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
     }
-    public static <T> T v() {
-        return null;
+    public static u1.f_2 u() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.CastConnected");
     }
-    public static <T> T y() {
-        return null;
+    public static u1.f_2 v() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Sort");
     }
-    public static <T> T z() {
-        return null;
+    public static u1.f_2 y() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.ArrowUpward");
+    }
+    public static u1.f_2 z() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Timer");
     }
 }

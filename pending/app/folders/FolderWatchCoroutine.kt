@@ -2,7 +2,7 @@ package app.folders
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.common.FileOps
+import app.screens.FileOps
 import app.ui.ClickHandler
 import app.ui.ContextAction
 import app.ui.ValueSetterLambda
@@ -40,9 +40,9 @@ public suspend fun folderWatchCoroutine(
         value,
         fallback,
         protectedFolder,
-        ValueSetterLambda(refreshingState, pausedFlag, 11),
+        ValueSetterLambda(refreshingState as w0.u0_2<*>, pausedFlag as w0.u0_2<*>, 11),
         ProgressTextUpdater(pausedFlag, 5),
-        ValueSetterLambda(activeFlag, visibleState, 12),
+        ValueSetterLambda(activeFlag as w0.u0_2<*>, visibleState as w0.u0_2<*>, 12),
         ProgressTextUpdater(visibleState, 6),
         ClickHandler(13),
         ContextAction(contextRef, 3)

@@ -25,7 +25,7 @@ import com.ellevo.nekovideo.components.helpers.FolderNavigator;
 import com.ellevo.nekovideo.components.helpers.FolderSnapshot;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
-import com.ellevo.nekovideo.components.helpers.PortableVideoStoreManager;
+import com.ellevo.nekovideo.components.helpers.PortableVideoStore;
 import com.ellevo.nekovideo.components.helpers.IndexFiles;
 import com.ellevo.nekovideo.components.helpers.SortRowMessage;
 import com.ellevo.nekovideo.components.helpers.SuspendTask;
@@ -339,7 +339,7 @@ public final class MediaTask extends SuspendLambda implements Function2<Object, 
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     String name = directory.getName();
-                    PortableVideoStoreManager store = new PortableVideoStoreManager(directory);
+                    PortableVideoStore store = new PortableVideoStore(directory);
                     // A fresh 16-byte random salt is made for each folder. The same salt goes into
                     // the snapshot and into the session key, so the two agree.
                     byte[] salt = new byte[16];
@@ -347,7 +347,7 @@ public final class MediaTask extends SuspendLambda implements Function2<Object, 
                     FolderSnapshot snapshot = new FolderSnapshot(name, salt);
                     // Initialization runs before registration and session opening. If it throws,
                     // the folder is neither registered nor opened.
-                    manager.initializeFolder(directory, snapshot, password);
+                    manager.saveIndex(directory, snapshot, password);
                     FileHelper.registerFolder(lockContext, folderPath, name, 0);
                     ConcurrentHashMap sessions = LockedFolderCache.sessions;
                     LockedFolderCache.openFolder(FileHelper.deriveKey(password, salt), IndexFiles.buildManifest(snapshot, directory), folderPath, password);

@@ -1,6 +1,7 @@
 package com.ellevo.nekovideo.components.helpers
 
 import android.content.Context
+import app.ui.FolderUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

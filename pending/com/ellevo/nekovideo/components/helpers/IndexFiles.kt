@@ -230,7 +230,7 @@ internal object IndexFiles {
                         // An existing file at the record name is never overwritten.
                         if (output.exists() ||
                             !temporary.renameTo(output) ||
-                            ActionLoop.sha256Of(output) != entry.metadata.originalSha256
+                            !store.isPayloadIntact(output, entry.metadata)
                         ) {
                             throw IllegalStateException("Failed to commit encrypted record")
                         }

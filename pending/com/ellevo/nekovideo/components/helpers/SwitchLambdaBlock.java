@@ -60,14 +60,14 @@ public final class SwitchLambdaBlock implements ab.c_2 {
                 // True for loopback or link-local addresses.
                 return Boolean.valueOf(address.isLoopbackAddress() || address.isLinkLocalAddress());
             case 3:
-                ab.a_2 deleteCurrent = (ab.a_2) obj;
+                kotlin.jvm.functions.Function0 deleteCurrent = (kotlin.jvm.functions.Function0) obj;
                 bb.l.e(deleteCurrent, "it");
-                deleteCurrent.b();
+                deleteCurrent.invoke();
                 return unit;
             case 4:
-                ab.a_2 batchDownload = (ab.a_2) obj;
+                kotlin.jvm.functions.Function0 batchDownload = (kotlin.jvm.functions.Function0) obj;
                 bb.l.e(batchDownload, "it");
-                batchDownload.b();
+                batchDownload.invoke();
                 return unit;
             case 5:
                 return ((File) obj).getParentFile();
@@ -94,18 +94,18 @@ public final class SwitchLambdaBlock implements ab.c_2 {
             case 13:
                 throw new IllegalStateException(((String) obj).toString());
             case 14:
-                ab.a_2 recover = (ab.a_2) obj;
+                kotlin.jvm.functions.Function0 recover = (kotlin.jvm.functions.Function0) obj;
                 bb.l.e(recover, "it");
-                recover.b();
+                recover.invoke();
                 return unit;
             case 15:
                 File storeDir = (File) obj;
                 bb.l.e(storeDir, "it");
                 return new PortableVideoStore(storeDir);
             case 16:
-                ab.a_2 onCancel = (ab.a_2) obj;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) obj;
                 bb.l.e(onCancel, "it");
-                onCancel.b();
+                onCancel.invoke();
                 return unit;
             case 17:
                 na.l.X((byte[]) ((ma.i_2) obj).p);

@@ -1,6 +1,7 @@
 package app.screens
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.ComposerImpl
@@ -12,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.Widgets
 import app.media.FolderCache
+import app.settings.SettingsStore
 import app.ui.MediaItem
 import app.ui.SelectionHost
 import com.ellevo.nekovideo.MainActivity
@@ -198,6 +200,24 @@ object FileOps {
     private fun set(state: MutableState<*>, value: Any?) {
         @Suppress("UNCHECKED_CAST")
         (state as MutableState<Any?>).value = value
+    }
+
+    /** The main screen (MainScreen's composable; its recompose scope calls it under this name). */
+    @JvmStatic
+    fun intentScreen(
+        activity: d.r_2,
+        intent: Intent?,
+        settingsStore: SettingsStore,
+        index: Int,
+        path: String?,
+        position: Long,
+        locked: Boolean,
+        folder: String?,
+        callback: Function0<*>,
+        composer: Any?,
+        flags: Int,
+    ) {
+        MainScreen.render(activity as MainActivity, intent, settingsStore, index, path, position, locked, folder, callback as ab.a_2, composer as w0.n_2, flags)
     }
 
     // --- composables -------------------------------------------------------------------------------

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.compose.ui.platform.Screen;
 
@@ -52,6 +53,7 @@ public class StartApp {
 
     /** Starts MainActivity and runs the main Looper until the start-up scan has been shown. */
     static MainActivity start() throws InterruptedException {
+        Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String last = null;
         for (int i = 0; i < 100; i++) {

@@ -1,0 +1,86 @@
+package app.screens;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.settings.SettingsStore;
+import app.settings.SettingsUi;
+
+import com.ellevo.nekovideo.R;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The main screen's settings destinations: the settings list ("settings": one row a category,
+ * opening its route) and the interface settings ("settings/interface": the theme), and the title
+ * text of the top bars. NavigationScreen and SettingsScreen are the same screens under the names
+ * their recompose scopes call.
+ */
+public final class NavGraphContent {
+    private static final String[] ROUTES = {"playback", "interface", "display", "storage", "tags", "security", "about", "changelog"};
+    private static final int[] TITLES = {R.string.settings_playback, R.string.settings_interface, R.string.settings_display, R.string.settings_storage,
+            R.string.settings_tags, R.string.settings_security, R.string.settings_about, R.string.settings_changelog};
+    private static final int[] DESCRIPTIONS = {R.string.settings_playback_desc, R.string.settings_interface_desc, R.string.settings_display_desc,
+            R.string.settings_storage_desc, R.string.settings_tags_desc, R.string.settings_security_desc, R.string.settings_about_desc,
+            R.string.settings_changelog_desc};
+    private static final String[] THEMES = {"system", "light", "dark"};
+    private static final int[] THEME_LABELS = {R.string.settings_theme_system, R.string.settings_theme_light, R.string.settings_theme_dark};
+
+    private NavGraphContent() {
+    }
+
+    /** The settings list: each category opens "settings/<category>". */
+    public static void mainScreen(m7.s_2 navController, Object composer, int flags) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        for (int i = 0; i < ROUTES.length; i++) {
+            String route = "settings/" + ROUTES[i];
+            String title = TITLES[i] == R.string.settings_changelog ? context.getString(TITLES[i], versionName(context)) : context.getString(TITLES[i]);
+            Function0 open = () -> {
+                m7.s_2.a(navController, route);
+                return kotlin.Unit.INSTANCE;
+            };
+            SettingsUi.settingsItem(null, title, context.getString(DESCRIPTIONS[i]), false, false, open, false, c, 0, 0);
+        }
+    }
+
+    public static void NavigationScreen(m7.s_2 navController, Object composer, int flags) {
+        mainScreen(navController, composer, flags);
+    }
+
+    /** The interface settings: the theme (pref dark_mode: system, light or dark). */
+    public static void settingsScreen(SettingsStore settingsStore, Object composer, int flags) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        String current = settingsStore.currentTheme.getValue();
+        for (int i = 0; i < THEMES.length; i++) {
+            String theme = THEMES[i];
+            Function0 select = () -> {
+                settingsStore.a.edit().putString("dark_mode", theme).apply();
+                settingsStore.b.j(null, theme);
+                return kotlin.Unit.INSTANCE;
+            };
+            SettingsUi.optionRow(context.getString(THEME_LABELS[i]), theme.equals(current), false, select, c, 0);
+        }
+    }
+
+    public static void SettingsScreen(SettingsStore settingsStore, Object composer, int flags) {
+        settingsScreen(settingsStore, composer, flags);
+    }
+
+    /** A top bar's title. */
+    public static void titleText(String text, Object composer, int flags) {
+        t0.a6_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    private static String versionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}

@@ -2,6 +2,7 @@ package app.screens
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.ComposerImpl
@@ -15,6 +16,7 @@ import androidx.compose.ui.platform.Widgets
 import app.media.FolderCache
 import app.settings.SettingsStore
 import app.ui.MediaItem
+import app.ui.RetrieverPool
 import app.ui.SelectionHost
 import com.ellevo.nekovideo.MainActivity
 import com.ellevo.nekovideo.MediaPlaybackService
@@ -122,6 +124,21 @@ object FileOps {
     fun checkFolder(context: Context, path: String?): Boolean =
         path != null && FileHelper.isLockedFolder(path)
 
+    /** The folder's thumbnail for [pathState]'s path (memory, disk, else decoded), then [loadedState] true. */
+    @JvmStatic
+    suspend fun loadInto(context: Context, loadedState: MutableState<Boolean?>, pathState: MutableState<String?>, bitmapState: MutableState<Bitmap?>) {
+        val path = pathState.value
+        if (path != null) {
+            bitmapState.value =
+                withContext(Dispatchers.IO) {
+                    RetrieverPool.getFromMemory(path)
+                        ?: RetrieverPool.loadFromDisk(context, path)
+                        ?: RetrieverPool.generateThumbnail(context, path)
+                }
+        }
+        loadedState.value = true
+    }
+
     // --- the player ------------------------------------------------------------------------------
 
     /**
@@ -184,6 +201,13 @@ object FileOps {
                 SelectionHost.SIZE_SMALLEST -> files.sortedBy { it.length() }
             }
         return sorted.map { it.path }
+    }
+
+    /** The player opened from the notification: the folder screen's first-run hint goes away at once. */
+    @JvmStatic
+    fun openPendingPlayer(hintAlpha: MutableState<Float>, showHint: MutableState<Boolean>) {
+        hintAlpha.value = 0f
+        showHint.value = false
     }
 
     /** Closes the player: it stops playback and the library is reloaded. */

@@ -1,6 +1,8 @@
 package app.screens
 
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.ComposerImpl
@@ -12,7 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.Widgets
 import app.media.FolderCache
+import app.settings.SettingsStore
 import app.ui.MediaItem
+import app.ui.RetrieverPool
 import app.ui.SelectionHost
 import com.ellevo.nekovideo.MainActivity
 import com.ellevo.nekovideo.MediaPlaybackService
@@ -120,6 +124,21 @@ object FileOps {
     fun checkFolder(context: Context, path: String?): Boolean =
         path != null && FileHelper.isLockedFolder(path)
 
+    /** The folder's thumbnail for [pathState]'s path (memory, disk, else decoded), then [loadedState] true. */
+    @JvmStatic
+    suspend fun loadInto(context: Context, loadedState: MutableState<Boolean?>, pathState: MutableState<String?>, bitmapState: MutableState<Bitmap?>) {
+        val path = pathState.value
+        if (path != null) {
+            bitmapState.value =
+                withContext(Dispatchers.IO) {
+                    RetrieverPool.getFromMemory(path)
+                        ?: RetrieverPool.loadFromDisk(context, path)
+                        ?: RetrieverPool.generateThumbnail(context, path)
+                }
+        }
+        loadedState.value = true
+    }
+
     // --- the player ------------------------------------------------------------------------------
 
     /**
@@ -184,6 +203,13 @@ object FileOps {
         return sorted.map { it.path }
     }
 
+    /** The player opened from the notification: the folder screen's first-run hint goes away at once. */
+    @JvmStatic
+    fun openPendingPlayer(hintAlpha: MutableState<Float>, showHint: MutableState<Boolean>) {
+        hintAlpha.value = 0f
+        showHint.value = false
+    }
+
     /** Closes the player: it stops playback and the library is reloaded. */
     @JvmStatic
     fun closeOverlay(context: Context, activity: Any?, pathState: MutableState<*>, playerState: MutableState<*>, pendingState: MutableState<*>) {
@@ -198,6 +224,24 @@ object FileOps {
     private fun set(state: MutableState<*>, value: Any?) {
         @Suppress("UNCHECKED_CAST")
         (state as MutableState<Any?>).value = value
+    }
+
+    /** The main screen (MainScreen's composable; its recompose scope calls it under this name). */
+    @JvmStatic
+    fun intentScreen(
+        activity: d.r_2,
+        intent: Intent?,
+        settingsStore: SettingsStore,
+        index: Int,
+        path: String?,
+        position: Long,
+        locked: Boolean,
+        folder: String?,
+        callback: Function0<*>,
+        composer: Any?,
+        flags: Int,
+    ) {
+        MainScreen.render(activity as MainActivity, intent, settingsStore, index, path, position, locked, folder, callback as ab.a_2, composer as w0.n_2, flags)
     }
 
     // --- composables -------------------------------------------------------------------------------

@@ -78,7 +78,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                 case 2:
                     // the high 32 bits of the packed value
-                    ((w0.z0_2) captured).h((int) (((d3.l) obj).a >> 32));
+                    ((w0.z0_2) captured).h((int) (((long) ((d3.l) obj).a) >> 32));
                     return Unit.INSTANCE;
                 case 3:
                     {

@@ -214,7 +214,7 @@ public final class SwitchLambdaBlock implements ab.c_2 {
                     w.t1_2 exitSpec = w.e_2.o(250, 0, null, 6);
                     v.h0_2 exitBase = v.b0_2.n(new SwitchLambdaBlock(29), exitSpec);
                     w.t1_2 exitExtraSpec = w.e_2.o(150, 0, null, 6);
-                    transform = androidx.compose.animation.a_2.c(enter, exitBase.a(v.b0_2.e(exitExtraSpec, 2)));
+                    transform = (v.w_2) androidx.compose.animation.a_2.c(enter, exitBase.a(v.b0_2.e(exitExtraSpec, 2)));
                 } else {
                     w.t1_2 enterSpec = w.e_2.o(250, 0, null, 6);
                     v.g0_2 enterBase = v.b0_2.k(new UiLambda(0), enterSpec);
@@ -223,7 +223,7 @@ public final class SwitchLambdaBlock implements ab.c_2 {
                     w.t1_2 exitSpec = w.e_2.o(250, 0, null, 6);
                     v.h0_2 exitBase = v.b0_2.n(new UiLambda(1), exitSpec);
                     w.t1_2 exitExtraSpec = w.e_2.o(150, 0, null, 6);
-                    transform = androidx.compose.animation.a_2.c(enter, exitBase.a(v.b0_2.e(exitExtraSpec, 2)));
+                    transform = (v.w_2) androidx.compose.animation.a_2.c(enter, exitBase.a(v.b0_2.e(exitExtraSpec, 2)));
                 }
                 return transform;
             case 28:

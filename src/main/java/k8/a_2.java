@@ -1,7 +1,7 @@
-// Stand-in for the library parts of the shrinker's merged static class k8.a_2:
-// X0 = WindowCompat.setDecorFitsSystemWindows, N0 = TypefaceUtils.maybeCopyWithFontWeightAdjustment.
-// Its Compose members: U0 = LocalContext.current.resources, z0 = Modifier.alpha.
-// (The app's own C, v, e0, l0, n0, l are not part of this stand-in.)
+// The shrinker's merged static class k8.a_2. Its library members hand on to the real ones:
+// X0 = WindowCompat.setDecorFitsSystemWindows, N0 = TypefaceUtils.maybeCopyWithFontWeightAdjustment,
+// U0 = LocalContext.current.resources, z0 = Modifier.alpha. Its own members: n0. (The app's own C,
+// v, e0, l0, l are not written yet: their callers are still pending.)
 package k8;
 
 import android.content.res.Configuration;
@@ -37,5 +37,15 @@ public final class a_2 {
     /** Modifier.alpha: nothing is drawn, so the modifier is kept as it is. */
     public static i1.Modifier z0(androidx.compose.ui.Modifier modifier, float alpha) {
         return i1.Modifier.of(modifier);
+    }
+
+    /**
+     * A text field's keyboard Done action (PayloadExportTask's last kind): it submits as the
+     * field's first action does. Nothing in the first commit builds this kind, so its use of the
+     * states, the text and the other actions is not known.
+     */
+    public static void n0(lb.z_2 scope, w0.u0_2 firstState, w0.u0_2 secondState, String text, ab.a_2 firstAction,
+            ab.a_2 secondAction, ab.a_2 thirdAction, android.content.Context context) {
+        firstAction.b();
     }
 }

@@ -34,8 +34,8 @@ public class PortableVideoStoreTest {
 
         PortableVideoStore store = new PortableVideoStore(folder);
         try (DerivedKeyCache keys = new DerivedKeyCache("secret".toCharArray())) {
-            File record = PortableVideoStore_RecordsKt.entryFile(store);
-            Entry entry = PortableVideoStore_RecordsKt.importEncryptedFile(store, source, record, keys, salt);
+            File record = PortableVideoStoreRecordsKt.entryFile(store);
+            Entry entry = PortableVideoStoreRecordsKt.importEncryptedFile(store, source, record, keys, salt);
             assertTrue(ActionLoop.isPortableFile(record));
             assertNotEquals(ActionLoop.sha256Of(source), ActionLoop.sha256Of(record));
 
@@ -45,7 +45,7 @@ public class PortableVideoStoreTest {
             assertEquals(video.length, read.getMetadata().getPayloadSize());
             assertTrue(store.isPayloadIntact(record, read.getMetadata()));
             File restored = new File(folder, "restored.mp4");
-            PortableVideoStore_RecordsKt.exportEntry(store, record, restored, read.getMetadata(), () -> kotlin.Unit.INSTANCE, commit -> commit.invoke());
+            PortableVideoStoreRecordsKt.exportEntry(store, record, restored, read.getMetadata(), () -> kotlin.Unit.INSTANCE, commit -> commit.invoke());
             assertArrayEquals(video, Files.readAllBytes(restored.toPath()));
 
             // One changed byte in the footer (in its nonce, 45 bytes into the 64-byte footer) fails

@@ -1,8 +1,19 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement$Horizontal (+ R8-moved static WindowInsetsHolder.Companion.current) (d0.b_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.layout.Arrangement$Horizontal (d0.b_2), with the
+// shrinker-moved WindowInsetsHolder.Companion.current (e): headless, a window has no system bars,
+// so every inset is zero; e is the holder's insets of one kind (AndroidWindowInsets), n the value
+// insets (ValueInsets).
 package d0;
 
 public class b_2 implements androidx.compose.foundation.layout.Arrangement.Horizontal {
-    public static Object e(Object p0) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    /** WindowInsetsHolder. */
+    public static final class Holder {
+        public final a_2 e = new a_2();
+        public final x1_2 n = new x1_2();
+    }
+
+    private static final Holder HOLDER = new Holder();
+
+    public static Holder e(Object composer) {
+        return HOLDER;
     }
 }

@@ -13,6 +13,18 @@ public class c_2 {
     public static int p(Comparable first, Comparable second) { return ComparisonsKt.compareValues(first, second); }
 
     /**
+     * navigation-compose's NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content): the
+     * entry is the content's lifecycle owner; its saveable state is provided as SaveableStateProvider.
+     */
+    public static void b(m7.d_2 entry, f1.c_2 holder, Object content, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startProviders(new Object[] {new androidx.compose.runtime.ProvidedValue<>(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.e, entry)});
+        e(holder, content, composer, changed);
+        c.endProviders();
+    }
+
+    /**
      * SaveableStateProvider(holder, content) of navigation-compose's LocalOwnersProvider: there is no
      * saved-instance state here, so the content is composed in a group of its own.
      */

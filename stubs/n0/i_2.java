@@ -5,7 +5,7 @@ package n0;
 public class i_2 {
     public static u1.f_2 A;
     public static u1.f_2 B;
-    public static Object o;
+    public static u1.f_2 o;
     public static u1.f_2 p;
     public static u1.f_2 r;
     public static u1.f_2 t_3;

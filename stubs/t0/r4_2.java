@@ -6,7 +6,7 @@ public class r4_2 {
     public Object b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
         return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10});
     }
-    public static t0.m4_2 d(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return (t0.m4_2) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4});
+    public static app.lambdas.m4_2 d(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return new app.lambdas.m4_2();
     }
 }

@@ -1,9 +1,17 @@
-// Stand-in for androidx.compose.animation.ContentTransform (v.w_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.animation.ContentTransform (v.w_2): the target's enter transition,
+// the initial content's exit, the target's z-index and the size transform.
 package v;
 
 public class w_2 {
-    public w_2() {
-    }
-    public w_2(Object p0, Object p1, Object p2, Object p3) {
+    public final Object a;
+    public final Object b;
+    public final float c;
+    public final Object d;
+
+    public w_2(Object targetContentEnter, Object initialContentExit, float targetContentZIndex, Object sizeTransform) {
+        a = targetContentEnter;
+        b = initialContentExit;
+        c = targetContentZIndex;
+        d = sizeTransform;
     }
 }

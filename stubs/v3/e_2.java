@@ -1,7 +1,8 @@
 // Stand-in for the library parts of the shrinker's merged static class v3.e_2 that come from
 // AndroidX: androidx.room.util.DBUtil.performSuspending (l), StringUtil.appendPlaceholders (c) and
-// androidx.core's bundleOf (d). (Its Compose foundation members q = Modifier.verticalScroll and
-// n = rememberScrollState belong to the Compose family.)
+// androidx.core's bundleOf (d); and its Compose foundation members: q chains a modifier with a
+// second one (then), n the scroll modifier of a remembered scroll state (headless: nothing to
+// scroll, so the empty modifier).
 package v3;
 
 import android.os.Bundle;
@@ -70,5 +71,15 @@ public final class e_2 {
             }
         }
         return bundle;
+    }
+
+    public static i1.Modifier q(Object modifier, Object other) {
+        return other instanceof androidx.compose.ui.Modifier
+                ? androidx.compose.ui.CombinedModifier.of(i1.Modifier.of(modifier), (androidx.compose.ui.Modifier) other)
+                : i1.Modifier.of(modifier);
+    }
+
+    public static i1.Modifier n(Object composer) {
+        return i1.o_2.a;
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt (androidx.compose.foundation.layout.c_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.layout.SizeKt (androidx.compose.foundation.layout.c_2):
+// the size modifiers (headless, nothing is measured, so they keep the modifier they are given); b is
+// FillWholeMaxWidth, c FillWholeMaxSize.
 package androidx.compose.foundation.layout;
 
 public class c_2 {
-    public static Object b;
-    public static androidx.compose.foundation.layout.FillElement c;
+    public static final FillElement b = new FillElement(1, 1f);
+    public static final FillElement c = new FillElement(2, 1f);
     public static i1.Modifier d(Object p0, Object p1) {
         return i1.Modifier.of(p0);
     }

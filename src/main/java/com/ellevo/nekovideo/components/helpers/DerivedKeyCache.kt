@@ -21,14 +21,7 @@ class DerivedKeyCache(private val password: CharArray) : Closeable {
 
     fun getKey(salt: ByteArray): ByteArray {
         check(!closed) { "Session closed" }
-        return cache.getOrPut(Base64.getEncoder().encodeToString(salt)) {
-            val spec = PBEKeySpec(password, salt, 210000, 256)
-            try {
-                SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
-            } finally {
-                spec.clearPassword()
-            }
-        }
+        return cache.getOrPut(Base64.getEncoder().encodeToString(salt)) { derive(password, salt) }
     }
 
     @Synchronized
@@ -37,5 +30,18 @@ class DerivedKeyCache(private val password: CharArray) : Closeable {
         cache.values.forEach { it.fill(0) }
         cache.clear()
         password.fill('\u0000')
+    }
+
+    companion object {
+        /** The 32-byte key of [password] and [salt]: PBKDF2 with HMAC-SHA256, 210000 rounds. */
+        @JvmStatic
+        fun derive(password: CharArray, salt: ByteArray): ByteArray {
+            val spec = PBEKeySpec(password, salt, 210000, 256)
+            try {
+                return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
+            } finally {
+                spec.clearPassword()
+            }
+        }
     }
 }

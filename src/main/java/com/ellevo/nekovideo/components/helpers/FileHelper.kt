@@ -11,9 +11,7 @@ import java.io.File
 import java.io.RandomAccessFile
 import java.security.SecureRandom
 import javax.crypto.Cipher
-import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.GCMParameterSpec
-import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
@@ -28,7 +26,6 @@ object FileHelper {
     private const val THUMBS_DIR = ".neko_thumbs"
     private const val REGISTRY_PREFS = "locked_folders_registry"
     private const val REGISTRY_KEY = "registry"
-    private const val KEY_ITERATIONS = 210000
     private const val SALT_SIZE = 16
     private const val IV_SIZE = 12
 
@@ -52,14 +49,7 @@ object FileHelper {
 
     /** The 32-byte key for [password] and [salt] (PBKDF2 with HMAC-SHA256). */
     @JvmStatic
-    fun deriveKey(password: String, salt: ByteArray): ByteArray {
-        val spec = PBEKeySpec(password.toCharArray(), salt, KEY_ITERATIONS, 256)
-        try {
-            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
-        } finally {
-            spec.clearPassword()
-        }
-    }
+    fun deriveKey(password: String, salt: ByteArray): ByteArray = DerivedKeyCache.derive(password.toCharArray(), salt)
 
     /** The manifest as stored: salt, then AES-GCM nonce and ciphertext of its JSON. */
     fun encryptManifest(manifest: LockedFolderManifest, password: String, salt: ByteArray): ByteArray {

@@ -6,7 +6,7 @@ usage: tools/pending-check.py WORKDIR [--move]   (from the project root, after `
   (dropping failing files until nothing fails), writes WORKDIR/ok.txt.
 - Writes all Kotlin errors of the first round to WORKDIR/kt_errors.txt and all javac errors (after
   the Kotlin fixpoint, with every .java file) to WORKDIR/java_errors.txt.
-- With --move, git-mv's the compiling pending files into src/main/java.
+- Files in wip/main count as pending. With --move, git-mv's the compiling ones into src/main/java.
 Errors in src/main/java or stubs/ are printed and make it exit 1.
 """
 import subprocess, os, re, sys, shutil
@@ -37,7 +37,7 @@ def walk(d):
             if f.endswith((".kt", ".java")): out.add(os.path.join(dd, f))
     return out
 fixed = walk(repo + "/src/main/java") | walk(repo + "/stubs") | walk(gen)
-pend = walk(repo + "/pending")
+pend = walk(repo + "/pending") | walk(repo + "/wip/main")
 ko = os.path.join(work, "ko"); jo = os.path.join(work, "jo")
 def kt(c):
     shutil.rmtree(ko, ignore_errors=True); os.makedirs(ko)
@@ -63,7 +63,9 @@ first_kt = None; first_java = None
 while True:
     b, out = kt(cand)
     if first_kt is None:
-        first_kt = out; open(work + "/kt_errors.txt", "w").write(out)
+        first_kt = out; open(work + "/kt_errors.txt", "w").write(out); open(work + "/kt_rounds.txt", "w")
+    else:
+        open(work + "/kt_rounds.txt", "a").write(out)
     print("kotlin: files with errors", len(b), "of", len(cand), flush=True)
     if b & fixed:
         print("ERRORS OUTSIDE pending/:"); print("\n".join(l for l in out.splitlines() if any(l.startswith(f) for f in b & fixed))[:8000]); sys.exit(1)
@@ -82,7 +84,7 @@ open(work + "/ok.txt", "w").write("\n".join(ok) + "\n")
 print("pending files that compile now:", len(ok), "of", len(pend))
 if move:
     for f in ok:
-        rel = os.path.relpath(f, repo + "/pending")
+        rel = os.path.relpath(f, repo + ("/wip/main" if f.startswith(repo + "/wip/") else "/pending"))
         dst = os.path.join(repo, "src/main/java", rel)
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         subprocess.run(["git", "-C", repo, "mv", f, dst], check=True)

@@ -2,8 +2,9 @@
 package e2;
 
 public class r_2 {
-    public Object C() {
-        return null;
+    /** isAttached: the headless renderer lays nothing out, so no coordinates are attached. */
+    public boolean C() {
+        return false;
     }
     public Object F(Object p0) {
         return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});

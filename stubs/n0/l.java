@@ -2,5 +2,6 @@
 package n0;
 
 public class l {
-    public Object F;
+    /** The layout coordinates of the text field, once laid out. */
+    public androidx.compose.runtime.MutableState F;
 }

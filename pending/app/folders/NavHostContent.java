@@ -74,7 +74,7 @@ public final /* synthetic */ class NavHostContent implements Function1 {
         // The graph builder is the NavHost receiver and must not be null. The check fails with
         // that receiver name if it is.
         Intrinsics.checkNotNullParameter(navGraph, "$this$NavHost");
-        PlayerScreenContent folderContent = new PlayerScreenContent(this.currentPath, this.navigator, this.context, (lb.z_2) this.scope, this.selectedPath, this.pathList, this.secondState, this.enabled, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.fourteenthState, this.fifteenthState);
+        PlayerScreenContent folderContent = new PlayerScreenContent(this.currentPath, this.navigator, this.context, (lb.z_2) this.scope, (w0.u0_2) this.selectedPath, this.pathList, (w0.u0_2) this.secondState, this.enabled, (w0.u0_2) this.thirdState, (w0.u0_2) this.fourthState, (w0.u0_2) this.fifthState, (w0.u0_2) this.sixthState, (w0.u0_2) this.seventhState, (w0.u0_2) this.eighthState, (w0.u0_2) this.ninthState, (w0.u0_2) this.tenthState, (w0.u0_2) this.eleventhState, (w0.u0_2) this.twelfthState, (w0.u0_2) this.thirteenthState, (w0.u0_2) this.fourteenthState, (w0.u0_2) this.fifteenthState);
         // Each route string is the key its screen is registered under, so a navigation to any
         // string not listed here has no destination in this graph.
         ma.f_2.g(navGraph, "folder", new e1.e_2(-1957043321, folderContent, true));

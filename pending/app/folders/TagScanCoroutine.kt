@@ -28,7 +28,7 @@ public suspend fun tagScanCoroutine(
     val tags = FileOps.scanTags(filterState, listState, context, scope)
     resultState.value = tags
     val selection = SuspendTask(context, files, scope, null, 4)
-    selectionState.value = withContext(Dispatchers.IO, selection)
+    selectionState.value = withContext(Dispatchers.IO, selection) as Set<String>
     // Set only after the selection has been assigned.
     loadingState.value = true
 }

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import slider.DragScope;
 import slider.SliderState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -75,23 +75,22 @@ public final class SecureFolderCleanup extends SuspendLambda implements BinaryOp
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
-                    MutableState mutableState = SleepTimerLambda.state;
+                    MutableStateFlow mutableState = FolderCache.folderState;
                     // Works on a mutable copy, so the shared state changes only when the condition
                     // below holds.
                     LinkedHashMap newFolders = na.y_2.R((Map) mutableState.getValue());
-                    SleepTimerLambda sleepTimerLambda = SleepTimerLambda.INSTANCE;
-                    // Writes back and persists only when shouldPersist agrees and the default
-                    // timeout is in use.
-                    if (SleepTimerLambda.shouldPersist((Context) this.context, newFolders) && this.timeoutMillis == SleepTimerLambda.DEFAULT_TIMEOUT) {
+                    FolderCache folderCache = FolderCache.INSTANCE;
+                    // Writes back and persists only when shouldPersist agrees and this job is
+                    // still the current migration job.
+                    if (FolderCache.shouldPersist((Context) this.context, newFolders) && this.timeoutMillis == FolderCache.migrationGeneration) {
                         Map newFolders2 = MapsKt.optimizeReadOnlyMap(newFolders);
-                        mutableState.setValue(null, newFolders2);
-                        SleepTimerLambda.persist((Context) this.context);
+                        mutableState.setValue(newFolders2);
+                        folderCache.persist((Context) this.context);
                     }
-                    // 48 is the default-argument mask for the omitted trailing parameters
-                    SleepTimerLambda.startCleanup((Context) this.context, (Collection) ((Map) mutableState.getValue()).keySet(), this.timeoutMillis, null, 48);
+                    FolderCache.startCleanup((Context) this.context, (Collection) ((Map) mutableState.getValue()).keySet(), this.timeoutMillis, null);
                     return Unit.INSTANCE;
                 } finally {
-                    SleepTimerLambda.clearTimeout(this.timeoutMillis);
+                    FolderCache.clearTimeout(this.timeoutMillis);
                 }
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -57,7 +57,7 @@ public final class SecureFolderState {
             linkedHashMap.put(((LockedFolderRegistryEntry) obj).getFolderPath(), obj);
         }
         this.folderPathIndex = linkedHashMap;
-        this.lockedFolders = (Map) SleepTimerLambda.lockedFoldersFlow.delegate.getValue();
+        this.lockedFolders = (Map) FolderCache.folderState.getValue();
         String allowedBaseAbs = new File("/storage/emulated/0", "NekoVideo").getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(allowedBaseAbs, "getAbsolutePath(...)");
         SharedPreferences prefsAlt2 = context.getSharedPreferences("NekoVideoPrefs", 0);

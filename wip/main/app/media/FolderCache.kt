@@ -9,6 +9,7 @@ import android.util.Log
 import app.ui.helpers.toFolderInfo
 import app.ui.helpers.toSerializableFolderInfo
 import com.ellevo.nekovideo.components.helpers.ActionLoop
+import com.ellevo.nekovideo.components.helpers.FolderPlan
 import com.ellevo.nekovideo.components.helpers.FolderSession
 import com.ellevo.nekovideo.components.helpers.IndexFiles
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache
@@ -317,6 +318,44 @@ object FolderCache {
         while (parent != null) {
             store.compute(parent, VideoFolderUpdater(parent, video, 1))
             parent = File(parent).parent
+        }
+    }
+
+    // folders:
+
+    /**
+     * Drops the folders that are gone from disk from [folders] (the migration job's copy of the
+     * folder map); true when it changed, so the map is published and stored again.
+     */
+    @JvmStatic
+    fun shouldPersist(context: Context, folders: MutableMap<String, FolderInfo>): Boolean =
+        folders.keys.removeAll { !File(it).isDirectory }
+
+    /**
+     * The private-folder migration check of the job [generation] (SecureFolderCleanup): the
+     * folders still in the old locked format among [paths] (or [pathsOverride]) are read with the
+     * session password, and what was found (the readable folders, their videos, the folders that
+     * could not be read) is published as the migration result, unless a newer job started.
+     */
+    @JvmStatic
+    fun startCleanup(context: Context, paths: Collection<String>, generation: Long, pathsOverride: List<String>?) {
+        val password = LockedFolderCache.password ?: return
+        val scan = ActionLoop.scanLockedFolders(pathsOverride ?: paths, password)
+        val check = MigrationCheck(LockedFolderCache.passwordVersion, pathsOverride, FolderPlan(scan.fileCount, scan.failedCount, scan.readable))
+        synchronized(this) {
+            if (generation == migrationGeneration) {
+                migrationResultFlow.h(check)
+            }
+        }
+    }
+
+    /** The migration job [generation] ended: the running flag drops unless a newer job took over. */
+    @JvmStatic
+    fun clearTimeout(generation: Long) {
+        synchronized(this) {
+            if (generation == migrationGeneration) {
+                migrationRunning.h(false)
+            }
         }
     }
 }

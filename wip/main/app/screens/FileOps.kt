@@ -15,17 +15,26 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.Widgets
 import app.media.FolderCache
 import app.settings.SettingsStore
+import app.snapshot.FileCache
 import app.ui.MediaItem
 import app.ui.RetrieverPool
 import app.ui.SelectionHost
 import com.ellevo.nekovideo.MainActivity
+import com.ellevo.nekovideo.R
 import com.ellevo.nekovideo.MediaPlaybackService
 import com.ellevo.nekovideo.components.helpers.FileHelper
+import com.ellevo.nekovideo.components.helpers.FolderHelper
+import com.ellevo.nekovideo.components.helpers.FolderSnapshot
+import com.ellevo.nekovideo.components.helpers.IndexFiles
 import com.ellevo.nekovideo.components.helpers.PinnedFolders
 import com.ellevo.nekovideo.components.helpers.PlaylistManager
 import com.ellevo.nekovideo.components.helpers.StoragePaths
+import com.ellevo.nekovideo.components.helpers.TagScope
 import com.ellevo.nekovideo.components.helpers.VideoFormats
+import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl
 import java.io.File
+import java.security.SecureRandom
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -323,5 +332,95 @@ object FileOps {
         row.checked = selected
         Widgets.leaf(c, "Text", Modifier).text = label
         Widgets.close(c)
+    }
+
+    // folders:
+
+    /** The tag scope of the files in [folder]: private inside a locked or the app's own folder. */
+    @JvmStatic
+    fun openTagScope(context: Context, folder: String): TagScope =
+        if (FileHelper.isLockedFolder(folder) || isSecureFolder(context, folder)) TagScope.PRIVATE else TagScope.NORMAL
+
+    /**
+     * Opens the tag sheet on [scope]: loads the names of the scope's tags (the sheet's list, the
+     * result), then [scopeState] takes the scope and [pickedState] starts with no tag picked.
+     * (TagContinuation is the frame of this call under its Java name.)
+     */
+    @JvmStatic
+    @JvmName("applyTags")
+    suspend fun scanTags(scopeState: MutableState<Any?>, pickedState: MutableState<List<String>>, context: Context, scope: TagScope): List<String> {
+        val names =
+            withContext(Dispatchers.IO) {
+                VideoTagRepositoryImpl.repositoryFor(context).getTags(scope).map { it.name }
+            }
+        scopeState.value = scope
+        pickedState.value = emptyList()
+        return names
+    }
+
+    /**
+     * Locks the selected [folders] ([locked] false: their videos are encrypted into the folder's
+     * index and the subfolder names hidden) or unlocks them ([locked] true) with [password], in
+     * [scope] off the main thread. While it runs [busyState] is set, [labelState] names the
+     * folder in work and [progressState] shows its files as "done/total"; afterwards the
+     * selection is cleared and the folders are rescanned.
+     */
+    @JvmStatic
+    fun runAfterUnlock(
+        scope: CoroutineScope,
+        context: Context,
+        selection: FileCache,
+        labelState: MutableState<Any?>,
+        progressState: MutableState<Any?>,
+        busyState: MutableState<Any?>,
+        folders: List<*>,
+        locked: Boolean,
+        password: String,
+    ) {
+        val paths = folders.map { it as String }
+        scope.launch {
+            busyState.value = true
+            val changed = ArrayList<String>()
+            try {
+                withContext(Dispatchers.IO) {
+                    for (path in paths) {
+                        withContext(Dispatchers.Main) { labelState.value = File(path).name }
+                        val onProgress = { done: Int, total: Int ->
+                            scope.launch(Dispatchers.Main) { progressState.value = "$done/$total" }
+                            Unit
+                        }
+                        changed += path
+                        if (locked) {
+                            // Both lock formats; a failure ends the run with its message.
+                            var failure: String? = null
+                            FileHelper.unlockFolder(context, path, password, onProgress, { failure = it }) { changed += it }
+                            failure?.let { throw IllegalStateException(it) }
+                        } else {
+                            lockFolder(context, File(path), password) { done, total, _ -> onProgress(done, total) }
+                        }
+                    }
+                }
+                FolderHelper.showSuccess(context.getString(if (locked) R.string.folder_unlocked_success else R.string.folder_locked_success))
+            } catch (error: Exception) {
+                if (error is CancellationException) throw error
+                FolderHelper.showError(error.message ?: context.getString(R.string.invalid_password_or_corrupted))
+            } finally {
+                busyState.value = false
+                labelState.value = null
+                progressState.value = ""
+                selection.clear()
+                refresh(context, changed + paths.mapNotNull { File(it).parent })
+            }
+        }
+    }
+
+    /** A new index with a fresh salt, then every video of [folder] locked into it; hidden from media scans. */
+    private fun lockFolder(context: Context, folder: File, password: String, onProgress: (Int, Int, String?) -> Unit) {
+        val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        IndexFiles.saveIndex(folder, FolderSnapshot(folder.name, salt), password)
+        val snapshot = IndexFiles.loadIndex(folder, password, false) ?: throw IllegalStateException("Could not create the folder index")
+        val videos = IndexFiles.listVisibleFiles(folder).filter { it.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS }.map { it.name }
+        IndexFiles.lockFiles(context, folder, password, snapshot, videos, true, onProgress)
+        File(folder, ".nomedia").createNewFile()
     }
 }

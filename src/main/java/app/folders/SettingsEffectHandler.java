@@ -73,10 +73,10 @@ public final class SettingsEffectHandler implements Transformer {
                 }
                 return unit;
             case 3:
-                Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The receiver is registered before the request is sent, so the service's reply
                 // broadcast is not missed.
-                SleepTimerReceiver sleepTimerReceiver = new SleepTimerReceiver(mutableState2, mutableState);
+                SleepTimerReceiver sleepTimerReceiver = new SleepTimerReceiver((w0.u0_2) mutableState2, (w0.u0_2) mutableState);
                 ReceiverUtils.registerReceiver(context, sleepTimerReceiver, new IntentFilter("nekovideo.broadcast.SLEEP_TIMER_STATE_CHANGED"));
                 // Ask the service to broadcast its current sleep timer state
                 Intent intent = new Intent(context, MediaPlaybackService.class);
@@ -90,7 +90,7 @@ public final class SettingsEffectHandler implements Transformer {
                 // The new speed goes into state, then into private preferences (mode 0), then to
                 // the player. apply() writes the preference asynchronously.
                 mutableState2.setValue(newSpeed);
-                float speed = newSpeed.speed;
+                float speed = newSpeed.value;
                 SharedPreferences settingsPrefs = context.getSharedPreferences("nekovideo_settings", 0);
                 Intrinsics.checkNotNullExpressionValue(settingsPrefs, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor = settingsPrefs.edit();

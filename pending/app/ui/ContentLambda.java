@@ -2,7 +2,6 @@ package app.ui;
 
 import app.player.AppPreferences;
 import app.player.PlaybackSpeed;
-import kotlin.jvm.internal.Intrinsics;
 import com.ellevo.nekovideo.components.helpers.ContinueWatchingEntry;
 import com.ellevo.nekovideo.components.helpers.DispatchTask;
 import com.ellevo.nekovideo.components.helpers.TagEntity;
@@ -51,7 +50,7 @@ public final class ContentLambda implements ab.f_2 {
                 int changed = ((Number) changedObj).intValue();
                 Float progress = (Float) first;
                 String statusLine = (String) second;
-                Intrinsics.e(colScope, "$this$NonDismissibleBottomSheet");
+                bb.l.e(colScope, "$this$NonDismissibleBottomSheet");
                 // Content is only emitted when the composer cannot skip this group
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     final w0.q0 emptySlot = w0.k_2.a;
@@ -97,7 +96,7 @@ public final class ContentLambda implements ab.f_2 {
                         // -0.2 as 0%. In an English locale 0.42 becomes "42%".
                         float pContent = y1.c_2.t(progress.floatValue(), 0.0f, 1.0f);
                         String pctText = percentFormat.format(Float.valueOf(pContent));
-                        Intrinsics.d(pctText, "format(...)");
+                        bb.l.d(pctText, "format(...)");
                         r2.l0_2 pctStyle = ((f6_2) composer.k(typographyLocal)).h;
                         final long pctColor = ((t0.q0) composer.k(colorsLocal)).q;
                         a6_2.b(pctText, null, pctColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, pctStyle, composer, 0, 0, 65530);
@@ -113,7 +112,7 @@ public final class ContentLambda implements ab.f_2 {
                 int changed = ((Number) changedObj).intValue();
                 ContinueWatchingEntry entry = (ContinueWatchingEntry) first;
                 ab.c_2 cardClick = (ab.c_2) second;
-                Intrinsics.e(lazyScope, "$this$item");
+                bb.l.e(lazyScope, "$this$item");
                 // This is the same skip test as the progress block. With changed = 0x12 the masked
                 // value is 0x10 = 16, so B() is consulted. With 0x11 or 0x01 the value differs
                 // from 16, so content is always emitted.
@@ -141,7 +140,7 @@ public final class ContentLambda implements ab.f_2 {
                 d0.u0_2 rowScope = (d0.u0_2) receiver;
                 w0.n_2 composer = (w0.n_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Intrinsics.e(rowScope, "$this$FlowRow");
+                bb.l.e(rowScope, "$this$FlowRow");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     final w0.q0 emptySlot = w0.k_2.a;
                     Iterator tagIterator = ((List) first).iterator();
@@ -234,7 +233,7 @@ public final class ContentLambda implements ab.f_2 {
                 int changed = ((Number) changedObj).intValue();
                 g1.t_2 overflowItem = (g1.t_2) first;
                 String overflowId = (String) second;
-                Intrinsics.e(lazyScope, "$this$item");
+                bb.l.e(lazyScope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     final w0.q0 emptySlot = w0.k_2.a;
                     composer.W(1565784631);
@@ -257,7 +256,7 @@ public final class ContentLambda implements ab.f_2 {
                 d0.a0 colScope = (d0.a0) receiver;
                 w0.n_2 composer = (w0.n_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Intrinsics.e(colScope, "$this$AppBottomSheet");
+                bb.l.e(colScope, "$this$AppBottomSheet");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     final w0.q0 emptySlot = w0.k_2.a;
                     i1.r_2 outerModifier = androidx.compose.foundation.layout.c_2.d(i1.o_2.a, 1.0f);
@@ -283,7 +282,7 @@ public final class ContentLambda implements ab.f_2 {
                     g2.h_2 densityOp = g2.j_2.e;
                     w0.b_2.D(densityOp, composeStack, composer);
                     g2.h_2 applyOp = g2.j_2.g;
-                    if (composer.O || !Intrinsics.a(composer.L(), safeIdx)) {
+                    if (composer.O || !bb.l.a(composer.L(), safeIdx)) {
                         s5.o_2.n(safeIdx, composer, safeIdx, applyOp);
                     }
                     g2.h_2 modifierOp = g2.j_2.d;
@@ -323,7 +322,7 @@ public final class ContentLambda implements ab.f_2 {
                     }
                     w0.b_2.D(measurePolicyOp, speedRow, composer);
                     w0.b_2.D(densityOp, speedListState, composer);
-                    if (composer.O || !Intrinsics.a(composer.L(), itemIdx)) {
+                    if (composer.O || !bb.l.a(composer.L(), itemIdx)) {
                         s5.o_2.n(itemIdx, composer, itemIdx, applyOp);
                     }
                     w0.b_2.D(modifierOp, rowProvider, composer);
@@ -361,7 +360,7 @@ public final class ContentLambda implements ab.f_2 {
                 // the two-string constructor.
                 String subtitleText = (String) first;
                 String titleText = (String) second;
-                Intrinsics.e(colScope, "$this$Card");
+                bb.l.e(colScope, "$this$Card");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     i1.r_2 projectedCard = androidx.compose.foundation.layout.a_2.k(i1.o_2.a, 18);
                     d0.z_2 columnPolicy = d0.x_2.a(d0.j_2.c, i1.c_2.A, composer, 0);
@@ -379,7 +378,7 @@ public final class ContentLambda implements ab.f_2 {
                     w0.b_2.D(g2.j_2.f, columnPolicy, composer);
                     w0.b_2.D(g2.j_2.e, composeStack, composer);
                     g2.h_2 applyOp = g2.j_2.g;
-                    if (composer.O || !Intrinsics.a(composer.L(), safeIdx)) {
+                    if (composer.O || !bb.l.a(composer.L(), safeIdx)) {
                         s5.o_2.n(safeIdx, composer, safeIdx, applyOp);
                     }
                     w0.b_2.D(g2.j_2.d, cardContainer, composer);

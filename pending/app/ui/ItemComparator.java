@@ -13,13 +13,13 @@ public final class ItemComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ma.c_2.p(((MediaItem) obj).primarySortKey, ((MediaItem) obj2).primarySortKey);
+                return ma.c_2.p(((MediaItem) obj).lastModified, ((MediaItem) obj2).lastModified);
             case 1:
-                return ma.c_2.p(((MediaItem) obj).secondarySortKey, ((MediaItem) obj2).secondarySortKey);
+                return ma.c_2.p(((MediaItem) obj).sizeInBytes, ((MediaItem) obj2).sizeInBytes);
             case 2:
-                return ma.c_2.p(((MediaItem) obj2).primarySortKey, ((MediaItem) obj).primarySortKey);
+                return ma.c_2.p(((MediaItem) obj2).lastModified, ((MediaItem) obj).lastModified);
             default:
-                return ma.c_2.p(((MediaItem) obj2).secondarySortKey, ((MediaItem) obj).secondarySortKey);
+                return ma.c_2.p(((MediaItem) obj2).sizeInBytes, ((MediaItem) obj).sizeInBytes);
         }
     }
 }

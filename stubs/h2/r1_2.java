@@ -2,5 +2,5 @@
 package h2;
 
 public class r1_2 {
-    public Object a;
+    public ab.a_2 a;
 }

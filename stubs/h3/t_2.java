@@ -2,7 +2,7 @@
 package h3;
 
 public class t_2 {
-    public Object u;
+    public androidx.compose.ui.platform.ComposeView u;
     public Object dismiss() {
         return null;
     }

@@ -2,7 +2,7 @@
 package t0;
 
 public class g2_2 {
-    public Object u;
+    public androidx.compose.ui.platform.ComposeView u;
     public Object dismiss() {
         return null;
     }

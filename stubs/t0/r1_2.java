@@ -2,5 +2,6 @@
 package t0;
 
 public class r1_2 {
-    public static Object a;
+    /** LocalMinimumInteractiveComponentSize: 48 dp unless a caller provides another size. */
+    public static final w0.i2 a = new w0.i2(() -> new d3.f_2(48));
 }

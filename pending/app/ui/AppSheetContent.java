@@ -126,7 +126,7 @@ public final class AppSheetContent implements ab.f_2 {
 					if (changed || rememberedValue == empty) {
 						// The action captures state itself rather than its current value, so it
 						// sees later updates.
-						rememberedValue = new BiometricConfirmAction(dismissHandler, confirmHandler, context, this.itemName, actionConfig, state);
+						rememberedValue = new BiometricEnableAction(dismissHandler, confirmHandler, context, this.itemName, actionConfig, state);
 						composer.g0(rememberedValue);
 					}
 					ab.a_2 buttonAction = (ab.a_2) rememberedValue;

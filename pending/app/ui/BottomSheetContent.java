@@ -92,7 +92,7 @@ public final class BottomSheetContent implements ab.f_2 {
             // switches the sheet to the spinner and leaves no stale message while the job runs.
             creatingState.setValue(Boolean.TRUE);
             errorState.setValue(null);
-            lb.c0_2.u(coroutineScope, null, new PrivateMigrationJob(onConfirm, onDismiss, context, label, nameState, errorState, creatingState, null), 3);
+            lb.c0_2.u(coroutineScope, null, (kotlin.jvm.functions.Function2) (scope, cont) -> PrivateMigrationJob.INSTANCE.runMigration((kotlin.jvm.functions.Function1) onConfirm, (kotlin.jvm.functions.Function0) onDismiss, context, label, nameState, errorState, creatingState, (kotlin.coroutines.Continuation) cont), 3);
             return;
         }
         errorState.setValue("Folder name cannot be empty");
@@ -404,7 +404,7 @@ public final class BottomSheetContent implements ab.f_2 {
                     }
                     final ab.c_2 onSlide = (ab.c_2) rememberedSlide;
                     composer2.p(false);
-                    t0.z4_2.a(sliderValue, onSlide, sliderModifier, false, null, sliderColors, null, steps, PlayerComposables2.sliderThumb, PlayerComposables2.sliderTrack, valueRange, composer2, 905970048, 0, 88);
+                    t0.z4_2.a(sliderValue, onSlide, sliderModifier, false, null, sliderColors, null, steps, PlayerComposables2.lambda12, PlayerComposables2.lambda13, valueRange, composer2, 905970048, 0, 88);
                     final i1.r_2 fillWidth4 = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0F);
                     final d0.e_2 spaceBetween = d0.j_2.f;
                     final i1.i_2 rowAlignment = i1.c_2.x;
@@ -465,7 +465,7 @@ public final class BottomSheetContent implements ab.f_2 {
                     }
                     final ab.a_2 onToggle = (ab.a_2) rememberedToggle;
                     composer2.p(false);
-                    t0.u3_2.i(onToggle, null, false, null, null, null, PlayerComposables2.toggleButtonContent, composer2, 805306368, 510);
+                    t0.u3_2.i(onToggle, null, false, null, null, null, PlayerComposables2.lambda14, composer2, 805306368, 510);
                     composer2.W(-1063861904);
                     final boolean listChanged2 = composer2.i(list);
                     final ab.c_2 onConfirm2 = this.onConfirm;
@@ -482,7 +482,7 @@ public final class BottomSheetContent implements ab.f_2 {
                     }
                     final ab.a_2 onStart = (ab.a_2) rememberedStart;
                     composer2.p(false);
-                    t0.u3_2.i(onStart, null, false, null, null, null, PlayerComposables2.startButtonContent, composer2, 805306368, 510);
+                    t0.u3_2.i(onStart, null, false, null, null, null, PlayerComposables2.lambda15, composer2, 805306368, 510);
                     composer2.p(true);
                     d0.c_2.d(androidx.compose.foundation.layout.c_2.f(modifierCompanion2, verticalPadding), composer2);
                     composer2.p(true);

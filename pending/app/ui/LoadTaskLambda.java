@@ -87,7 +87,7 @@ public final class LoadTaskLambda implements ab.a_2 {
                 errorState.setValue(Boolean.TRUE);
                 errorLogState.h(0);
                 errorLogState2.h(folderPlan.videoCount);
-                lb.c0_2.u(coroutineScope, null, new PrivateMigrationJob(context, transformer, folderPlan, str, errorLogState, errorLogState2, errorState, null), 3);
+                lb.c0_2.u(coroutineScope, null, (kotlin.jvm.functions.Function2) (scope, cont) -> PrivateMigrationJob.INSTANCE.migrateWithRetry(context, (kotlin.jvm.functions.Function1) transformer, folderPlan, str, errorLogState, errorLogState2, errorState, (kotlin.coroutines.Continuation) cont), 3);
                 return ma.r_2.a;
             case 1:
                 PlaybackController playbackController = (PlaybackController) this.target;

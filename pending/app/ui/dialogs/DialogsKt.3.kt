@@ -14,7 +14,6 @@ import app.ui.ContentLambda
 import app.ui.FilterBarContent
 import app.ui.ItemSheetContent
 import app.ui.ModalSheetContent
-import app.ui.PrivateMigrationJob
 import app.ui.RenameDialogBlock
 import app.ui.SecureFolderSetup
 import app.ui.SheetContentLambda2
@@ -29,8 +28,8 @@ import java.io.File
 
 // Not merged into DialogsKt.kt yet (the rest of this file stands there): showMessageDialog draws
 // through the invented app.ui.widgets.PlayerUtils.TitledPanel and restarts through the invented
-// FilterBarContent; submitInput and submitRename hand their work to classes whose constructors
-// don't take these arguments (PasswordChangeContinuation, PrivateMigrationJob); resolveTagScope
+// FilterBarContent; submitInput hands its work to a class whose constructor
+// doesn't take these arguments (PasswordChangeContinuation); resolveTagScope
 // needs FileHelper.isLockedFolder (helpers family). No caller names any of them.
 
 fun showMessageDialog(
@@ -108,24 +107,6 @@ fun submitInput(
         // together with errorState and doneState.
         busy.value = true
         lb.c0_2.u(scope, null, PasswordChangeContinuation(context, list, onSuccess, onError, onCancel, textState, name, errorState, doneState, busy, null), 3)
-    }
-}
-
-fun submitRename(
-    scope: lb.z_2,
-    textState: w0.u0_2<Any?>,
-    busy: w0.u0_2<Any?>,
-    newName: String,
-    onSuccess: () -> Unit,
-    onError: () -> Unit,
-    onCancel: () -> Unit,
-    context: Context
-) {
-    // Only the emptiness of the text is checked. The job receives newName as given, plus
-    // textState.
-    if (jb.h_2.L0((textState.value as w2.x_2).a.p).toString().length > 0) {
-        busy.value = true
-        lb.c0_2.u(scope, null, PrivateMigrationJob(newName, onSuccess, onError, onCancel, textState, context, busy, null), 3)
     }
 }
 

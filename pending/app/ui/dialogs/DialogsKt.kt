@@ -400,7 +400,8 @@ fun validatePassword(
  */
 fun submitTrimmedText(onRename: Function1<*, *>, extension: String, nameState: MutableState<*>) {
     val value = nameState.value
-    val text = if (value is androidx.compose.ui.text.input.TextFieldValue) value.text else value as String
+    // A text field value (TextFieldValue or its renamed base w2.x_2) or a plain String.
+    val text = if (value is w2.x_2) value.a.p else value as String
     if (text.trim().isNotEmpty()) {
         @Suppress("UNCHECKED_CAST")
         (onRename as Function1<Any?, Any?>).invoke(text.trim() + extension)
@@ -408,6 +409,34 @@ fun submitTrimmedText(onRename: Function1<*, *>, extension: String, nameState: M
 }
 
 // ---- dialogs ----
+
+/**
+ * The rename sheet's confirm (RenameConfirmLambda, RenameSubmitLambda): a non-blank name renames
+ * the item at path in scope (PrivateMigrationJob.renameFile); busy stays set while it runs.
+ */
+@Suppress("UNCHECKED_CAST")
+fun submitRename(
+    scope: lb.z_2,
+    textState: w0.u0_2<Any?>,
+    busy: w0.u0_2<Any?>,
+    path: String,
+    onSuccess: Function0<*>,
+    onError: Function0<*>,
+    onCancel: Function0<*>,
+    context: Context
+) {
+    // Only the emptiness of the text is checked; the job reads the text itself.
+    if (jb.h_2.L0((textState.value as w2.x_2).a.p).toString().length > 0) {
+        busy.value = true
+        scope.launch {
+            app.ui.PrivateMigrationJob.renameFile(
+                path, { onSuccess.invoke() }, { onError.invoke() }, { onCancel.invoke() },
+                textState as MutableState<androidx.compose.ui.text.input.TextFieldValue>, context,
+                busy as MutableState<Boolean>
+            )
+        }
+    }
+}
 
 /** Confirms deleting itemCount items. */
 fun showConfirmDialog(itemCount: Int, onDismiss: Function0<*>, onConfirm: Function0<*>, composer: w0.n_2, changed: Int) {

@@ -324,4 +324,64 @@ object FileOps {
         Widgets.leaf(c, "Text", Modifier).text = label
         Widgets.close(c)
     }
+
+    // app/ui (dialogs):
+    /**
+     * Biometric unlock for [password] (the security settings' enable sheet, and again after a
+     * password change): once the fingerprint is confirmed, a keystore key (neko_biometric_key,
+     * AES/CBC/PKCS7, usable only after authentication) encrypts the password into prefs
+     * neko_biometric_prefs (encrypted_password, encryption_iv, biometric_enabled), then [onSuccess]
+     * runs; an error or cancel of the prompt, or a keystore failure, goes to [onError] with its text.
+     */
+    @JvmStatic
+    fun showBiometricPrompt(
+        activity: k.i_2, password: String, title: String, subtitle: String, negativeText: String,
+        onSuccess: Function0<*>, onError: Function1<*, *>,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val error = onError as Function1<Any?, Any?>
+        val cipher = try {
+            val keyStore = java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+            val key = keyStore.getKey("neko_biometric_key", null) as? javax.crypto.SecretKey
+                ?: javax.crypto.KeyGenerator.getInstance("AES", "AndroidKeyStore").run {
+                    init(
+                        android.security.keystore.KeyGenParameterSpec.Builder(
+                            "neko_biometric_key",
+                            android.security.keystore.KeyProperties.PURPOSE_ENCRYPT or android.security.keystore.KeyProperties.PURPOSE_DECRYPT,
+                        )
+                            .setBlockModes(android.security.keystore.KeyProperties.BLOCK_MODE_CBC)
+                            .setEncryptionPaddings(android.security.keystore.KeyProperties.ENCRYPTION_PADDING_PKCS7)
+                            .setUserAuthenticationRequired(true)
+                            .build()
+                    )
+                    generateKey()
+                }
+            javax.crypto.Cipher.getInstance("AES/CBC/PKCS7Padding").apply { init(javax.crypto.Cipher.ENCRYPT_MODE, key) }
+        } catch (e: Exception) {
+            error(e.message)
+            return
+        }
+        val callback = object : r4.v_2.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: r4.v_2.AuthenticationResult) {
+                val unlocked = result.cryptoObject?.cipher ?: cipher
+                val encrypted = unlocked.doFinal(password.toByteArray(Charsets.UTF_8))
+                activity.getSharedPreferences("neko_biometric_prefs", 0).edit()
+                    .putString("encrypted_password", android.util.Base64.encodeToString(encrypted, android.util.Base64.NO_WRAP))
+                    .putString("encryption_iv", android.util.Base64.encodeToString(unlocked.iv, android.util.Base64.NO_WRAP))
+                    .putBoolean("biometric_enabled", true)
+                    .apply()
+                onSuccess.invoke()
+            }
+
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                error(errString.toString())
+            }
+        }
+        val info = j7.l(3)
+        info.b = title
+        info.c = subtitle
+        info.d = negativeText
+        info.a = 15
+        r4.v_2(activity, activity.mainExecutor, callback).a(info.a(), e7.b_2(cipher))
+    }
 }

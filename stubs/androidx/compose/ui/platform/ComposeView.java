@@ -79,4 +79,10 @@ public class ComposeView extends FrameLayout {
             }
         });
     }
+
+    /** disposeComposition under its renamed name (DialogLayout, PopupLayout: AbstractComposeView.d()). */
+    public Object d() {
+        disposeComposition();
+        return null;
+    }
 }

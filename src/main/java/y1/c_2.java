@@ -67,10 +67,4 @@ public final class c_2 {
     public static Object l(Object node, Function0<?> rect, Object continuation) {
         return Unit.INSTANCE;
     }
-
-    // app/ui (dialogs):
-    /** A remembered Boolean state's value (ControlButtonContent's preview button). */
-    public static boolean g(androidx.compose.runtime.MutableState state) {
-        return (Boolean) state.getValue();
-    }
 }

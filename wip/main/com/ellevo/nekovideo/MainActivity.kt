@@ -5,7 +5,6 @@ import android.content.res.Configuration
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.fragment.app.FragmentActivity
 import app.playback.CacheCleanupCoroutine
 import app.playback.ScreenContent
 import app.settings.SettingsStore
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
  * notification) carries the video to show in the player; the main screen takes it up from the
  * current* states and clears them through its callback.
  */
-class MainActivity : FragmentActivity() {
+class MainActivity : k.i_2() {
     lateinit var themeManager: SettingsStore
 
     @JvmField

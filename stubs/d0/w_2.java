@@ -2,7 +2,11 @@
 package d0;
 
 public class w_2 {
-    public Object a() {
-        return null;
+    /** The constraints' maximum width in dp, as the BoxWithConstraints that makes this scope sets it. */
+    public float maxWidth;
+
+    /** getMaxWidth(): the callers compare it with dp values (600) and divide it into columns. */
+    public float a() {
+        return maxWidth;
     }
 }

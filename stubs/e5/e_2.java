@@ -1,18 +1,30 @@
 // Stand-in for the shrinker's merged class e5.e_2: Material's TextAppearanceFontCallback
 // (n0 = onFontRetrieved, m0 = onFontRetrievalFailed) and androidx.sqlite's SQLite.execSQL (c0).
-// The app's own composables that the shrinker also put here are not part of this stand-in.
+// Of the app's own composables that the shrinker also put here, u (the settings item) hands on to
+// app.components.NavGraphContent.SettingsItem; the others are not part of this stand-in.
 package e5;
 
 import android.graphics.Typeface;
 
 public abstract class e_2 {
-    public abstract void n0(Typeface typeface, boolean fontResolvedSynchronously);
+    // Not abstract: the shrinker merged other subclasses (results, adapters) into this class too, and
+    // only the font callbacks override these two.
+    public void n0(Typeface typeface, boolean fontResolvedSynchronously) {
+    }
 
-    public abstract void m0(int reason);
+    public void m0(int reason) {
+    }
 
     public static void c0(c8.a_2 connection, String sql) {
         try (c8.c_2 statement = connection.L(sql)) {
             statement.H();
         }
+    }
+
+    /** The app's settings item composable that the shrinker put here: app.components.NavGraphContent.SettingsItem. */
+    public static void u(Object icon, String title, String subtitle, boolean destructive, boolean busy,
+            kotlin.jvm.functions.Function0 onClick, boolean compact, androidx.compose.runtime.ComposerImpl composer,
+            int changed, int defaults) {
+        app.components.NavGraphContent.SettingsItem(icon, title, subtitle, destructive, busy, onClick, compact, composer, changed, defaults);
     }
 }

@@ -6,4 +6,13 @@ public class k_2 {
     }
     public k_2(Object p0) {
     }
+
+    // Media3 tag 20: AsynchronousMediaCodecAdapter.Factory(callback thread, queueing thread); i = createAdapter.
+    // Nothing is decoded, so its adapter is the synchronous factory's, which keeps the configuration.
+    public k_2(int tag, q5.c_2 callbackThreadSupplier, q5.c_2 queueingThreadSupplier) {
+    }
+
+    public q5.k_2 i(j7.e1_2 configuration) {
+        return new m3.n_2(17).i(configuration);
+    }
 }

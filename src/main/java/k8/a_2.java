@@ -1,7 +1,7 @@
 // The shrinker's merged static class k8.a_2. Its library members hand on to the real ones:
 // X0 = WindowCompat.setDecorFitsSystemWindows, N0 = TypefaceUtils.maybeCopyWithFontWeightAdjustment,
-// U0 = LocalContext.current.resources, z0 = Modifier.alpha. Its own members: n0. (The app's own C,
-// v, e0, l0, l are not written yet: their callers are still pending.)
+// U0 = LocalContext.current.resources, z0 = Modifier.alpha. Its own members: n0, v, C. (The app's own
+// e0, l0, l are not written yet: their callers are still pending.)
 package k8;
 
 import android.content.res.Configuration;
@@ -47,5 +47,16 @@ public final class a_2 {
     public static void n0(lb.z_2 scope, w0.u0_2 firstState, w0.u0_2 secondState, String text, ab.a_2 firstAction,
             ab.a_2 secondAction, ab.a_2 thirdAction, android.content.Context context) {
         firstAction.b();
+    }
+
+    /** The media id of the controller's current item; null when it plays nothing. */
+    public static String v(j7.z_2 controller) {
+        androidx.media3.common.MediaItem item = controller.getCurrentMediaItem();
+        return item != null ? item.mediaId : null;
+    }
+
+    /** Writes value into the int state (the player's page/index state goes back to value). */
+    public static void C(int value, w0.z0_2 state) {
+        state.setIntValue(value);
     }
 }

@@ -324,4 +324,56 @@ object FileOps {
         Widgets.leaf(c, "Text", Modifier).text = label
         Widgets.close(c)
     }
+
+    // <helpers area>:
+
+    /**
+     * Turns biometric unlock on for [password]: the AES key neko_biometric_key (made in the Android
+     * key store when missing, usable only after a biometric check) gives an encrypting cipher, the
+     * prompt ([title], [negativeText]) unlocks it, and BiometricAuthCallback kind 1 stores the
+     * encrypted password and runs [onSuccess]. A prompt error, or a key store that gives no
+     * cipher, goes to [onError] with its message.
+     */
+    @JvmStatic
+    fun showBiometricPrompt(activity: k.i_2, password: String, title: String, subtitle: String, negativeText: String, onSuccess: () -> Any?, onError: (String) -> Any?) {
+        val cipher = try {
+            val keyStore = java.security.KeyStore.getInstance("AndroidKeyStore")
+            keyStore.load(null)
+            if (!keyStore.containsAlias("neko_biometric_key")) {
+                val generator = javax.crypto.KeyGenerator.getInstance(android.security.keystore.KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
+                generator.init(
+                    android.security.keystore.KeyGenParameterSpec.Builder(
+                        "neko_biometric_key",
+                        android.security.keystore.KeyProperties.PURPOSE_ENCRYPT or android.security.keystore.KeyProperties.PURPOSE_DECRYPT,
+                    )
+                        .setBlockModes(android.security.keystore.KeyProperties.BLOCK_MODE_CBC)
+                        .setEncryptionPaddings(android.security.keystore.KeyProperties.ENCRYPTION_PADDING_PKCS7)
+                        .setUserAuthenticationRequired(true)
+                        .build(),
+                )
+                generator.generateKey()
+            }
+            val key = keyStore.getKey("neko_biometric_key", null) as javax.crypto.SecretKey
+            javax.crypto.Cipher.getInstance("AES/CBC/PKCS7Padding").apply { init(javax.crypto.Cipher.ENCRYPT_MODE, key) }
+        } catch (e: Exception) {
+            onError(e.message ?: e.toString())
+            return
+        }
+        val prompt = r4.v_2(activity, activity.mainExecutor, com.ellevo.nekovideo.components.helpers.BiometricAuthCallback(password, onSuccess, onError, activity, 1))
+        // The prompt stand-in's PromptInfo has a title and a negative button only; subtitle is not shown.
+        val info = j7.l(3)
+        info.b = title
+        info.d = negativeText
+        info.a = 15
+        prompt.a(info.a(), e7.b_2(cipher))
+    }
+
+    /**
+     * The load that PasswordChangeContinuation.wipeStore runs between setting its busy flag and
+     * clearing it. wipeStore has no caller in the first commit, and nothing there shows what is
+     * loaded into the list and the four texts, so this leaves them as they are.
+     */
+    @JvmStatic
+    fun load(context: Context, key: String, cache: g1.t_2<Any?>, first: MutableState<String>, second: MutableState<String>, events: kotlinx.coroutines.flow.MutableStateFlow<Any?>, third: MutableState<String>, fourth: MutableState<String>, screen: ui.ScreenState) {
+    }
 }

@@ -35,7 +35,7 @@ class FolderPasswordUpdater private constructor(
         newPassword: u0_2,
         scope: CoroutineScope,
         progressState: u0_2,
-        errorRef: bb.s_2,
+        errorRef: kotlin.jvm.internal.Ref.BooleanRef,
         errorState: u0_2
     ) : this(1, context, oldPassword, newPassword, scope, progressState, errorRef, errorState)
 
@@ -111,7 +111,10 @@ class FolderPasswordUpdater private constructor(
             }
         }
         val errorState = sixth as u0_2
+        // The caller reads errorRef after the run: true sends it back to entering a new password.
+        val errorRef = fifth as kotlin.jvm.internal.Ref.BooleanRef
         val onError: (String) -> Unit = { message ->
+            errorRef.element = true
             scope.launch(Dispatchers.Main) {
                 errorState.value = message
             }

@@ -258,7 +258,7 @@ public final class FolderSettings
             }
         }
 
-        for (SyncRecord change : (List<SyncRecord>) na.m.r0(newerChanges, new SyncRecordComparator(0))) {
+        for (SyncRecord change : (List<SyncRecord>) na.m.r0(newerChanges, new StringComparator(0))) {
             if (change.getFull() || change.getRevision() != 1L + snapshot.revision) {
                 throw new IllegalStateException("tag_backup_change_missing");
             }

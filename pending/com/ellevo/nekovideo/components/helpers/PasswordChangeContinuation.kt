@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import security.PasswordCleanupTask
+import ui.SavePasswordTask as PasswordCleanupTask
 import app.ui.DeviceStateSetterLambda
 import app.ui.ProcessState
 import ui.SavePasswordTask
@@ -27,7 +27,7 @@ internal class PasswordChangeContinuation {
         // The lock is held across send, so while the channel is full other callers wait, and pairs
         // reach the channel in the order the lock was taken.
         mutex.withLock {
-            val derivedKey: ByteArray = keySet.deriveKey(ourPublic)
+            val derivedKey: ByteArray = keySet.getKey(ourPublic)
             channel.send(Pair(caseId, derivedKey))
         }
     }
@@ -41,7 +41,7 @@ internal class PasswordChangeContinuation {
                 // The background work sets this to true when the flow must go back to entering a
                 // new password.
                 val flag = Ref.BooleanRef()
-                withContext(Dispatchers.IO, PunctuationHelper(context, second, newPassword, scope, statusMessage, flag, errorMessage, null))
+                withContext(Dispatchers.IO) { FolderPasswordUpdater(context, second as w0.RawState, newPassword as w0.RawState, scope, statusMessage as w0.RawState, flag, errorMessage as w0.RawState).invokeSuspend(null) }
                 flag
             }
             else -> return
@@ -101,7 +101,7 @@ internal class PasswordChangeContinuation {
             val message = context.getString(R.string.no_items_selected)
             withContext(Dispatchers.Main, ShowMessageTask(context, message, null, 0))
         } else {
-            withContext(Dispatchers.IO) { NumberedFileRenamer(paths, padding, context, provider, newName, progress).rename() }
+            withContext(Dispatchers.IO) { NumberedFileRenamer(paths, padding, context, provider, newName, progress as (Int, Int) -> Unit).rename() }
         }
         // The dialog is closed and the callbacks run on both branches, including when nothing was
         // selected.

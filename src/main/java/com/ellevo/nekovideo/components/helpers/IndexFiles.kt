@@ -406,6 +406,15 @@ internal object IndexFiles {
         clearKeys()
     }
 
+    /**
+     * Deletes the copy of the old-password index that changePassword leaves in [path]; true when
+     * no copy is left.
+     */
+    fun removePasswordBackup(path: String): Boolean {
+        val backup = File(path, BACKUP_FILE)
+        return !backup.exists() || backup.delete()
+    }
+
     @JvmStatic
     fun isSessionValid(
         settingsVersion: Long,

@@ -14,7 +14,7 @@ internal class BringIntoViewRequesterImpl {
         // The cast relies on every slot below requesters.q holding a BringIntoViewRequesterNode.
         for (index in 0 until size) {
             val requesterNode = nodes[index] as BringIntoViewRequesterNode
-            y1.c_2.l(requesterNode) { localRect }
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { y1.c_2.l(requesterNode, { localRect }, it) }
         }
     }
 }

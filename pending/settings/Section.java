@@ -1,5 +1,7 @@
 package settings;
 
+import app.settings.Enableable;
+
 /**
  * A section header is always enabled; it has no visible flag of its own.
  */

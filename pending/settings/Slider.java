@@ -1,5 +1,7 @@
 package settings;
 
+import app.settings.Enableable;
+
 import app.ui.UiLambda;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package settings;
 
+import app.settings.Enableable;
+
 public final class SwitchItem implements Enableable {
     public final u1.f_2 icon;
     public final int titleRes;

@@ -1,6 +1,11 @@
-// Stand-in for androidx.compose.ui.unit.IntSize (boxed) (d3.l), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.unit.IntSize (value class, boxed) (d3.l): a is the packed value,
+// width in the high 32 bits and height in the low 32 bits.
 package d3;
 
 public class l {
-    public Object a;
+    public final long a;
+
+    public l(long a) {
+        this.a = a;
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (value class) (o1.b_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.geometry.Offset (value class, boxed) (o1.b_2): a is the packed
+// value, x in the high 32 bits and y in the low 32 bits (float bits).
 package o1;
 
 public class b_2 {
-    public Object a;
+    public final long a;
+
+    public b_2(long a) {
+        this.a = a;
+    }
 }

@@ -1,5 +1,23 @@
-// Stand-in for androidx.compose.runtime.ProduceStateScope (ProduceStateScopeImpl) (w0.h1_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.runtime.ProduceStateScope (ProduceStateScopeImpl) (w0.h1_2): the
+// state that produceState's producer writes, handing on to the remembered MutableState.
 package w0;
 
-public class h1_2 {
+import androidx.compose.runtime.MutableState;
+
+public class h1_2 implements MutableState<Object> {
+    private final MutableState<Object> state;
+
+    public h1_2(MutableState<Object> state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
 }

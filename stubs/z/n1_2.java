@@ -1,5 +1,12 @@
-// Stand-in for androidx.compose.foundation.gestures.ForEachGestureKt (z.n1_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.gestures.ForEachGestureKt (z.n1_2): b is
+// awaitEachGesture(block). Headless, no pointer event arrives, so it waits until its coroutine is
+// cancelled.
 package z;
 
+import kotlin.coroutines.Continuation;
+
 public class n1_2 {
+    public static Object b(Object scope, Object block, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }

@@ -1,5 +1,26 @@
-// Stand-in for androidx.compose.foundation.gestures.DragGestureDetectorKt detectDragGestures(orientationLock,...) suspend lambda (z.w_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for the suspend lambda of androidx.compose.foundation.gestures.DragGestureDetectorKt
+// detectDragGestures (z.w_2): the gesture loop that awaitEachGesture runs, with the callbacks it
+// was built with (onDragCancel, the pointer slop ref, orientation, the down filter, onDrag,
+// onDragEnd, onDragStart). Headless, no pointer event arrives to run it.
 package z;
 
 public class w_2 {
+    public final Object onDragCancel;
+    public final Object overSlop;
+    public final Object orientation;
+    public final Object shouldAwaitTouchSlop;
+    public final Object onDrag;
+    public final Object onDragEnd;
+    public final Object onDragStart;
+
+    public w_2(Object onDragCancel, Object overSlop, Object orientation, Object shouldAwaitTouchSlop, Object onDrag,
+            Object onDragEnd, Object onDragStart, Object continuation) {
+        this.onDragCancel = onDragCancel;
+        this.overSlop = overSlop;
+        this.orientation = orientation;
+        this.shouldAwaitTouchSlop = shouldAwaitTouchSlop;
+        this.onDrag = onDrag;
+        this.onDragEnd = onDragEnd;
+        this.onDragStart = onDragStart;
+    }
 }

@@ -86,7 +86,7 @@ public final class ActionBarContent implements BinaryOperation {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // All toolbar icons are tinted with contentColor. Their descriptions come from
                     // string resources.
-                    IconButtonKt.icon(CancelIcons.close(), ComposeHelpers.stringResource(R.string.cancel_selection, composer3), null, ((TypographyValues) composer3.consume(LocalTypography.local)).contentColor, composer3, 0, 4);
+                    IconButtonKt.icon(CancelIcons.close(), ComposeHelpers.getStringResource(R.string.cancel_selection, (w0.n_2) composer3), null, ((TypographyValues) composer3.consume(LocalTypography.local)).contentColor, composer3, 0, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class ActionBarContent implements BinaryOperation {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    IconButtonKt.icon(BackIcons.arrowBack(), ComposeHelpers.stringResource(R.string.back, composer4), null, ((TypographyValues) composer4.consume(LocalTypography.local)).contentColor, composer4, 0, 4);
+                    IconButtonKt.icon(BackIcons.arrowBack(), ComposeHelpers.getStringResource(R.string.back, (w0.n_2) composer4), null, ((TypographyValues) composer4.consume(LocalTypography.local)).contentColor, composer4, 0, 4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class ActionBarContent implements BinaryOperation {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // This case draws the same back icon as case 3. It exists so that a second
                     // lambda key has its own instance.
-                    IconButtonKt.icon(BackIcons.arrowBack(), ComposeHelpers.stringResource(R.string.back, composer5), null, ((TypographyValues) composer5.consume(LocalTypography.local)).contentColor, composer5, 0, 4);
+                    IconButtonKt.icon(BackIcons.arrowBack(), ComposeHelpers.getStringResource(R.string.back, (w0.n_2) composer5), null, ((TypographyValues) composer5.consume(LocalTypography.local)).contentColor, composer5, 0, 4);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -113,12 +113,12 @@ public final class ActionBarContent implements BinaryOperation {
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Builds and caches the select-all icon on first use
-                    Painter selectAll = Icons.selectAll;
+                    ImageVector selectAll = Icons.selectAll;
                     if (selectAll == null) {
                         // The icon uses a 24 by 24 size and viewport.
                         VectorBuilder builder = new VectorBuilder("Filled.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush solidColor = new SolidBrush(ColorDefaults.black);
+                        SolidColor solidColor = new SolidColor(ColorDefaults.black);
                         VectorPath path = new VectorPath(2);
                         // The path is a set of closed subpaths on the 24-unit grid. For example,
                         // the second one is the 2 by 2 square from (3,11) to (5,13).
@@ -234,7 +234,7 @@ public final class ActionBarContent implements BinaryOperation {
                         selectAll = builder.build();
                         Icons.selectAll = selectAll;
                     }
-                    IconButtonKt.icon(selectAll, ComposeHelpers.stringResource(R.string.select_all, composer6), null, ((TypographyValues) composer6.consume(LocalTypography.local)).contentColor, composer6, 0, 4);
+                    IconButtonKt.icon(selectAll, ComposeHelpers.getStringResource(R.string.select_all, (w0.n_2) composer6), null, ((TypographyValues) composer6.consume(LocalTypography.local)).contentColor, composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -99,13 +99,13 @@ public final class ActionItemRow implements BinaryOperation {
         } else {
             // Outer box with the rounded background
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            CornerShape shape = CornerShapes.rounded(12);
+            RoundedCornerShape shape = CornerShapes.rounded(12);
             Modifier background = BackgroundKt.background(fillMaxSize, 1, backgroundColor, shape);
             boolean isCompact = compact;
             // Inner padding is 4 in compact mode and 8 otherwise. The spacer below the icon uses
             // the same pair.
             Modifier padded = androidx.compose.foundation.layout.a_2.k(background, isCompact ? (float) 4 : 8);
-            LayoutMeasurePolicy boxPolicy = ColumnKt.measurePolicy(Alignment.topStart, false);
+            MeasurePolicy boxPolicy = ColumnKt.measurePolicy(Alignment.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(padded, composer);
@@ -133,8 +133,8 @@ public final class ActionItemRow implements BinaryOperation {
             ComposerKt.update(setModifier, boxModifier, composer);
 
             // Column: icon surface, spacer, title and optional subtitle
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            VerticalArrangement center = Arrangements.center;
+            Horizontal centerHorizontally = Alignment.centerHorizontally;
+            Vertical center = Arrangements.center;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             RowColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(center, centerHorizontally, composer, 54);
@@ -213,7 +213,7 @@ public final class ActionItemRow implements BinaryOperation {
             // receives the tint computed above.
             BiometricToast.surface(androidx.compose.foundation.layout.c_2.k(modifierCompanion, boxSize),
                     CornerShapes.rounded(10), containerColor, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberLambda(-826024378, new ActionIconContent(item, iconSize, tint), composer),
+                    ComposableLambdaKt.rememberLambda(-826024378, new TintedBackground(item, iconSize, tint), composer),
                     composer, 12582912, 120);
             SpacerKt.spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, isCompact ? (float) 4 : 8),
                     composer);
@@ -223,8 +223,8 @@ public final class ActionItemRow implements BinaryOperation {
             // The title uses medium weight. Its size values are 10 and 12 sp when compact and 11
             // and 13 sp otherwise.
             TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(textStyles)).label, 0L,
-                    isCompact ? ComposeHelpers.sp(10) : ComposeHelpers.sp(11), FontWeights.medium, null, 0L, null,
-                    isCompact ? ComposeHelpers.sp(12) : ComposeHelpers.sp(13), null, 16646137);
+                    isCompact ? ComposeHelpers.packIntAsFloat(10) : ComposeHelpers.packIntAsFloat(11), FontWeights.medium, null, 0L, null,
+                    isCompact ? ComposeHelpers.packIntAsFloat(12) : ComposeHelpers.packIntAsFloat(13), null, 16646137);
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 4, 0.0F, 2);
             long titleColor;
@@ -259,7 +259,7 @@ public final class ActionItemRow implements BinaryOperation {
             composer.startReplaceGroup(476534430);
             if (subtitle != null) {
                 TextStyleSpec subtitleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(textStyles)).label, 0L,
-                        ComposeHelpers.sp(10), null, null, 0L, null, 0L, null, 16777213);
+                        ComposeHelpers.packIntAsFloat(10), null, null, 0L, null, 0L, null, 16777213);
                 long subtitleColor = ColorDefaults.withAlpha(0.6F,
                         ((TypographyValues) composer.consume(LocalTypography.local)).contentColor);
                 TextKt.text(subtitle, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13),

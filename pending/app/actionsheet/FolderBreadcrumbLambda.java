@@ -57,6 +57,7 @@ public final class FolderBreadcrumbLambda extends bb.m implements ab.g_2 {
      * path, values holds the segments used to build paths, and callback receives the navigation.
      */
     public FolderBreadcrumbLambda(ArrayList arrayList, String str, ArrayList arrayList2, Context context, ab.c_2 function1) {
+        super(4);
         this.kind = 0;
 
         this.items = arrayList;
@@ -64,7 +65,6 @@ public final class FolderBreadcrumbLambda extends bb.m implements ab.g_2 {
         this.values = arrayList2;
         this.context = context;
         this.callback = function1;
-        super(4);
     }
 
     @Override
@@ -376,6 +376,7 @@ public final class FolderBreadcrumbLambda extends bb.m implements ab.g_2 {
      * the selected action and the current action, in that order.
      */
     public FolderBreadcrumbLambda(List list, Map map, u0_2 mutableState, u0_2 mutableState2, u0_2 mutableState3) {
+        super(4);
         this.kind = 1;
 
         this.items = list;
@@ -383,6 +384,5 @@ public final class FolderBreadcrumbLambda extends bb.m implements ab.g_2 {
         this.source = mutableState;
         this.context = mutableState2;
         this.callback = mutableState3;
-        super(4);
     }
 }

@@ -15,9 +15,9 @@ import kotlin.Unit;
  */
 public final class GraphicsLayerScale implements Transformer {
     public final int index;
-    public final AnimatedValue scaleState;
+    public final State scaleState;
 
-    public GraphicsLayerScale(AnimatedValue scaleState, int index) {
+    public GraphicsLayerScale(State scaleState, int index) {
         this.index = index;
         this.scaleState = scaleState;
     }
@@ -28,9 +28,9 @@ public final class GraphicsLayerScale implements Transformer {
     @Override
     public final Object apply(Object obj) {
         // The receiver must not be null, or the check throws before any scale is set.
-        Intrinsics.checkNotNullParameter((LayerScope) obj, "$this$graphicsLayer");
-        ((LayerScope) obj).setScaleX(((Number) this.scaleState.getValue()).floatValue());
-        ((LayerScope) obj).setScaleY(((Number) this.scaleState.getValue()).floatValue());
+        Intrinsics.checkNotNullParameter((GraphicsLayerScope) obj, "$this$graphicsLayer");
+        ((GraphicsLayerScope) obj).setScaleX(((Number) this.scaleState.getValue()).floatValue());
+        ((GraphicsLayerScope) obj).setScaleY(((Number) this.scaleState.getValue()).floatValue());
         return Unit.INSTANCE;
     }
 

@@ -130,7 +130,7 @@ public final class ShuffleTagsSheet implements Function3 {
           g2.h_2 setKey = g2.j_2.g;
           // The key is written only when it differs from the stored one or under the same
           // condition that creates a new node.
-          if (composer.O || !Intrinsics.a(composer.L(), columnKey)) {
+          if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
              s5.o_2.n(columnKey, composer, columnKey, setKey);
           }
 
@@ -153,7 +153,7 @@ public final class ShuffleTagsSheet implements Function3 {
 
           w0.b_2.D(setMeasurePolicy, headerPolicy, composer);
           w0.b_2.D(setLocals, headerLocals, composer);
-          if (composer.O || !Intrinsics.a(composer.L(), headerKey)) {
+          if (composer.O || !Intrinsics.areEqual(composer.L(), headerKey)) {
              s5.o_2.n(headerKey, composer, headerKey, setKey);
           }
 
@@ -219,7 +219,7 @@ public final class ShuffleTagsSheet implements Function3 {
 
              w0.b_2.D(setMeasurePolicy, rowPolicy, composer);
              w0.b_2.D(setLocals, rowLocals, composer);
-             if (composer.O || !Intrinsics.a(composer.L(), rowKey)) {
+             if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                 s5.o_2.n(rowKey, composer, rowKey, setKey);
              }
 

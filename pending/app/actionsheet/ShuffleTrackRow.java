@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import w0.q0;
-import w0.u0_2;
+import androidx.compose.runtime.MutableState;
+import app.ui.helpers.ComposeHelpers;
 
 /**
  * Draws one track row of the action list and remembers its two click handlers so they are reused
@@ -24,10 +25,11 @@ public final class ShuffleTrackRow extends Lambda implements Function4 {
     public final Function1 onPlay;
     public final Function1 onRemove;
     public final Function0 onSelect;
-    public final u0_2 expanded;
-    public final u0_2 pressed;
+    public final MutableState expanded;
+    public final MutableState pressed;
 
-    public ShuffleTrackRow(List tracks, boolean selectable, boolean shuffleActive, Function1 onPlay, Function1 onRemove, Function0 onSelect, u0_2 expanded, u0_2 pressed) {
+    public ShuffleTrackRow(List tracks, boolean selectable, boolean shuffleActive, Function1 onPlay, Function1 onRemove, Function0 onSelect, MutableState expanded, MutableState pressed) {
+        super(4);
         this.tracks = tracks;
         this.selectable = selectable;
         this.shuffleActive = shuffleActive;
@@ -36,7 +38,6 @@ public final class ShuffleTrackRow extends Lambda implements Function4 {
         this.onSelect = onSelect;
         this.expanded = expanded;
         this.pressed = pressed;
-        super(4);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class ShuffleTrackRow extends Lambda implements Function4 {
           // Rebuild the play handler only when onPlay or the action changes, or nothing is stored
           // yet.
           if (playChanged || playValue == empty) {
-             playValue = new ActionHandler(this.onPlay, action, this.pressed);
+             playValue = new ResultUpdater(this.onPlay, action, this.pressed);
              composer.g0(playValue);
           }
 
@@ -95,7 +96,7 @@ public final class ShuffleTrackRow extends Lambda implements Function4 {
 
           Function0 selectAction = (Function0) runnerValue;
           composer.p(false);
-          y1.c_2.b(action, this.selectable, expandedValue, shuffleAction, playAction, selectAction, composer, 0);
+          ComposeHelpers.ActionItemRow(action, this.selectable, expandedValue, shuffleAction, playAction, selectAction, composer, 0);
           composer.p(false);
        } else {
           composer.R();

@@ -54,7 +54,7 @@ public final class TintedBackground implements Function2 {
             g2.h_2 setKey = g2.j_2.g;
             // The key is written only when it differs from the stored one or under the same
             // condition that creates a new node.
-            if (composer.O || !Intrinsics.a(composer.L(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKey)) {
                 s5.o_2.n(boxKey, composer, boxKey, setKey);
             }
 

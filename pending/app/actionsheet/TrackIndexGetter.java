@@ -11,9 +11,9 @@ public final class TrackIndexGetter extends Lambda implements Function1 {
     public final List items;
 
     public TrackIndexGetter(int caseId, List items) {
+        super(1);
         this.caseId = caseId;
         this.items = items;
-        super(1);
     }
 
     @Override

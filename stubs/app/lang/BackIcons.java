@@ -3,6 +3,6 @@ package app.lang;
 
 public class BackIcons {
     public static androidx.compose.ui.graphics.vector.ImageVector arrowBack() {
-        return null;
+        return androidx.compose.ui.graphics.vector.ImageVector.named("AutoMirrored.Filled.ArrowBack");
     }
 }

@@ -3,6 +3,6 @@ package app.lang;
 
 public class CancelIcons {
     public static androidx.compose.ui.graphics.vector.ImageVector close() {
-        return null;
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Close");
     }
 }

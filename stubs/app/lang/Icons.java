@@ -2,5 +2,5 @@
 package app.lang;
 
 public class Icons {
-    public static Object selectAll;
+    public static androidx.compose.ui.graphics.vector.ImageVector selectAll;
 }

@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement (app.layout.Arrangements), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.layout.Arrangement (app.layout.Arrangements): center is
+// Arrangement.Center (d0.j_2.e).
 package app.layout;
 
 public class Arrangements {
-    public static Object center;
+    public static d0.e_2 center = d0.j_2.e;
 }

@@ -6,4 +6,9 @@ public class ComposerKt {
         androidx.compose.ui.platform.Headless.content(new Object[] {p0});
         return 0;
     }
+
+    /** Updater.update(block, value): sets the value on the current node (w0.b_2.D). */
+    public static void update(Object setter, Object value, Object composer) {
+        w0.b_2.D(setter, value, (androidx.compose.runtime.ComposerImpl) composer);
+    }
 }

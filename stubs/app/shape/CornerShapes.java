@@ -1,8 +1,11 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (app.shape.CornerShapes), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (app.shape.CornerShapes):
+// rounded(size) is RoundedCornerShape(size), the same corner on all four sides.
 package app.shape;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public class CornerShapes {
-    public static Object rounded(Object p0) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public static RoundedCornerShape rounded(Object p0) {
+        return new k0.d_2(p0, p0, p0, p0);
     }
 }

@@ -12,4 +12,9 @@ public class VectorBuilder extends u1.e_2 {
     public u1.f_2 build() {
         return b();
     }
+
+    /** ImageVector.Builder.addPath(pathData, fillType, fill) with its defaults (u1.e_2.a). */
+    public static u1.e_2 addPath(Object builder, Object pathData, int pathFillType, Object fill) {
+        return u1.e_2.a(builder, pathData, pathFillType, fill);
+    }
 }

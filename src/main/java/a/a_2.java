@@ -25,4 +25,14 @@ public final class a_2 {
         if (order < 0) return value / source.convert(1, target);
         return value;
     }
+
+    /** MaterialAttributes.resolveBoolean: the theme's boolean attribute, else defaultValue. */
+    public static boolean I0(android.content.Context context, int attributeResId, boolean defaultValue) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (context.getTheme().resolveAttribute(attributeResId, value, true)
+                && value.type == android.util.TypedValue.TYPE_INT_BOOLEAN) {
+            return value.data != 0;
+        }
+        return defaultValue;
+    }
 }

@@ -3,14 +3,9 @@ package db;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.Widgets;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 
 /**
  * The shrinker's merged static class db.a_2. Written here: its Compose members (e = LazyColumn,
@@ -55,40 +50,10 @@ public final class a_2 {
             int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         Widgets.open(c, "LazyGrid", modifier);
-        Grid grid = new Grid();
+        g0.h_2 grid = new g0.h_2();
         content.invoke(grid);
         grid.compose(c);
         Widgets.close(c);
-    }
-
-    /** The scope a lazy grid's content fills. */
-    private static final class Grid implements LazyGridScope {
-        private final List<Object[]> intervals = new ArrayList<>();
-
-        @Override
-        public void items(int count, Function1<? super Integer, ?> key, Function1<? super Integer, ?> contentType,
-                Object itemContent) {
-            intervals.add(new Object[] {count, key, itemContent});
-        }
-
-        void compose(ComposerImpl composer) {
-            g0.j_2 scope = new g0.j_2();
-            int index = 0;
-            for (Object[] in : intervals) {
-                int count = (Integer) in[0];
-                Function1<Object, ?> key = (Function1<Object, ?>) in[1];
-                Object c = in[2];
-                for (int i = 0; i < count; i++, index++) {
-                    composer.startGroup(-1, key != null ? key.invoke(i) : index);
-                    if (c instanceof Function4) {
-                        ((Function4<Object, Object, Object, Object, ?>) c).invoke(scope, i, composer, 0);
-                    } else {
-                        ((Function2<Object, Object, ?>) c).invoke(scope, i);
-                    }
-                    composer.endGroup();
-                }
-            }
-        }
     }
 
     /** Modifier.rotate(degrees): headless, a drawing transform leaves the modifier as it is. */

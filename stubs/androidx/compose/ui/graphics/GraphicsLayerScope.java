@@ -1,5 +1,24 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.graphics.GraphicsLayerScope), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.graphics.GraphicsLayerScope),
+// headless: a layer block writes its properties here; nothing is drawn with them.
 package androidx.compose.ui.graphics;
 
 public class GraphicsLayerScope {
+    private float scaleX = 1f;
+    private float scaleY = 1f;
+
+    public float getScaleX() {
+        return scaleX;
+    }
+
+    public void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
+    }
+
+    public float getScaleY() {
+        return scaleY;
+    }
+
+    public void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
+    }
 }

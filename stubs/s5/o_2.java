@@ -25,6 +25,11 @@ public final class o_2 {
     /** ComposeNode's key-hash update: remember the hash, then apply it to the current node. */
     public static void n(int value, Object composer, int key, Object setter) {
         androidx.compose.runtime.ComposerImpl target = (androidx.compose.runtime.ComposerImpl) composer;
+        // While inserting, the caller's condition (O || rememberedValue() != hash) read no slot: the
+        // hash gets a new one, as Compose's updateRememberedValue appends a slot while inserting.
+        if (target.O) {
+            target.L();
+        }
         target.updateRememberedValue(Integer.valueOf(value));
         w0.b_2.D(setter, Integer.valueOf(key), target);
     }

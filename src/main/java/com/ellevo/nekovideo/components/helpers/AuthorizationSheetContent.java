@@ -96,7 +96,7 @@ public final class AuthorizationSheetContent implements ab.f_2 {
                             cachedConfirm = new TagSyncCertificateAction(activity, 1);
                             composer.g0(cachedConfirm);
                         }
-                        final ab.a_2 onConfirm = (ab.a_2) cachedConfirm;
+                        final kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) cachedConfirm;
                         composer.p(false);
                         t0.u3_2.i(onConfirm, null, false, null, null, null, ComposableLambdas.primaryLambda, composer, 805306368, 510);
                         composer.W(1302118076);
@@ -106,7 +106,7 @@ public final class AuthorizationSheetContent implements ab.f_2 {
                             cachedDecline = new TagSyncCertificateAction(activity, 2);
                             composer.g0(cachedDecline);
                         }
-                        final ab.a_2 onDecline = (ab.a_2) cachedDecline;
+                        final kotlin.jvm.functions.Function0 onDecline = (kotlin.jvm.functions.Function0) cachedDecline;
                         composer.p(false);
                         t0.u3_2.b(onDecline, null, false, null, null, null, null, ComposableLambdas.secondaryLambda, composer, 805306368, 510);
                         // these two calls close the row and then the column opened above; each Z()

@@ -1,7 +1,7 @@
 package com.ellevo.nekovideo.components.helpers
 
 data class VideoTagCountCache(
-    val counts: Map<String, Int>,
+    @JvmField val counts: Map<String, Int>,
     val changeVersion: Long?,
     val folderRevision: Int?,
 ) {

@@ -19,7 +19,7 @@ import ui.SavePasswordTask as PasswordCleanupTask
 import app.ui.DeviceStateSetterLambda
 import app.ui.ProcessState
 import ui.SavePasswordTask
-import ui.ScreenState
+import app.ui.ShuffleTagFilter as ScreenState
 
 internal class PasswordChangeContinuation {
 
@@ -111,7 +111,7 @@ internal class PasswordChangeContinuation {
     }
 
     suspend fun wipeStore(flow: MutableStateFlow<Any?>, screenState: ScreenState, store: MutableState<Boolean>, context: Context, key: String, cache: g1.t_2<Any?>, first: MutableState<String>, second: MutableState<String>, third: MutableState<String>, fourth: MutableState<String>) {
-        flow.value = LoadingEvent()
+        flow.value = ShuffleProgress()
         store.value = true
         try {
             FileOps.load(context, key, cache, first, second, flow, third, fourth, screenState)

@@ -96,6 +96,7 @@ internal object TagSyncManager {
             )
         }
 
+    @JvmStatic
     suspend fun refreshRemoteChanges(context: Context) {
         if (!isTagSyncEnabled(context)) return
         runCatching {

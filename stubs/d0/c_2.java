@@ -12,4 +12,14 @@ public class c_2 {
     public static i1.Modifier m(Object p0) {
         return i1.Modifier.of(p0);
     }
+
+    // ui:
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content): its items in one node. */
+    public static void c(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.ui.platform.Widgets.open(c, "FlowRow", modifier);
+        androidx.compose.ui.platform.Widgets.content(content, new u0_2(), c);
+        androidx.compose.ui.platform.Widgets.close(c);
+    }
 }

@@ -6,5 +6,15 @@ public class a0 {
     public a0() {
     }
     public a0(Object p0, Object p1) {
+        d.b.h((Integer) p0);
+        d.c.h((Integer) p1);
+    }
+
+    // ui: scrollPosition (LazyListScrollPosition): b the first visible item's index, c its scroll offset.
+    public final ScrollPosition d = new ScrollPosition();
+
+    public static final class ScrollPosition {
+        public final w0.z0_2 b = new w0.z0_2(0);
+        public final w0.z0_2 c = new w0.z0_2(0);
     }
 }

@@ -3,7 +3,8 @@
 package t0;
 
 public class s0_2 {
-    public static final w0.i2 a = new w0.i2(q0::new);
+    // ui: the default is the subclass app.lambdas.q0, so it passes under both names.
+    public static final w0.i2 a = new w0.i2(app.lambdas.q0::new);
 
     public static long d(Object token, Object composer) {
         return ((q0) ((androidx.compose.runtime.ComposerImpl) composer).k(a)).q;

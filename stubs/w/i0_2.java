@@ -6,5 +6,6 @@ public class i0_2 {
     public i0_2() {
     }
     public i0_2(Object p0) {
+        c = w0.b_2.z(p0);
     }
 }

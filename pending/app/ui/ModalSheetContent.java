@@ -177,7 +177,7 @@ public final class ModalSheetContent implements ab.f_2 {
 			boolean scrimVisible = this.showScrim;
 			if (scrimVisible) {
 				// The background is colour r at 0.5 alpha.
-				t0.e5_2.a(null, ((t0.e4_2) composer.k(t0.f4_2.a)).b, p1.o_2.c(0.5F, t0.u3_2.l(composer).r), 0L, 0.0F, 0.0F, e1.k_2.d(685658519, new CountSurfaceContent(this.itemCount, this.selectedIndex, this.maxItems), composer), composer, 12582912, 121);
+				t0.e5_2.a(null, ((t0.e4_2) composer.k(t0.f4_2.a)).b, p1.o_2.c(0.5F, t0.u3_2.l(composer).r), 0L, 0.0F, 0.0F, e1.k_2.d(685658519, new StatusTextContent(this.itemCount, this.selectedIndex, this.maxItems), composer), composer, 12582912, 121);
 			}
 			composer.p(false);
 			composer.p(true);
@@ -222,7 +222,7 @@ public final class ModalSheetContent implements ab.f_2 {
 				w0.b_2.D(setModifier, composed3, composer);
 				// Items are laid out with 8 spacing in both directions; itemState is shared with
 				// the confirm action below.
-				d0.c_2.c(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), d0.j_2.g(8), d0.j_2.g(8), null, 0, 0, e1.k_2.d(1348898002, new ItemsFlowContent(2, list, itemState), composer), composer, 1573302);
+				d0.c_2.c(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), d0.j_2.g(8), d0.j_2.g(8), null, 0, 0, e1.k_2.d(1348898002, new ContentLambda(2, list, itemState), composer), composer, 1573302);
 				composer.p(true);
 				composer.p(false);
 			}

@@ -109,7 +109,7 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
                             } else {
                                 SharedPreferences sharedPreferences = context.getApplicationContext()
                                         .getSharedPreferences("private_video_migration", 0);
-                                synchronized (PrivateMigrationHistory.lock) {
+                                synchronized (PrivateMigrationHistory.LOCK) {
                                     // Only a stored value of exactly 1 counts as completed. A
                                     // missing key reads as 0, so it counts as not completed.
                                     if (sharedPreferences.getInt("completed_version", 0) != 1) {
@@ -148,15 +148,15 @@ public final class PrivateMigrationCheck extends sa.i_2 implements ab.e_2 {
                 // A non-empty plan goes to planState. An empty plan with unavailable items only
                 // shows a message. An empty plan with unavailableCount 0 leaves promptShownState
                 // false, so later runs check again.
-                if (!plan.items.isEmpty()) {
+                if (!plan.folders.isEmpty()) {
                     promptShownState.setValue(Boolean.TRUE);
                     planState.setValue(plan);
-                } else if (plan.unavailableCount > 0) {
+                } else if (plan.unavailableFolders > 0) {
                     promptShownState.setValue(Boolean.TRUE);
                     qb.c_2 messageLock = FolderHelper.scope;
                     Context context = this.context;
                     Object[] args = new Object[1];
-                    int unavailableCount = plan.unavailableCount;
+                    int unavailableCount = plan.unavailableFolders;
                     args[0] = Integer.valueOf(unavailableCount);
                     // The count is the single format argument; for example, 3 unavailable items
                     // are formatted with 3.

@@ -81,7 +81,8 @@ public final class ReloadJobLambda extends SuspendLambda implements ab.e_2 {
                 FolderUtils.setStateFlag(resultState, true);
                 sb.e_2 sharedDispatcher = lb.m0_2.a;
                 sb.d_2 dispatcher = sb.d_2.q;
-                ThumbnailLoader loader = new ThumbnailLoader(item, skipDuration, skipInvalid, isRecursive, context, pageState, resultState, filterState, sortState, selectionState, loadingState, null);
+                kotlin.jvm.functions.Function2<Object, Object, Object> loader = (scope, continuation) -> ThumbnailLoaderKt.thumbnailLoader(item, skipDuration, skipInvalid,
+                        isRecursive, context, pageState, resultState, filterState, sortState, selectionState, loadingState, (Continuation<? super Unit>) continuation);
                 // The stored value is what the next run reads back and calls d(null) on, so it
                 // must be replaced on every restart.
                 jobs.setValue(lb.c0_2.u(coroutineScope, dispatcher, loader, 2));

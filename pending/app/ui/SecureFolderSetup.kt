@@ -6,7 +6,6 @@ import androidx.compose.runtime.snapshotFlow
 import com.ellevo.nekovideo.R
 import app.ui.dialogs.savePassword
 import app.ui.dialogs.verifyPassword
-import com.ellevo.nekovideo.components.helpers.DeferredActions
 import java.io.File
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
@@ -102,9 +101,9 @@ internal suspend fun resolveSecureFolder(
     resultState: MutableState<Any?>,
     gridState: w0.z0_2
 ) {
-    // DeferredActions.ensure runs only when the secure folder is enabled.
+    // FolderGridHelper.ensure runs only when the secure folder is enabled.
     if (secureFolderEnabled) {
-        DeferredActions.ensure(context)
+        FolderGridHelper.ensure(context)
     }
     delay(500)
     // Wait until the folder is no longer busy before resolving it

@@ -118,7 +118,7 @@ public final class SheetContentLambda implements Function3 {
                 Object objRememberedValue = composer.L();
                 w0.q0 emptySlot = w0.k_2.a;
                 if (zChanged || objRememberedValue == emptySlot) {
-                    objRememberedValue = new StateSetter(mutableState, 10);
+                    objRememberedValue = new StateSetter((w0.u0_2) mutableState, 10);
                     composer.g0(objRememberedValue);
                 }
                 Function0 provider = (Function0) objRememberedValue;

@@ -61,7 +61,7 @@ public final class TagListLoaderLambda extends SuspendLambda implements ab.e_2 {
         androidx.lifecycle.w0_2 callback = new androidx.lifecycle.w0_2(4, onFilterChange);
         LruCache cache = FolderUtils.cache;
         // True only while the requested path is still the current one and both counters agree
-        boolean isActive = Intrinsics.a((String) queryState.getValue(), query) && primaryState.g() == secondaryState.g();
+        boolean isActive = Intrinsics.areEqual((String) queryState.getValue(), query) && primaryState.g() == secondaryState.g();
         // isActive is computed once, before loading starts. A change to the path or the counters
         // during the load is not reflected in this flag.
         return FolderUtils.loadFolderItems(context, query, sortOrder, includeVideos, includeImages, includeDocs, filterState, callback, isActive);

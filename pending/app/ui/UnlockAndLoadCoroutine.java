@@ -121,11 +121,11 @@ public final class UnlockAndLoadCoroutine extends sa.i_2 implements ab.e_2 {
                     // exception while setting up the cipher all end in stateReset.b() with no
                     // prompt shown.
                     if (encryptedPassword == null) {
-                        stateReset.b();
+                        stateReset.invoke();
                     } else {
                         String encryptionIv = sharedPreferences.getString("encryption_iv", null);
                         if (encryptionIv == null) {
-                            stateReset.b();
+                            stateReset.invoke();
                         } else {
                             // Flag 2 is Base64.NO_WRAP, and both stored strings are decoded with
                             // it.
@@ -155,7 +155,7 @@ public final class UnlockAndLoadCoroutine extends sa.i_2 implements ab.e_2 {
                             }
                             
                             if (cipher == null) {
-                                stateReset.b();
+                                stateReset.invoke();
                             } else {
                                 // The ciphertext is not decrypted here. It goes to
                                 // BiometricAuthCallback with valueForward, stateSetter and

@@ -382,7 +382,7 @@ public final class VideoTagsSheet implements ab.f_2 {
                         // directly, whereas the secondary button above wraps it together with
                         // secondaryAction.
                         t0.u3_2.i(dismissAction, null, !(Boolean) busy.getValue(), k0.e_2.a(cornerRadius), null, null,
-                                SheetComposables.sheetContent, composer, 805306368, 498);
+                                SheetComposables.buttonLabel, composer, 805306368, 498);
                         composer.W(-514213969);
                         lb.z_2 scope = this.scope;
                         // The save action is rebuilt when scope, onSave, tagsState or

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The shrinker's merged static class y1.c_2. Written here: its Compose and Kotlin-ranges members
  * (stringResource, sp, clip, rememberSaveable, bringIntoView, coerceIn). Its own app members
- * (g, i, e, a, b, d, z) belong to the app's code and are not written yet.
+ * (g, i written; e, a, b, d, z) belong to the app's code and are not all written yet.
  */
 public final class c_2 {
     private c_2() {
@@ -66,5 +66,22 @@ public final class c_2 {
     /** bringIntoView(node, rect): headless, nothing scrolls. */
     public static Object l(Object node, Function0<?> rect, Object continuation) {
         return Unit.INSTANCE;
+    }
+
+    // ui:
+    /** The value of a remembered Boolean state (a delegated `by mutableStateOf(false)` read). */
+    public static boolean g(androidx.compose.runtime.State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * The quick preview's end (PlayerDisposeEffect, kind 0): the first time only, the preview counts
+     * as finished and the latest onPreviewFinished runs.
+     */
+    public static void i(androidx.compose.runtime.MutableState<Object> hasFinished, androidx.compose.runtime.State<?> latestOnFinished) {
+        if (!(Boolean) hasFinished.getValue()) {
+            hasFinished.setValue(Boolean.TRUE);
+            ((Function0<?>) latestOnFinished.getValue()).invoke();
+        }
     }
 }

@@ -8,4 +8,23 @@ public class b_2 {
     public static Object e(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
         return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
     }
+
+    // ui:
+    /** AnimatedVisibility(visibleState, modifier, enter, exit, label, content): shown while the target state is true. */
+    public static void b(w.i0_2 visibleState, Object modifier, Object enter, Object exit, Object label, Object content,
+            Object composer, int changed) {
+        Object target = visibleState.c instanceof androidx.compose.runtime.State
+                ? ((androidx.compose.runtime.State<?>) visibleState.c).getValue() : visibleState.c;
+        if (Boolean.TRUE.equals(target)) {
+            androidx.compose.ui.platform.Widgets.content(content, new v.s_2(), (androidx.compose.runtime.ComposerImpl) composer);
+        }
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) in a row: shown while visible. */
+    public static void c(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content,
+            Object composer, int changed) {
+        if (visible) {
+            androidx.compose.ui.platform.Widgets.content(content, new v.s_2(), (androidx.compose.runtime.ComposerImpl) composer);
+        }
+    }
 }

@@ -39,6 +39,8 @@ public class ComposerImpl implements Composer {
         final Map<CompositionLocal<?>, Object> locals;
         int slot;
         int child;
+        /** ui: the last slot call was a read (L), so g0 writes that slot. */
+        boolean read;
 
         Frame(Group group, int hash, boolean inserting, Map<CompositionLocal<?>, Object> locals) {
             this.group = group;
@@ -344,6 +346,7 @@ public class ComposerImpl implements Composer {
     /** rememberedValue */
     public Object L() {
         Frame f = top();
+        f.read = true;
         if (f.slot < f.group.slots.size()) {
             return f.group.slots.get(f.slot++);
         }
@@ -359,6 +362,11 @@ public class ComposerImpl implements Composer {
     /** updateRememberedValue */
     public void g0(Object value) {
         Frame f = top();
+        // ui: an update without a read first (an inserting node's key hash) takes the next slot.
+        if (!f.read) {
+            L();
+        }
+        f.read = false;
         Object old = f.group.slots.set(f.slot - 1, value);
         if (old != value) {
             forget(old);

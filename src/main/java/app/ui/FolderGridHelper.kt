@@ -1,6 +1,10 @@
 package app.ui
 
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import java.io.File
 
 /**
  * Helpers of the folder grid: its thumbnail memory cache (RetrieverPool's) and the setters and
@@ -22,4 +26,53 @@ object FolderGridHelper {
 
     @JvmStatic
     fun isExpanded(state: MutableState<Boolean>): Boolean = state.value
+
+    // ui:
+    /**
+     * Another try at an item's thumbnail: the cached frame is dropped and the retry count goes up,
+     * so the item's loading effect, keyed on it, runs again with the loading flag set.
+     */
+    @JvmStatic
+    fun retryThumbnail(
+        context: Context,
+        item: MediaItem,
+        retryCount: MutableState<Int>,
+        bitmap: MutableState<Bitmap?>,
+        size: MutableState<Long?>,
+        thumbnail: MutableState<Any?>,
+        showDurationLabel: MutableState<Boolean>,
+        loading: MutableState<Boolean>
+    ) {
+        cache.remove(item.path.hashCode().toString())
+        bitmap.value = null
+        loading.value = true
+        retryCount.value = retryCount.value + 1
+    }
+
+    /**
+     * The secure folder: the custom path saved in the settings, else .secure_videos under external
+     * storage; created with its .nomedia marker when missing (as the password setup does).
+     */
+    @JvmStatic
+    fun ensure(context: Context): File {
+        val path = context.getSharedPreferences("NekoVideoPrefs", Context.MODE_PRIVATE)
+            .getString("custom_secure_folder_path", null)
+            ?: File("/storage/emulated/0", ".secure_videos").absolutePath
+        val dir = File(path)
+        if (!dir.exists() && dir.mkdirs()) {
+            File(dir, ".nomedia").createNewFile()
+        }
+        return dir
+    }
+
+    /**
+     * Resolves the folder the grid opens: resultState gets its canonical folder (null when the path
+     * is not a folder) and the grid goes back to its first item.
+     */
+    @JvmStatic
+    fun resolve(context: Context, folderPath: String, resultState: MutableState<Any?>, gridState: MutableIntState) {
+        val folder = File(folderPath)
+        resultState.value = if (folder.isDirectory) folder.canonicalFile else null
+        gridState.setIntValue(0)
+    }
 }

@@ -150,4 +150,31 @@ public final class RetrieverPool {
             dir.delete();
         }
     }
+
+    // ui:
+    /**
+     * Loads a video's thumbnail from memory, disk or a newly grabbed frame and hands it (null when
+     * none could be made) to onResult; a failure goes to onError. onFinished runs after either.
+     */
+    public static void loadThumbnail(Context context, String path, kotlin.jvm.functions.Function1<? super Bitmap, kotlin.Unit> onResult,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onError, kotlin.jvm.functions.Function0<kotlin.Unit> onFinished) {
+        Bitmap bitmap;
+        try {
+            bitmap = getFromMemory(path);
+            if (bitmap == null) {
+                bitmap = loadFromDisk(context, path);
+                if (bitmap != null) {
+                    memoryCache().put(key(path), bitmap);
+                } else {
+                    bitmap = generateThumbnail(context, path);
+                }
+            }
+        } catch (RuntimeException e) {
+            onError.invoke();
+            onFinished.invoke();
+            return;
+        }
+        onResult.invoke(bitmap);
+        onFinished.invoke();
+    }
 }

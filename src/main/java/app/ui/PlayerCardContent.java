@@ -105,7 +105,7 @@ public final class PlayerCardContent implements ab.f_2 {
             ab.a_2 onClick = (ab.a_2) $playerOnClick$delegate.getValue();
             float iconSize = 28;
             t0.u3_2.g(onClick, androidx.compose.foundation.layout.c_2.k(base, iconSize), false, null,
-                    PlayerCardSingletons.iconContent, composer, 196656, 28);
+                    app.player.OverlayComposables.contentLambda4, composer, 196656, 28);
             // Closes the title row; the column stays open for the video and progress sections.
             composer.p(true);
 
@@ -140,10 +140,10 @@ public final class PlayerCardContent implements ab.f_2 {
             Object factory = composer.L();
             w0.q0 empty = w0.k_2.a;
             if (playerChanged || factory == empty) {
-                factory = new PlayerViewFactory(player, 0);
+                factory = new VideoPlayerViewFactory(player, 0);
                 composer.g0(factory);
             }
-            ab.c_2 factoryLambda = (ab.c_2) factory;
+            kotlin.jvm.functions.Function1 factoryLambda = (kotlin.jvm.functions.Function1) factory;
             composer.p(false);
             // Same caching rule as the factory, with PlayerViewFactory in mode 1 for the update
             // lambda.
@@ -151,10 +151,10 @@ public final class PlayerCardContent implements ab.f_2 {
             boolean playerChangedForUpdate = composer.i(player);
             Object update = composer.L();
             if (playerChangedForUpdate || update == empty) {
-                update = new PlayerViewFactory(player, 1);
+                update = new VideoPlayerViewFactory(player, 1);
                 composer.g0(update);
             }
-            ab.c_2 updateLambda = (ab.c_2) update;
+            kotlin.jvm.functions.Function1 updateLambda = (kotlin.jvm.functions.Function1) update;
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.b(factoryLambda, fillModifier, updateLambda, composer, 0, 0);
             composer.W(624056730);

@@ -81,7 +81,7 @@ public final class PlayerControlContent implements ab.e_2 {
                     composer.p(false);
                     // The switch is keyed on isPlaying alone, so only a change in that value moves
                     // to the other icon.
-                    androidx.compose.animation.a_2.a(Boolean.valueOf(this.isPlaying), null, (ab.c_2) cached, null, "playPauseIcon", null, OverlayComposables.playPauseIcon, composer, 1597824, 42);
+                    androidx.compose.animation.a_2.a(Boolean.valueOf(this.isPlaying), null, (ab.c_2) cached, null, "playPauseIcon", null, OverlayComposables.contentLambda2, composer, 1597824, 42);
                     composer.p(true);
                 } else {
                     composer.R();

@@ -23,7 +23,8 @@ public final class PlaybackActionHandler implements ab.g_2 {
         ((Integer) d).intValue();
 
         // A new animation object is built on every call from position and total.
-        ProgressAnimationCoroutine animation = new ProgressAnimationCoroutine(context, position, total, state, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> animation = (coroutineScope, continuation) -> new ProgressAnimationCoroutine()
+                .showProgressMessage(context, position, total, state, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         lb.c0_2.u(scope, qb.m.a, animation, 2);
 
         final ma.r_2 unit = ma.r_2.a;

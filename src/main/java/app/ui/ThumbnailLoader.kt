@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellationException
+import app.ui.RetrieverPool as PortableVideoStore
 
 /**
  * Tries the cached bitmap, then a stored or newly created secure thumbnail, then loadThumbnail.
@@ -31,7 +32,7 @@ internal suspend fun thumbnailLoader(
     try {
         // delay is cancellable, so an item cancelled within 100 ms never starts loading.
         delay(100)
-        val cachedBitmap = PortableVideoStore.getCachedBitmap(thumbnailPath)
+        val cachedBitmap = PortableVideoStore.getFromMemory(thumbnailPath)
         if (cachedBitmap != null) {
             withContext(Dispatchers.Main) { loadingStateUser.value = cachedBitmap }
             // Returns early only when neither remote fetch nor protection applies. Otherwise
@@ -43,11 +44,11 @@ internal suspend fun thumbnailLoader(
         } else {
             var thumbBitmap: Bitmap? = null
             if (isSecureFile) {
-                thumbBitmap = PortableVideoStore.loadSecureThumbnail(context, thumbnailPath)
-                if (thumbBitmap == null) thumbBitmap = PortableVideoStore.createSecureThumbnail(context, thumbnailPath)
+                thumbBitmap = PortableVideoStore.loadFromDisk(context, thumbnailPath)
+                if (thumbBitmap == null) thumbBitmap = PortableVideoStore.generateThumbnail(context, thumbnailPath)
             }
             if (thumbBitmap != null) {
-                PortableVideoStore.getMemoryCache().put(thumbnailPath.hashCode().toString(), thumbBitmap)
+                PortableVideoStore.memoryCache().put(thumbnailPath.hashCode().toString(), thumbBitmap)
                 withContext(Dispatchers.Main) { loadingStateUser.value = thumbBitmap }
                 if (!allowRemoteFetch && !isProtected) {
                     withContext(Dispatchers.Main) { loadingErrorUser.value = false }
@@ -77,7 +78,7 @@ internal suspend fun thumbnailLoader(
                 },
                 {
                     loadingStateUser.value = null
-                    videoSize.value = item.size
+                    videoSize.value = item.sizeInBytes
                     thumbnail.value = null
                     FolderGridHelper.updateLoadingState(loadingErrorUser, false)
                 },
@@ -97,7 +98,7 @@ internal suspend fun thumbnailLoader(
         } else {
             showDurationLabel.value = true
             loadingStateUser.value = null
-            videoSize.value = item.size
+            videoSize.value = item.sizeInBytes
             thumbnail.value = null
             FolderGridHelper.updateLoadingState(loadingErrorUser, false)
         }

@@ -282,7 +282,7 @@ public final class MediaTask extends SuspendLambda implements Function2<Object, 
                 // The estimate is taken before anything is deleted, so the running state reports
                 // the size about to be cleared.
                 long cacheSize = RetrieverPool.estimateCacheSize(cleanupContext, list);
-                m0_2 cleanupState = SharedState.cleanupState;
+                m0_2 cleanupState = SharedState.settingsFlow;
                 CacheCleanupState runningState = CacheCleanupState.copy((CacheCleanupState) cleanupState.getValue(), true, cacheSize, 4);
                 cleanupState.getClass();
                 cleanupState.j(null, runningState);
@@ -300,7 +300,7 @@ public final class MediaTask extends SuspendLambda implements Function2<Object, 
                     cleanupState.j(null, finishedState);
                 } catch (Exception e) {
                     Log.e("ThumbnailCacheCleaner", "Failed to clear thumbnail cache", e);
-                    m0_2 failedCleanupState = SharedState.cleanupState;
+                    m0_2 failedCleanupState = SharedState.settingsFlow;
                     CacheCleanupState failedState = CacheCleanupState.copy((CacheCleanupState) failedCleanupState.getValue(), false, 0L, 6);
                     failedCleanupState.getClass();
                     failedCleanupState.j(null, failedState);
@@ -454,7 +454,7 @@ public final class MediaTask extends SuspendLambda implements Function2<Object, 
                 PlaybackController playbackController = (PlaybackController) this.target;
                 MutableState zoomScale = (MutableState) extraArg;
                 MutableState videoSize = (MutableState) payloadArg;
-                ValueSetterLambda listener = new ValueSetterLambda(zoomScale, videoSize, 15);
+                ValueSetterLambda listener = new ValueSetterLambda((w0.u0_2) zoomScale, (w0.u0_2) videoSize, 15);
                 // This replaces any earlier listener, so only the latest pair of states is
                 // updated.
                 playbackController.videoSizeListener = listener;

@@ -82,7 +82,7 @@ public final class PlayerMenuSheet implements ab.f_2 {
         // sleepTimerState and deleteState are not part of the check. The cached lambda keeps the
         // holders it was first built with until showSleepTimer, helper or viewModel changes.
         if (outerClickChanged || cachedOuterClick == empty) {
-            SleepTimerLambda outerClick = new SleepTimerLambda(sleepTimerState, deleteState, showSleepTimer, helper,
+            ToggleAction outerClick = new ToggleAction(sleepTimerState, deleteState, showSleepTimer, helper,
                     viewModel, 3);
             composer.g0(outerClick);
             cachedOuterClick = outerClick;
@@ -280,7 +280,7 @@ public final class PlayerMenuSheet implements ab.f_2 {
         boolean timerClickChanged = composer.g(onSleepTimerSelected);
         Object cachedTimerClick = composer.L();
         if (timerClickChanged || cachedTimerClick == empty) {
-            cachedTimerClick = new MenuSleepTimerAction(onSleepTimerSelected, sleepTimerState, menuState, 0);
+            cachedTimerClick = new StateSwitchAction(onSleepTimerSelected, sleepTimerState, menuState, 0);
             composer.g0(cachedTimerClick);
         }
         ab.a_2 onTimerItemClick = (ab.a_2) cachedTimerClick;
@@ -303,7 +303,7 @@ public final class PlayerMenuSheet implements ab.f_2 {
         boolean deleteClickChanged = composer.g(onDelete) | deleteStateChanged;
         Object cachedDeleteClick = composer.L();
         if (deleteClickChanged || cachedDeleteClick == empty) {
-            DeleteItemAction deleteAction = new DeleteItemAction(onDelete, sleepTimerState, deleteState,
+            ResetPlaybackAction deleteAction = new ResetPlaybackAction(onDelete, sleepTimerState, deleteState,
                     showSleepTimer, helper, viewModel);
             composer.g0(deleteAction);
             cachedDeleteClick = deleteAction;

@@ -224,7 +224,7 @@ public final class PlayerSheetContent implements ab.f_2 {
             // An empty slot means first composition, so the action is created and stored even when
             // nothing changed.
             if (firstChanged || objRememberedValue2 == empty) {
-                PlayerStateAction firstAction = new PlayerStateAction(mutableState, mutableState2, expanded, playbackController, videoPlayer, 2);
+                ToggleAction firstAction = new ToggleAction(mutableState, mutableState2, expanded, playbackController, videoPlayer, 2);
                 composer.g0(firstAction);
                 objRememberedValue2 = firstAction;
             }
@@ -237,7 +237,7 @@ public final class PlayerSheetContent implements ab.f_2 {
             boolean secondChanged = composer.g(provider) | composer.i(context) | composer.h(expanded) | composer.i(playbackController) | composer.i(videoPlayer);
             Object objRememberedValue3 = composer.L();
             if (secondChanged || objRememberedValue3 == empty) {
-                PlayerContextAction secondAction = new PlayerContextAction(provider, context, mutableState, mutableState2, expanded, playbackController, videoPlayer, 1);
+                SleepTimerAction secondAction = new SleepTimerAction(provider, context, mutableState, mutableState2, expanded, playbackController, videoPlayer, 1);
                 composer.g0(secondAction);
                 objRememberedValue3 = secondAction;
             }

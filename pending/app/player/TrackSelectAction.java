@@ -1,6 +1,6 @@
 package app.player;
 
-import app.media.MediaUtils;
+import app.ui.dialogs.DialogsKt;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class TrackSelectAction implements ab.e_2 {
             // The boxed index is stored as given, so the stored value matches the group the
             // override was built from.
             this.selectedGroupIndexState.setValue(groupIndexBoxed);
-            PreferredTrack selectedTrack = MediaUtils.toMediaInfo(trackFormat);
+            PreferredTrack selectedTrack = DialogsKt.toMediaInfo(trackFormat);
             this.selectedTrackState.setValue(selectedTrack);
 
             // The menu and dialog close only after the selection and its media info are recorded.

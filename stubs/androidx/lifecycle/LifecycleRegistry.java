@@ -63,4 +63,9 @@ public class LifecycleRegistry extends Lifecycle {
             observed = observers.get(observer);
         }
     }
+
+    /** addObserver under its renamed name (a). */
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
 }

@@ -48,4 +48,14 @@ public final class a_2 {
             ab.a_2 secondAction, ab.a_2 thirdAction, android.content.Context context) {
         firstAction.b();
     }
+
+    // app/player:
+    /**
+     * Switches from one sheet to another (StateSwitchAction's other kinds): the closing flag is
+     * cleared before the opening one is set, so both are never true at once.
+     */
+    public static void e0(w0.u0_2 closingState, w0.u0_2 openingState) {
+        closingState.setValue(Boolean.FALSE);
+        openingState.setValue(Boolean.TRUE);
+    }
 }

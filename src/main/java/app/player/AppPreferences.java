@@ -57,4 +57,61 @@ public final class AppPreferences {
     public static boolean getFlagValue(MutableState state) {
         return (Boolean) state.getValue();
     }
+
+    // app/player:
+    /**
+     * Closes a player sheet or menu: visibleState goes false, and when resume is set and
+     * wasPlayingState says playback ran when it opened, playback goes on (on the cast device while
+     * casting, else on the player). wasPlayingState is cleared either way.
+     */
+    public static void resetPlayback(MutableState visibleState, MutableState wasPlayingState, boolean isCasting,
+            com.ellevo.nekovideo.components.helpers.PlaybackController controller, j7.z_2 player, boolean resume) {
+        visibleState.setValue(Boolean.FALSE);
+        if (resume && Boolean.TRUE.equals(wasPlayingState.getValue())) {
+            if (isCasting) {
+                controller.play();
+            } else if (player != null) {
+                player.play();
+            }
+        }
+        wasPlayingState.setValue(Boolean.FALSE);
+    }
+
+    /** Closes the sheet and resumes playback if it was playing when the sheet opened. */
+    public static void closeSheet(MutableState visibleState, MutableState wasPlayingState, boolean isCasting,
+            com.ellevo.nekovideo.components.helpers.PlaybackController controller, j7.z_2 player) {
+        resetPlayback(visibleState, wasPlayingState, isCasting, controller, player, true);
+    }
+
+    /**
+     * A row of the player menu: icon and label in color, the badge text (a count) after the label
+     * when there is one; the whole row runs onClick. defaults bit 8 leaves active unset (false), bit
+     * 16 destructive, bit 32 badge (null). An active row (the sleep timer while it runs) shows its
+     * label in the primary colour; a destructive row gets its colour from the caller.
+     */
+    public static void MenuItem(u1.f_2 icon, String label, long color, boolean active, boolean destructive, String badge,
+            ab.a_2 onClick, w0.n_2 composer, int changed, int defaults) {
+        if ((defaults & 8) != 0) {
+            active = false;
+        }
+        if ((defaults & 32) != 0) {
+            badge = null;
+        }
+        i1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.k(
+                androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.d(i1.o_2.a, 1.0F), true, null, onClick, 2),
+                12);
+        app.components.NavGraphContent.openRow(rowModifier, composer);
+        t0.q1_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(i1.o_2.a, 22), color, composer, 432, 0);
+        Object labelColor = active ? t0.u3_2.l(composer).a : color;
+        t0.a6_2.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        if (badge != null) {
+            t0.a6_2.b(badge, null, inactiveTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+        composer.p(true);
+    }
+
+    /** The thin line between the menu's groups. */
+    public static void MenuDivider(int changed, w0.n_2 composer) {
+        t0.u3_2.f(i1.o_2.a, 1.0F, sheetBorderColor, composer, 0, 0);
+    }
 }

@@ -316,4 +316,39 @@ public final class MediaPlaybackService extends MediaSessionService {
         intent.putExtra("locked", locked);
         return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
+
+    // app/playback:
+    /**
+     * A continue-watching entry whose audio and subtitle choice waits for the player's tracks
+     * (PlayerEventListener applies it once, when the entry's video is the current item).
+     */
+    public com.ellevo.nekovideo.components.helpers.ContinueWatchingEntry pendingTrackRestore;
+
+    /**
+     * The first track of the given type (1 audio, 3 text) that fits the saved preference: by id
+     * when the preference has one, else by language and label (case ignored). Returns the group
+     * and the track index, or null.
+     */
+    public static ma.i_2 findTrack(androidx.media3.common.Tracks tracks, int type,
+            com.ellevo.nekovideo.components.helpers.ContinueWatchingTrackPreference preference) {
+        for (androidx.media3.common.Tracks.Group group : tracks.getGroups()) {
+            if (group.getType() != type) {
+                continue;
+            }
+            for (int i = 0; i < group.length; i++) {
+                androidx.media3.common.Format format = group.getTrackFormat(i);
+                boolean match = preference.getId() != null
+                        ? preference.getId().equals(format.id)
+                        : sameText(preference.getLanguage(), format.language) && sameText(preference.getLabel(), format.label);
+                if (match) {
+                    return new ma.i_2(group, i);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean sameText(String a, String b) {
+        return a == null ? b == null : b != null && a.trim().equalsIgnoreCase(b.trim());
+    }
 }

@@ -12,12 +12,12 @@ public final class PlayerOverlayContinuation extends sa.c_2 {
 
     /**
      * Stores the result, sets the sign bit of label while keeping its low bits, then re-enters
-     * owner.i with null and this object.
+     * owner.emit with null and this object.
      */
     @Override
     public final Object p(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.i(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -59,4 +59,14 @@ public final class a_2 {
     public static void C(int value, w0.z0_2 state) {
         state.setIntValue(value);
     }
+
+    // app/player:
+    /**
+     * Switches from one sheet to another (StateSwitchAction's other kinds): the closing flag is
+     * cleared before the opening one is set, so both are never true at once.
+     */
+    public static void e0(w0.u0_2 closingState, w0.u0_2 openingState) {
+        closingState.setValue(Boolean.FALSE);
+        openingState.setValue(Boolean.TRUE);
+    }
 }

@@ -466,16 +466,4 @@ object FileOps {
         info.a = 15
         prompt.a(info.a(), e7.b_2(cipher))
     }
-
-    /**
-     * The shuffle-play loader that PasswordChangeContinuation.wipeStore runs (launched by
-     * FilterChangeHandler, ResetHandler and FileActionHandler) between setting its busy flag and
-     * clearing it: the folder [key] (or the selection [cache]), the tag [filter], the password, the
-     * progress [events] (ShuffleProgress) and the result and error states. Not written yet: it
-     * needs LockedFileScanner (pending) and the shuffle playlist (PlaylistManager/ShufflePlayBlock);
-     * until then it leaves the states as they are.
-     */
-    @JvmStatic
-    fun load(context: Context, key: String, cache: g1.t_2<Any?>, first: MutableState<String>, second: MutableState<String>, events: kotlinx.coroutines.flow.MutableStateFlow<Any?>, third: MutableState<String>, fourth: MutableState<String>, filter: app.ui.ShuffleTagFilter?) {
-    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import com.ellevo.nekovideo.components.helpers.IndexFiles
 import java.io.File
 
 /**
@@ -55,10 +56,7 @@ object FolderGridHelper {
      */
     @JvmStatic
     fun ensure(context: Context): File {
-        val path = context.getSharedPreferences("NekoVideoPrefs", Context.MODE_PRIVATE)
-            .getString("custom_secure_folder_path", null)
-            ?: File("/storage/emulated/0", ".secure_videos").absolutePath
-        val dir = File(path)
+        val dir = IndexFiles.secureFolder(context)
         if (!dir.exists() && dir.mkdirs()) {
             File(dir, ".nomedia").createNewFile()
         }

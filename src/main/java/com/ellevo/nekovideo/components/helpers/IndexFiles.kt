@@ -468,19 +468,22 @@ internal object IndexFiles {
         }
     }
 
+    /** The private secure folder: the custom path saved in the settings, else .secure_videos. */
+    fun secureFolder(context: Context): File =
+        File(
+            context
+                .getSharedPreferences("NekoVideoPrefs", Context.MODE_PRIVATE)
+                .getString("custom_secure_folder_path", null)
+                ?: File("/storage/emulated/0", ".secure_videos").absolutePath,
+        )
+
     private fun isProtectedPath(
         appContext: Context,
         folder: File,
         password: String?,
     ): Boolean {
         val publicSecure = File(File("/storage/emulated/0", "NekoVideo").absolutePath).canonicalFile
-        val privateSecure =
-            File(
-                appContext
-                    .getSharedPreferences("NekoVideoPrefs", Context.MODE_PRIVATE)
-                    .getString("custom_secure_folder_path", null)
-                    ?: File("/storage/emulated/0", ".secure_videos").absolutePath,
-            ).canonicalFile
+        val privateSecure = secureFolder(appContext).canonicalFile
         val managedRoots = setOf(publicSecure, privateSecure)
         var current: File? = folder
         while (current != null) {

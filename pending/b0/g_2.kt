@@ -23,6 +23,7 @@ import h2.j2_2
 import h2.w1_2
 import h2.x0_2
 import h2.x1_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import lb.e1_2
 import lb.z_2
 import ma.r_2
@@ -207,7 +208,7 @@ class g_2 private constructor(
                         val context = first as Context
                         val path = second as String
                         label = 1
-                        if (VideoTagRepositoryImpl.execute(context, path, this) === suspended) return suspended
+                        if ((suspend { VideoTagRepositoryImpl.handleDeletedFile(context, path) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ma.m.E(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -364,9 +365,11 @@ class g_2 private constructor(
                 when (label) {
                     0 -> {
                         ma.m.E(result)
-                        val worker = TagSyncWorker(context, null, 5)
+                        // The worker's tag backup import (its kind 5), as TagSyncWorker is written;
+                        // its Result is handed on boxed as ma.l.
+                        val worker: suspend (Any?) -> Any? = { TagSyncWorker(context).ensureBackupWhitelistConfigured().fold({ ma.l(it) }, { ma.l(ma.k_2(it)) }) }
                         label = 1
-                        outcome = lb.c0_2.E(sb.d_2.q, worker, this)
+                        outcome = lb.c0_2.E(sb.d_2.q, worker as Function2<Any?, Any?, Any?>, this)
                         if (outcome === suspended) return suspended
                     }
                     1 -> {

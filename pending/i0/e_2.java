@@ -1,6 +1,6 @@
 package i0;
 
-import com.ellevo.nekovideo.components.helpers.PrivateVideoMigrationTask;
+import i0.BringChildIntoViewTask;
 
 import f0.m;
 
@@ -50,7 +50,7 @@ public final class e_2 extends q_2 implements l2.a_2, x_2 {
 
     @Override
     public final Object l(f1_2 f1_2Var, a2.d_2 d_2Var, ContinuationImpl continuationImpl) {
-        Object objH = c0_2.h(new PrivateVideoMigrationTask(this, f1_2Var, d_2Var, new m(this, f1_2Var, d_2Var, 2), null), continuationImpl);
+        Object objH = c0_2.h(new BringChildIntoViewTask(this, f1_2Var, d_2Var, new m(this, f1_2Var, d_2Var, 2), null), continuationImpl);
         // The suspension marker is passed through so the caller suspends. Any other result is
         // discarded in favour of Unit.
         return objH == CoroutineSingletons.COROUTINE_SUSPENDED ? objH : Unit.INSTANCE;

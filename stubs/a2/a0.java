@@ -2,4 +2,7 @@
 package a2;
 
 public class a0 {
+
+    /** The Animatable it drives (an w.d_2). */
+    public Object c;
 }

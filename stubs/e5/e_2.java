@@ -27,4 +27,9 @@ public abstract class e_2 {
             int changed, int defaults) {
         app.components.NavGraphContent.SettingsItem(icon, title, subtitle, destructive, busy, onClick, compact, composer, changed, defaults);
     }
+
+    /** An Int state's write (state.intValue = value), as the shrinker outlined it here. */
+    public static void L(int value, w0.z0_2 state) {
+        state.h(value);
+    }
 }

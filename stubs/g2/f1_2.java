@@ -1,11 +1,14 @@
-// Stand-in for androidx.compose.ui.node.NodeCoordinator (g2.f1_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.node.NodeCoordinator (g2.f1_2), headless: nothing is laid out, so a
+// coordinator has no tail node (O0) and any bounding box in it (n, localBoundingBoxOf) is empty at the
+// origin.
 package g2;
 
 public class f1_2 {
-    public Object O0() {
+    public i1.q_2 O0() {
         return null;
     }
-    public Object n(Object p0, Object p1) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+
+    public o1.c_2 n(f1_2 sourceCoordinates, boolean clipBounds) {
+        return new o1.c_2(0f, 0f, 0f, 0f);
     }
 }

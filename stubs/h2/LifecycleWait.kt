@@ -1,5 +1,6 @@
 // Stand-in for Compose ui.platform's suspend helper h2.j2_2: a(owner, lifecycle, continuation) waits,
-// with an explicit continuation, until the lifecycle is destroyed (then the owner's work ends).
+// with an explicit continuation, until the lifecycle is destroyed (then the owner's work ends); with a
+// session block, it is establishTextInputSession.
 package h2
 
 import androidx.lifecycle.Lifecycle
@@ -21,4 +22,14 @@ object j2_2 {
                 cont.invokeOnCancellation { lifecycle.removeObserver(observer) }
             }
         }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /**
+     * establishTextInputSession(node, block): the block runs in a text input session, which ends
+     * only by cancellation. Headless, there is no input method to open a session with, so it waits
+     * until cancelled.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(owner: Any?, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        (suspend { kotlinx.coroutines.awaitCancellation() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Nothing>)
 }

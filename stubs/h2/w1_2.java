@@ -2,4 +2,8 @@
 package h2;
 
 public class w1_2 {
+
+    /** InfiniteAnimationPolicy.Key: headless contexts carry no policy. */
+    public static final qa.g_2 o = new qa.g_2() {
+    };
 }

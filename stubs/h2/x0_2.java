@@ -2,4 +2,7 @@
 package h2;
 
 public class x0_2 {
+
+    /** The text input service its sessions open on. */
+    public final w2.b0_2.Service p = new w2.b0_2.Service();
 }

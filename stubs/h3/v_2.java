@@ -7,4 +7,14 @@ public class v_2 extends androidx.compose.ui.platform.ComposeView {
     public v_2(android.content.Context context) {
         super(context);
     }
+
+    /** The popup's last location on screen (x, y), compared with the anchor's on every frame. */
+    public final int[] O = new int[2];
+
+    /** The view the popup is anchored to (headless: the popup's own view). */
+    public android.view.View z = this;
+
+    /** updatePosition: headless, the popup has no window to move. */
+    public void l() {
+    }
 }

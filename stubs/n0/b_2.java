@@ -2,4 +2,9 @@
 package n0;
 
 public class b_2 {
+
+    /** The stylus-handwriting requests of the text field: headless, there is no stylus (null). */
+    public kotlinx.coroutines.flow.SharedFlow<Object> i() {
+        return null;
+    }
 }

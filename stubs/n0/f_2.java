@@ -2,4 +2,10 @@
 package n0;
 
 public class f_2 {
+
+    /** Whether the cursor blinks (a focused, editable field). */
+    public boolean a;
+
+    /** The cursor's alpha, 1 shown and 0 hidden. */
+    public final w0.y0_2 c = new w0.y0_2(0f);
 }

@@ -2,4 +2,13 @@
 package t0;
 
 public class b5_2 {
+
+    /** isDragging. */
+    public final w0.c1_2<Object> y = new w0.c1_2<>(false);
+
+    /** The drag scope handed to a drag block. */
+    public final Object C = this;
+
+    /** The mutex that drags take with their priority. */
+    public final androidx.compose.foundation.MutatorMutex D = new androidx.compose.foundation.MutatorMutex();
 }

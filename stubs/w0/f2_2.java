@@ -1,5 +1,6 @@
-// Stand-in for suspend lambda type used as drag block (e.g. SliderState.drag / MutatorMutex.mutateWith block) (w0.f2_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for a drag block (suspend DragScope.() -> Unit) under its renamed name w0.f2_2: the real
+// function type, invoked with the drag scope and a continuation.
 package w0;
 
-public class f2_2 {
+public interface f2_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

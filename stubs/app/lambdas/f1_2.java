@@ -2,4 +2,10 @@
 package app.lambdas;
 
 public class f1_2 {
+
+    /** The elevations: a default, b pressed, c focused, d hovered. */
+    public float a;
+    public float b;
+    public float c;
+    public float d;
 }

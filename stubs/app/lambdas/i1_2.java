@@ -2,4 +2,20 @@
 package app.lambdas;
 
 public class i1_2 {
+
+    /** The target elevations it animates between: a default, b pressed, c hovered, d focused. */
+    public float a;
+    public float b;
+    public float c;
+    public float d;
+
+    /** snapElevation: headless, no shadow is drawn, so there is nothing to move. */
+    public Object b(Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateElevation(to interaction): headless, no shadow is drawn. */
+    public Object a(b0.j_2 interaction, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

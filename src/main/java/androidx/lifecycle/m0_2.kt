@@ -1,0 +1,66 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package androidx.lifecycle
+
+import android.content.Context
+import com.ellevo.nekovideo.components.helpers.MissingFileScanCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The app's own suspend lambdas kept under this renamed name (a block launched in a scope, run with
+ * the scope and a continuation).
+ *
+ * Kind 18 (tag settings, "Remove missing videos" confirmed): checks every tagged path off the main
+ * thread and drops the tags of videos that no longer exist. While it runs, [third] (the scanning
+ * flag, set by the caller before launching) stays true and [second] holds the progress as a pair
+ * (paths checked, paths to check); both are cleared when it ends. After a completed scan the tag
+ * list's reload counter [fourth] goes up by one, so the lists read the tags again.
+ */
+class m0_2 private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val fourth: Any?,
+    private val third: Any?,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+
+    constructor(
+        context: Context,
+        progressState: w0.u0_2<Any?>,
+        reloadCounter: w0.z0_2,
+        scanningState: w0.u0_2<Any?>,
+        completion: Continuation<Any?>?,
+        kind: Int,
+    ) : this(kind, context, progressState, reloadCounter, scanningState)
+
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun run(): Any? {
+        when (kind) {
+            18 -> {
+                val context = first as Context
+                val progress = second as w0.u0_2<Any?>
+                val scanning = third as w0.u0_2<Any?>
+                progress.value = null
+                try {
+                    withContext(Dispatchers.IO) {
+                        MissingFileScanCoroutine(context) { checked, total ->
+                            withContext(Dispatchers.Main) { progress.value = ma.i_2(checked, total) }
+                        }.scan()
+                    }
+                    val counter = fourth as w0.z0_2
+                    counter.h(counter.g() + 1)
+                } finally {
+                    scanning.value = false
+                    progress.value = null
+                }
+            }
+            else -> throw IllegalStateException("androidx.lifecycle.m0_2 kind $kind")
+        }
+        return Unit
+    }
+}

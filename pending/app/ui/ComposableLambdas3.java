@@ -9,9 +9,9 @@ public abstract class ComposableLambdas3 {
     public static final e1.e_2 lambdaSecond;
 
     static {
-        SettingsContentLambda settingsContentLambdaFIRST = SettingsContentLambda.FIRST;
+        SettingsContentLambda settingsContentLambdaFIRST = SettingsContentLambda.PADDED_SPACER;
         lambdaFirst = new e1.e_2(-1895059582, settingsContentLambdaFIRST, false);
-        SettingsContentLambda settingsContentLambdaSECOND = SettingsContentLambda.SECOND;
+        SettingsContentLambda settingsContentLambdaSECOND = SettingsContentLambda.TINTED_SURFACE;
         lambdaSecond = new e1.e_2(-1135376025, settingsContentLambdaSECOND, false);
     }
 }

@@ -22,7 +22,7 @@ public final class FilterBarContent implements ab.e_2 {
         // This always passes G(1), whatever the caller's flags were. Only flags is forwarded
         // unchanged.
         int changed = w0.b_2.G(1);
-        k8.a_2.l(this.title, this.subtitle, this.fraction, (w0.n_2) obj, changed, this.flags);
+        app.ui.dialogs.DialogsKt.showMessageDialog(this.title, this.subtitle, this.fraction, (w0.n_2) obj, changed, this.flags);
         return ma.r_2.a;
     }
 }

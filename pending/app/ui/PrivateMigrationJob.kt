@@ -29,7 +29,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import tags.TagLoader
+import app.screens.FileOps
+import com.ellevo.nekovideo.components.helpers.moveFile
 
 object PrivateMigrationJob {
 
@@ -81,8 +82,7 @@ object PrivateMigrationJob {
         // below run either way.
         if (file.renameTo(newFile)) {
             withContext(Dispatchers.IO) {
-                FolderOperation.moveFile(
-                    context,
+                context.moveFile(
                     file,
                     newFile
                 )
@@ -124,7 +124,7 @@ object PrivateMigrationJob {
             withContext(Dispatchers.IO) {
                 FolderOperation.finishPlan(context, folderPlan)
             }
-            onMigrated(folderPlan.path)
+            onMigrated(path)
         } catch (e: Exception) {
             // Cancellation is rethrown so it is not reported as a migration failure.
             if (e is CancellationException) throw e
@@ -143,10 +143,11 @@ object PrivateMigrationJob {
         stateValue: MutableState<List<*>>,
         secondaryState: MutableState<Boolean>
     ) {
-        val scope: TagScope = TagLoader.scopeFor(context, path)
-        val folders = TagLoader.load(
-            sourceState,
-            filterState,
+        val scope: TagScope = FileOps.openTagScope(context, path)
+        @Suppress("UNCHECKED_CAST")
+        val folders = FileOps.scanTags(
+            sourceState as MutableState<Any?>,
+            filterState as MutableState<List<String>>,
             context,
             scope
         )

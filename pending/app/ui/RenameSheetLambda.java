@@ -7,7 +7,6 @@ import com.ellevo.nekovideo.components.helpers.PlaybackController;
 
 import java.util.List;
 
-import app.actionsheet.ActionSheetLambdas;
 import app.actionsheet.StateIconLambda;
 import app.lambdas.a6_2;
 import app.lambdas.x5_2;
@@ -350,7 +349,7 @@ public final class RenameSheetLambda implements ab.f_2 {
                             w0.u0_2 finalState = (w0.u0_2) this.onDismissOrState;
                             Object action = composer.L();
                             if (invalid || action == empty) {
-                                BottomSheetExitLambda exitLambda = new BottomSheetExitLambda(controller, busyState,
+                                LoadTaskLambda exitLambda = new LoadTaskLambda(controller, busyState,
                                         this.progressState, observedState, this.totalState, this.nameState,
                                         this.numberState, extraState, finalState);
                                 composer.g0(exitLambda);
@@ -365,7 +364,7 @@ public final class RenameSheetLambda implements ab.f_2 {
                         // including non-folder screens.
                         composer.p(false);
                         if (!items.isEmpty() && bb.l.a(screenType, "folder")) {
-                            e1.e_2 icon = ActionSheetLambdas.selectionActionIcon;
+                            e1.e_2 icon = app.player.PlayerComposables2.lambda6;
                             t0.u3_2.g(this.onAction, null, false, null, icon, composer, 196608, 30);
                         }
                     }

@@ -54,7 +54,7 @@ public final class SettingsContentLambda implements ab.e_2 {
                         // the same s color the search icon uses.
                         long color = p1.o_2.c(0.4F, ((t0.q0) composer.k(t0.s0_2.a)).s);
                         t0.e5_2.a(modifier, ((t0.e4_2) composer.k(t0.f4_2.a)).a, color, 0L, 0.0F, 0.0F,
-                                ActionLoop.content, composer, 12582918, 120);
+                                ComposableLambdas3.lambdaFirst, composer, 12582918, 120);
                     }
                     return ma.r_2.a;
                 }

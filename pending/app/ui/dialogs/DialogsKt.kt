@@ -16,6 +16,7 @@ import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
 import android.view.Window
+import android.view.inputmethod.EditorInfo
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.MutableState
@@ -40,7 +41,9 @@ import app.ui.AppSheetContent
 import app.ui.BiometricSheetContent
 import app.ui.BottomSheetContent
 import app.ui.ConditionalInvokeAction
+import app.ui.ContentLambda
 import app.ui.DeleteSheetContent
+import app.ui.FilterBarContent
 import app.ui.ItemSheetContent
 import app.ui.ModalSheetContent
 import app.ui.ProcessState
@@ -50,8 +53,11 @@ import app.ui.TagMode
 import app.ui.UnlockAndLoadCoroutine
 import app.ui.saveSecurePassword
 import com.ellevo.nekovideo.R
+import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache
+import com.ellevo.nekovideo.components.helpers.PasswordChangeContinuation
 import com.ellevo.nekovideo.components.helpers.TagEntity
+import com.ellevo.nekovideo.components.helpers.TagScope
 import androidx.compose.ui.platform.Widgets
 import androidx.compose.runtime.ComposerImpl
 import d.r_2
@@ -308,6 +314,128 @@ fun setDecorFitsSystemWindows(window: Window, fit: Boolean) {
     setDecorFitting(window, fit)
 }
 
+// ---- library code R8 placed in this facade (EditorInfoCompat, AnnotatedString clip data, Density) ----
+
+fun setStylusHandwriting(editorInfo: EditorInfo, enabled: Boolean) {
+    if (Build.VERSION.SDK_INT >= 35) {
+        f4.a_2.b(editorInfo, enabled)
+    }
+    // Extras may be null, so a Bundle must exist before the put.
+    if (editorInfo.extras == null) {
+        editorInfo.extras = Bundle()
+    }
+    val extras = editorInfo.extras
+    // The key is written on every SDK, so compat readers see it even where the platform call above
+    // is skipped.
+    extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled)
+}
+
+fun r2.g_2.toClipData(): h2.j1_2 {
+    // A null span list is treated as empty, and the text is then copied as plain text without
+    // annotations.
+    val spanList: List<*> = this.q ?: emptyList<Any>()
+    var value: CharSequence = this.p
+    if (spanList.isNotEmpty()) {
+        val spannableString = SpannableString(value)
+        val extractor = a2.y_2(2, false)
+        extractor.b = Parcel.obtain()
+        for (span in spanList) {
+            span as r2.e_2
+            val style = span.a as r2.d0_2
+            val start = span.b
+            val end = span.c
+            (extractor.b as Parcel).recycle()
+            extractor.b = Parcel.obtain()
+            // Every attribute that is set is written as a tag byte followed by its value
+            if (!p1.o_2.d(style.a.a(), p1.o_2.g)) {
+                extractor.j(1)
+                (extractor.b as Parcel).writeLong(style.a.a())
+            }
+            if (!d3.o_2.a(style.b, d3.o_2.c)) {
+                extractor.j(2)
+                extractor.l(style.b)
+            }
+            val weight = style.c
+            if (weight != null) {
+                extractor.j(3)
+                (extractor.b as Parcel).writeInt(weight.o)
+            }
+            val fontStyle = style.d
+            if (fontStyle != null) {
+                extractor.j(4)
+                extractor.j((if (fontStyle.a == 1) 1 else 0).toByte())
+            }
+            val synthesis = style.e
+            if (synthesis != null) {
+                extractor.j(5)
+                // Values not listed here are written as 0, the same as 0 itself.
+                val synthesisCode = when (synthesis.a) {
+                    0 -> 0
+                    65535 -> 1
+                    1 -> 2
+                    2 -> 3
+                    else -> 0
+                }
+                extractor.j(synthesisCode.toByte())
+            }
+            val featureSettings = style.g
+            if (featureSettings != null) {
+                extractor.j(6)
+                (extractor.b as Parcel).writeString(featureSettings)
+            }
+            if (!d3.o_2.a(style.h, d3.o_2.c)) {
+                extractor.j(7)
+                extractor.l(style.h)
+            }
+            val shift = style.i
+            if (shift != null) {
+                extractor.j(8)
+                extractor.k(shift.a)
+            }
+            val transform = style.j
+            if (transform != null) {
+                extractor.j(9)
+                extractor.k(transform.a)
+                extractor.k(transform.b)
+            }
+            if (!p1.o_2.d(style.l_2, p1.o_2.g)) {
+                extractor.j(10)
+                (extractor.b as Parcel).writeLong(style.l_2)
+            }
+            val decoration = style.m
+            if (decoration != null) {
+                extractor.j(11)
+                (extractor.b as Parcel).writeInt(decoration.a)
+            }
+            val shadow = style.n
+            if (shadow != null) {
+                extractor.j(12)
+                (extractor.b as Parcel).writeLong(shadow.a)
+                val offset = shadow.b
+                // The offset packs two floats, with the high 32 bits written first and the low 32
+                // bits second.
+                extractor.k(Float.fromBits((offset shr 32).toInt()))
+                extractor.k(Float.fromBits((offset and 0xffffffffL).toInt()))
+                extractor.k(shadow.c)
+            }
+            // Flag 0 is Base64.DEFAULT, which inserts line breaks in long output.
+            val spanBytes = Base64.encodeToString((extractor.b as Parcel).marshall(), 0)
+            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the annotation does not grow when text is
+            // inserted at its edges.
+            spannableString.setSpan(Annotation("androidx.compose.text.SpanStyle", spanBytes), start, end, 33)
+        }
+        value = spannableString
+    }
+    return h2.j1_2(ClipData.newPlainText("plain text", value))
+}
+
+fun createDensity(context: Context): d3.e_2 {
+    val fontScale = context.resources.configuration.fontScale
+    val fontScaleNonLinear = e3.b_2.a(fontScale)
+    // d3.n_2 is used when e3.b_2.a returns null.
+    return d3.e_2(context.resources.displayMetrics.density, fontScale, fontScaleNonLinear ?: d3.n_2(fontScale))
+}
+
 // ---- secure-folder password ----
 
 // The AES key the stored secure password is encrypted with.
@@ -435,6 +563,96 @@ fun submitRename(
                 busy as MutableState<Boolean>
             )
         }
+    }
+}
+
+/**
+ * The batch rename's confirm: a non-blank base name and a numeric start number (name) rename the
+ * items of list in scope (PasswordChangeContinuation.updateFolder); busy stays set while it runs.
+ */
+fun submitInput(
+    scope: lb.z_2,
+    textState: w0.u0_2<Any?>,
+    name: w0.u0_2<Any?>,
+    busy: w0.u0_2<Any?>,
+    context: Context,
+    list: List<String>,
+    onSuccess: () -> Unit,
+    onError: () -> Unit,
+    onCancel: () -> Unit,
+    errorState: w0.u0_2<Any?>,
+    doneState: w0.u0_2<Any?>
+) {
+    // Nothing happens unless the text is non-empty after jb.h_2.L0 and jb.o_2.p0 returns
+    // non-null for name. No error state is written when either check fails.
+    if (jb.h_2.L0((textState.value as w2.x_2).a.p).toString().length > 0 && jb.o_2.p0(name.value as String) != null) {
+        // busy is set before the job starts. It is handed to PasswordChangeContinuation's batch
+        // rename (updateFolder) together with errorState and doneState, its progress counters.
+        busy.value = true
+        @Suppress("UNCHECKED_CAST")
+        scope.launch {
+            PasswordChangeContinuation().updateFolder(
+                context, list, onSuccess, onError, onCancel,
+                textState as MutableState<androidx.compose.ui.text.input.TextFieldValue>, name as MutableState<String>,
+                errorState as MutableState<Int>, doneState as MutableState<Int>, busy as MutableState<Boolean>
+            )
+        }
+    }
+}
+
+/** A titled panel with a progress indicator and a status line (ContentLambda 0) under title. */
+fun showMessageDialog(
+    title: String,
+    message: String,
+    f: Float?,
+    composer: w0.n_2,
+    changed: Int,
+    changed2: Int
+) {
+    composer.X(-1218146993)
+    val dirty: Int = (if (composer.g(title)) 4 else 2) or changed or (if (composer.g(message)) 32 else 16)
+    // Bit 4 of changed2 marks f as not passed. In that case f is treated as null, and its
+    // change bits are forced to 384 without any comparison.
+    val i: Int = changed2 and 4
+    val ii: Int
+    if (i != 0) {
+        ii = dirty or 384
+    } else {
+        ii = dirty or (if (composer.g(f)) 256 else 128)
+    }
+    val f2: Float?
+    if (ii and 147 == 146 && composer.B()) {
+        composer.R()
+        // On the skip path f is kept as passed, even when bit 4 of changed2 is set.
+        f2 = f
+    } else {
+        f2 = if (i != 0) null else f
+        db.PlayerUtils.TitledPanel(
+            title = title,
+            modifier = null,
+            padding = d0.l1_2(16f, 12f, 16f, 28f),
+            maxWidth = 0f,
+            fillMaxWidth = false,
+            horizontalAlignment = i1.c_2.B,
+            arrangement = null,
+            content = e1.k_2.d(
+                1563203666,
+                ContentLambda(
+                    0,
+                    f2,
+                    message
+                ),
+                composer
+            ),
+            composer = composer,
+            changed = ii and 14 or 0xc30180
+        )
+    }
+    val endRestartGroup = composer.t()
+    if (endRestartGroup != null) {
+        // The restart block receives f2 together with the original changed flags, so a
+        // rerun goes through the same default handling for f.
+        endRestartGroup.d = FilterBarContent(title, message, f2, changed, changed2)
     }
 }
 
@@ -1767,3 +1985,29 @@ fun selectionOverlay(
     onSubtitleConsumed, onPickSubtitle, composer, changed
 )
 
+// ---- tags ----
+
+/** The tag scope of a file: private inside a secure or locked folder, normal otherwise. */
+fun resolveTagScope(context: Context, filePath: String): TagScope {
+    val string: String? = context
+        .getSharedPreferences("NekoVideoPrefs", 0)
+        .getString("custom_secure_folder_path", null)
+    // Without a saved custom path, the secure folder defaults to .secure_videos under
+    // /storage/emulated/0. The preference is read on every call.
+    val absolutePath: String = string ?: File("/storage/emulated/0", ".secure_videos").absolutePath
+    val absolutePath2: String = File("/storage/emulated/0", "NekoVideo").absolutePath
+    // If any of these path tests passes, the result is PRIVATE. Otherwise the parent
+    // folder decides, and a path with no parent is NORMAL.
+    if (!jb.o_2.o0(filePath, absolutePath) && !jb.o_2.o0(filePath, absolutePath2) && !jb.h_2.r0(filePath, "/.private/", false) && !jb.h_2.r0(filePath, "/secure/", false) && !jb.h_2.r0(filePath, ".secure_videos", false) && !filePath.endsWith(".secure_videos")) {
+        val parent = File(filePath).parent
+        if (parent == null) {
+            return TagScope.NORMAL
+        }
+        // A parent recognised by FileHelper.isPrivateFolder makes the path PRIVATE even
+        // when every path test failed.
+        if (!FileHelper.isLockedFolder(parent)) {
+            return TagScope.NORMAL
+        }
+    }
+    return TagScope.PRIVATE
+}

@@ -35,4 +35,20 @@ public final class a_2 {
         }
         return defaultValue;
     }
+
+    // dialogs:
+    /**
+     * A tag chip with its label (ContentLambda's "..." chip that opens the tag list); tapping it runs
+     * onClick. selected shows as checked; the other two flags only change the chip's colours, which
+     * the headless renderer does not draw.
+     */
+    public static void H(String label, boolean selected, boolean highlighted, boolean dimmed, kotlin.jvm.functions.Function0<?> onClick,
+            Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.getCurrent();
+        androidx.compose.ui.node.LayoutNode chip = androidx.compose.ui.platform.Widgets.open(c, "FilterChip", i1.o_2.a);
+        chip.onClick = onClick;
+        chip.checked = selected;
+        androidx.compose.ui.platform.Widgets.leaf(c, "Text", i1.o_2.a).text = label;
+        androidx.compose.ui.platform.Widgets.close(c);
+    }
 }

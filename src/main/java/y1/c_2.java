@@ -84,4 +84,16 @@ public final class c_2 {
             ((Function0<?>) latestOnFinished.getValue()).invoke();
         }
     }
+
+    // dialogs:
+    /** The activity a context belongs to (unwrapping ContextWrappers); null when there is none. */
+    public static androidx.activity.ComponentActivity z(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof androidx.activity.ComponentActivity) {
+                return (androidx.activity.ComponentActivity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 }

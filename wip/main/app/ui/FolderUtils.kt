@@ -2,17 +2,24 @@ package app.ui
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.util.LruCache
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.Widgets
 import app.media.FolderCache
 import app.screens.FileOps
+import com.ellevo.nekovideo.R
+import com.ellevo.nekovideo.components.helpers.ContinueWatchingEntry
 import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.FolderNavigator
 import com.ellevo.nekovideo.components.helpers.PinnedFolders
 import com.ellevo.nekovideo.components.helpers.StorageAccessState
+import com.ellevo.nekovideo.services.FolderInfo
 import java.io.File
 
 /**
@@ -96,5 +103,38 @@ object FolderUtils {
     private fun sortOrder(context: Context): SelectionHost {
         val name = context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).getString("folder_sort_type", null)
         return SelectionHost.entries.firstOrNull { it.name == name } ?: SelectionHost.NAME_ASC
+    }
+
+    // dialogs:
+
+    /** The "continue watching" card of the library: the video's title and where it stopped; tapping it runs [onClick]. */
+    @JvmStatic
+    fun ContinueWatchingCard(entry: ContinueWatchingEntry, onClick: () -> Any?, composer: Any?, flags: Int) {
+        val c = ComposerImpl.getCurrent()
+        val card = Widgets.open(c, "Card", Modifier)
+        card.onClick = onClick
+        Widgets.leaf(c, "Text", Modifier).text = entry.title
+        Widgets.leaf(c, "Text", Modifier).text =
+            y1.c_2.T(R.string.playback_continue_watching_stopped_at, arrayOf(app.util.PlayerUtils.formatDuration(entry.positionMs)), c)
+        Widgets.close(c)
+    }
+
+    /**
+     * A pinned folder as an entry of the library's root list (UnlockAndLoadCoroutine mode 1): the
+     * pin's display name, the video count from [folders] (the folder cache's map by path), private
+     * when it is secure or locked; [showPathHint] shows the pin's path under its name. Null when the
+     * folder is gone. [hidden] holds the paths the caller has already left out.
+     */
+    @JvmStatic
+    fun loadMediaItem(context: Context, path: String, folders: Map<*, *>, hidden: Set<*>, showPathHint: Boolean): MediaItem? {
+        val folder = File(path)
+        if (!folder.isDirectory) {
+            return null
+        }
+        val info = folders[path] as? FolderInfo
+        return MediaItem(
+            path, Uri.fromFile(folder), true, folder.name, PinnedFolders.getDisplayName(context, path), folder.lastModified(), 0L,
+            info?.videoCount ?: 0, 0, info?.isSecure == true || FileHelper.isLockedFolder(path), null, true, showPathHint, false,
+        )
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package com.ellevo.nekovideo.components.helpers
 
@@ -43,7 +43,7 @@ class FolderOperation private constructor(
         this(2, onChanged, paths, cacheState, path, completion)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as FolderOperation).invokeSuspend(Unit)
+        return (create(p1, p2) as FolderOperation).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -57,7 +57,7 @@ class FolderOperation private constructor(
         return p2
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Any failure passed in on resume is rethrown before any branch runs.
         result.throwOnFailure()
 
@@ -80,7 +80,7 @@ class FolderOperation private constructor(
                     val externalizedFilePaths =
                         if (privateFileNames.isNotEmpty()) {
                             val result =
-                                if (IndexFiles.isLockedFolder(folder)) IndexFiles.exportSelectedFiles(context, folder, privateFileNames, password, { _, _ -> }) else {
+                                if (IndexFiles.isLockedFolder(folder)) IndexFiles.exportSelectedFiles(context, folder, privateFileNames, password, { _, _, _ -> }) else {
                                     val manifest = FileHelper.readManifest(folder, password)
                                     val keyFile = if (manifest == null) null else FileHelper.readKeyFile(folder)
                                     if (manifest == null || keyFile == null) {
@@ -282,5 +282,47 @@ class FolderOperation private constructor(
             }
         }
         return Unit
+    }
+
+    // dialogs:
+    companion object {
+        /**
+         * Creates the folder named by [nameState] in [path] (the body of variant 1): false, with the
+         * message in [errorState], when that fails.
+         */
+        fun migrate(context: Context, path: String, nameState: MutableState<String>, errorState: MutableState<String?>): Boolean =
+            FolderOperation(context, path, nameState, errorState, null, 1).invokeSuspend(Result.success(Unit)) as Boolean
+
+        /**
+         * Converts the plan's legacy locked folders with [password] (ActionLoop.migrateFolder), one
+         * after the other. [doneState] counts the videos gone through, across folders, against the
+         * plan's video count that the caller put into [totalState]. A folder that fails is counted and
+         * the next one goes on; only the videos of converted folders count as updated.
+         */
+        fun runPlan(context: Context, plan: FolderPlan, password: String, doneState: w0.z0_2, totalState: w0.z0_2): UpdateResult {
+            var updatedVideos = 0
+            var updatedFolders = 0
+            var failedFolders = 0
+            var done = 0
+            for (path in plan.folders) {
+                val before = done
+                try {
+                    ActionLoop.migrateFolder(context, File(path as String), password, { it.usableSpace }, { _, _ -> }, MigrationProgress { count ->
+                        done = before + count
+                        doneState.intValue = done
+                    })
+                    updatedVideos += done - before
+                    updatedFolders++
+                } catch (e: Exception) {
+                    failedFolders++
+                }
+            }
+            return UpdateResult(updatedVideos, updatedFolders, failedFolders)
+        }
+
+        /** Records the plan's folders again in the migration history: converted ones leave the pending set. */
+        fun finishPlan(context: Context, plan: FolderPlan) {
+            PrivateMigrationHistory(context).updateDiscoveredFolders(plan.folders, false)
+        }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RuntimeKt;
 
-public class z0_2 implements MutableIntState, u0_2 {
+public class z0_2 implements MutableIntState, u0_2, app.compose.ErrorLogState {
     private int value;
 
     public z0_2(int value) {

@@ -52,7 +52,6 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.CacheCleanupState;
 import app.ui.ConditionalInvokeAction;
 import app.ui.ContextAction;
-import app.ui.helpers.ComposeHelpers;
 import app.ui.modifiers.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.modifiers.ModifierCompanion;
@@ -129,7 +128,7 @@ public final class ComposeBlock implements TernaryOperation {
         // rememberedValue() returning this marker means the slot is empty. Each remembered action
         // is therefore created on first composition, and afterwards only when its keys report a
         // change.
-        ComposeState composeState = Composables.INSTANCE;
+        Object composeState = Composables.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object first = this.firstArg;
@@ -137,7 +136,7 @@ public final class ComposeBlock implements TernaryOperation {
         switch (i) {
             case 0:
                 {
-                    ModalSheetScope modalSheetScope = (ModalSheetScope) scopeObject;
+                    ColumnScope modalSheetScope = (ColumnScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) flagsObject).intValue();
                     Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
@@ -149,13 +148,13 @@ public final class ComposeBlock implements TernaryOperation {
                         // spacing inside the searching row. Changing it changes all three.
                         float spacing = 12;
                         Modifier paddedModifier = PaddingKt.l(sheetModifier, 16, spacing);
-                        Spacing columnSpacing = BoxCompanion.spacedBy(spacing);
+                        HorizontalOrVertical columnSpacing = BoxCompanion.spacedBy(spacing);
                         List list = (List) first;
                         Transformer transformer = (Transformer) second;
                         Provider provider = (Provider) third;
-                        BoxScope columnPolicy = BoxKt.columnPolicy(columnSpacing, Alignment.start, composer, 6);
+                        MeasurePolicy columnPolicy = BoxKt.columnPolicy(columnSpacing, Alignment.start, composer, 6);
                         int hash = composer.compoundKeyHash;
-                        CompositionContext currentCompositionContext = composer.currentCompositionContext();
+                        CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
                         Modifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
                         ComposeNodeFactories.INSTANCE.getClass();
                         Function0 nodeFactory = ComposeNodeSetters.factory;
@@ -180,9 +179,9 @@ public final class ComposeBlock implements TernaryOperation {
                         }
                         Function2 modifierSetter = ComposeNodeSetters.setModifier;
                         ComposerKt.set(modifierSetter, materialized, composer);
-                        String title = ComposeHelpers.string(R.string.select_cast_device, composer);
+                        String title = y1.c_2.S(R.string.select_cast_device, composer);
                         CompositionLocal styleLocal = LocalContentColor.local;
-                        TextStyleSpec headingStyle = ((MaterialTheme) composer.consume(styleLocal)).headingStyle;
+                        TextStyle headingStyle = ((MaterialTheme) composer.consume(styleLocal)).headingStyle;
                         CompositionLocal colorLocal = LocalTypography.local;
                         ButtonKt.text(title, null, ((TypographyValues) composer.consume(colorLocal)).headingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
                         SurfaceKt.divider(null, 0.0f, 0L, composer, 0, 7);
@@ -192,10 +191,10 @@ public final class ComposeBlock implements TernaryOperation {
                         // Compact mode shows a progress indicator and a searching label in place
                         // of the empty-list message.
                         if (compact) {
-                            VerticalAlignment centerVertically = Alignment.centerVertically;
-                            Alignment2 rowPolicy = RowLayout.rowPolicy(BoxCompanion.spacedBy(spacing), centerVertically, composer, 54);
+                            Vertical centerVertically = Alignment.centerVertically;
+                            MeasurePolicy rowPolicy = RowLayout.rowPolicy(BoxCompanion.spacedBy(spacing), centerVertically, composer, 54);
                             int rowHash = composer.compoundKeyHash;
-                            CompositionContext rowContext = composer.currentCompositionContext();
+                            CompositionLocalMap rowContext = composer.currentCompositionContext();
                             Modifier rowModifier = ModifierMaterializer.materialize(modifierCompanion, composer);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -210,8 +209,8 @@ public final class ComposeBlock implements TernaryOperation {
                             }
                             ComposerKt.set(modifierSetter, rowModifier, composer);
                             IconButtonKt.indicator(SizeKt.k(modifierCompanion, 20), 0L, 2, 0L, 0, composer, 390, 26);
-                            String searching = ComposeHelpers.string(R.string.searching_cast_devices, composer);
-                            TextStyleSpec smallStyle = ((MaterialTheme) composer.consume(styleLocal)).smallStyle;
+                            String searching = y1.c_2.S(R.string.searching_cast_devices, composer);
+                            TextStyle smallStyle = ((MaterialTheme) composer.consume(styleLocal)).smallStyle;
                             ButtonKt.text(searching, null, ((TypographyValues) composer.consume(colorLocal)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 65530);
                             composer.endGroup(true);
                         }
@@ -222,14 +221,14 @@ public final class ComposeBlock implements TernaryOperation {
                         // other.
                         if (list.isEmpty() && !compact) {
                             composer.startReplaceableGroup(855393619);
-                            String empty = ComposeHelpers.string(R.string.no_cast_devices_found, composer);
-                            TextStyleSpec bodyStyle = ((MaterialTheme) composer.consume(styleLocal)).bodyStyle;
+                            String empty = y1.c_2.S(R.string.no_cast_devices_found, composer);
+                            TextStyle bodyStyle = ((MaterialTheme) composer.consume(styleLocal)).bodyStyle;
                             ButtonKt.text(empty, null, ((TypographyValues) composer.consume(colorLocal)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(855712640);
                             Modifier listModifier = SizeKt.h(SizeKt.d(modifierCompanion, 1.0f), 0.0f, 320, 1);
-                            Spacing itemSpacing = BoxCompanion.spacedBy(6);
+                            HorizontalOrVertical itemSpacing = BoxCompanion.spacedBy(6);
                             composer.startReplaceableGroup(581800574);
                             // The item builder is recreated only when the list or the transformer
                             // changes.
@@ -247,9 +246,9 @@ public final class ComposeBlock implements TernaryOperation {
                         // A row aligned to the end holds the single button, which receives
                         // provider.
                         Modifier buttonRowFill = SizeKt.d(modifierCompanion, 1.0f);
-                        Alignment2 buttonRowPolicy = RowLayout.rowPolicy(BoxCompanion.end, Alignment.top, composer, 6);
+                        MeasurePolicy buttonRowPolicy = RowLayout.rowPolicy(BoxCompanion.end, Alignment.top, composer, 6);
                         int buttonRowHash = composer.compoundKeyHash;
-                        CompositionContext buttonRowContext = composer.currentCompositionContext();
+                        CompositionLocalMap buttonRowContext = composer.currentCompositionContext();
                         Modifier buttonRowModifier = ModifierMaterializer.materialize(buttonRowFill, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -263,7 +262,7 @@ public final class ComposeBlock implements TernaryOperation {
                             s5.o_2.n(buttonRowHash, composer, buttonRowHash, nodeSetter2);
                         }
                         ComposerKt.set(modifierSetter, buttonRowModifier, composer);
-                        SurfaceKt.button(provider, null, false, null, null, null, ComposableLambdas.buttonContent, composer, 805306368, 510);
+                        SurfaceKt.button(provider, null, false, null, null, null, ComposableLambdas.contentLambdaB, composer, 805306368, 510);
                         // Closes the button row; the next call closes the column opened at the
                         // start of the case.
                         composer.endGroup(true);
@@ -277,7 +276,7 @@ public final class ComposeBlock implements TernaryOperation {
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) flagsObject).intValue();
                     Provider provider = (Provider) third;
-                    MutableState modeState = (MutableState) second;
+                    w0.u0_2 modeState = (w0.u0_2) second;
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -286,7 +285,7 @@ public final class ComposeBlock implements TernaryOperation {
                         // the slots stable whether or not that lookup runs.
                         String fileName = (String) first;
                         composer.startReplaceableGroup(-1184406764);
-                        String label = fileName == null ? ComposeHelpers.string(R.string.subtitle_file_select, composer) : fileName;
+                        String label = fileName == null ? y1.c_2.S(R.string.subtitle_file_select, composer) : fileName;
                         composer.endGroup(false);
                         // The row counts as selected only while the mode state holds External.
                         boolean selected = (SubtitleMode) modeState.getValue() == SubtitleMode.External;
@@ -307,7 +306,7 @@ public final class ComposeBlock implements TernaryOperation {
                 }
             case 2:
                 {
-                    ModalSheetScope cardScope = (ModalSheetScope) scopeObject;
+                    ColumnScope cardScope = (ColumnScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) flagsObject).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -317,13 +316,13 @@ public final class ComposeBlock implements TernaryOperation {
                         // Compact versus regular sizes are: padding 12 vs 20, leading icon 24 vs
                         // 32, gap 10 vs 16, and trailing icon 20 vs 24.
                         Modifier cardModifier = PaddingKt.k(SizeKt.d(modifierCompanion, 1.0f), compact ? (float) 12 : 20);
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
-                        VectorIcon icon = (VectorIcon) first;
+                        Vertical centerVertically = Alignment.centerVertically;
+                        ImageVector icon = (ImageVector) first;
                         String title = (String) second;
                         String subtitle = (String) third;
-                        Alignment2 rowPolicy = RowLayout.rowPolicy(BoxCompanion.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowPolicy(BoxCompanion.start, centerVertically, composer, 48);
                         int hash = composer.compoundKeyHash;
-                        CompositionContext currentCompositionContext = composer.currentCompositionContext();
+                        CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
                         Modifier materialized = ModifierMaterializer.materialize(cardModifier, composer);
                         ComposeNodeFactories.INSTANCE.getClass();
                         Function0 nodeFactory = ComposeNodeSetters.factory;
@@ -355,9 +354,9 @@ public final class ComposeBlock implements TernaryOperation {
                         // left between the leading icon with its spacer and the trailing open
                         // icon.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        BoxScope columnPolicy = BoxKt.columnPolicy(BoxCompanion.top, Alignment.start, composer, 0);
+                        MeasurePolicy columnPolicy = BoxKt.columnPolicy(BoxCompanion.top, Alignment.start, composer, 0);
                         int columnHash = composer.compoundKeyHash;
-                        CompositionContext columnContext = composer.currentCompositionContext();
+                        CompositionLocalMap columnContext = composer.currentCompositionContext();
                         Modifier columnModifier = ModifierMaterializer.materialize(element, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -371,7 +370,7 @@ public final class ComposeBlock implements TernaryOperation {
                             s5.o_2.n(columnHash, composer, columnHash, nodeSetter2);
                         }
                         ComposerKt.set(modifierSetter, columnModifier, composer);
-                        TextStyleSpec titleStyle;
+                        TextStyle titleStyle;
                         // Each style branch has its own group key, so switching compact between
                         // recompositions does not mix their slots.
                         if (compact) {
@@ -383,7 +382,7 @@ public final class ComposeBlock implements TernaryOperation {
                         }
                         composer.endGroup(false);
                         ButtonKt.text(title, null, 0L, 0L, TextOverflow.emphasized, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-                        TextStyleSpec subtitleStyle;
+                        TextStyle subtitleStyle;
                         if (compact) {
                             composer.startReplaceableGroup(200601749);
                             subtitleStyle = ((MaterialTheme) composer.consume(LocalContentColor.local)).smallStyle;
@@ -395,7 +394,7 @@ public final class ComposeBlock implements TernaryOperation {
                         ButtonKt.text(subtitle, null, ((TypographyValues) composer.consume(colorLocal)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                         // Closes the text column; the final endGroup of the case closes the row.
                         composer.endGroup(true);
-                        VectorIcon openIcon = Icons.openIcon();
+                        ImageVector openIcon = Icons.openIcon();
                         long openTint = ((TypographyValues) composer.consume(colorLocal)).secondaryColor;
                         // The trailing icon's content description is fixed text, not a string
                         // resource.
@@ -418,7 +417,7 @@ public final class ComposeBlock implements TernaryOperation {
                         // The image icon is built on first use and stored in
                         // IconCache.filledImage, and later compositions reuse it. Its path is
                         // drawn in a 24 by 24 viewport.
-                        VectorIcon imageIcon = IconCache.filledImage;
+                        ImageVector imageIcon = IconCache.filledImage;
                         if (imageIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = ImageVectorDefaults.defaultFillType;
@@ -445,20 +444,20 @@ public final class ComposeBlock implements TernaryOperation {
                             imageIcon = builder.build();
                             IconCache.filledImage = imageIcon;
                         }
-                        String title = ComposeHelpers.string(R.string.storage_clear_thumbnails, composer);
+                        String title = y1.c_2.S(R.string.storage_clear_thumbnails, composer);
                         composer.startReplaceableGroup(-1456956487);
                         String subtitle;
                         // While clearing, the subtitle shows the bytes cleared so far, or "0 B"
                         // when formatSize returns null. Otherwise it shows the size held in the
                         // third state.
-                        if (((CacheCleanupState) cleanupState.getValue()).clearing) {
-                            String size = SettingsUi.formatSize(((CacheCleanupState) cleanupState.getValue()).clearedBytes);
-                            subtitle = ComposeHelpers.formattedString(R.string.storage_clearing, new Object[]{size == null ? "0 B" : size}, composer);
+                        if (((CacheCleanupState) cleanupState.getValue()).isClearing) {
+                            String size = SettingsUi.formatSize(((CacheCleanupState) cleanupState.getValue()).remainingBytes);
+                            subtitle = y1.c_2.T(R.string.storage_clearing, new Object[]{size == null ? "0 B" : size}, composer);
                         } else {
                             subtitle = SettingsUi.formatSize(((Number) ((MutableState) third).getValue()).longValue());
                         }
                         composer.endGroup(false);
-                        boolean clearing = ((CacheCleanupState) cleanupState.getValue()).clearing;
+                        boolean clearing = ((CacheCleanupState) cleanupState.getValue()).isClearing;
                         composer.startReplaceableGroup(-1456943797);
                         // The click action depends only on context and is recreated only when the
                         // context changes.
@@ -485,9 +484,9 @@ public final class ComposeBlock implements TernaryOperation {
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VectorIcon importIcon = Icons.importIcon();
-                        String title = ComposeHelpers.string(R.string.tags_backup_import, composer);
-                        String description = ComposeHelpers.string(R.string.tags_backup_import_desc, composer);
+                        ImageVector importIcon = Icons.importIcon();
+                        String title = y1.c_2.S(R.string.tags_backup_import, composer);
+                        String description = y1.c_2.S(R.string.tags_backup_import_desc, composer);
                         composer.startReplaceableGroup(-692821228);
                         // The import action is rebuilt when either the coroutine scope or the
                         // context changes. errorLogState is captured but is not a key.

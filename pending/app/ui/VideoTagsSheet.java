@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.ellevo.nekovideo.R;
 
-import app.content.ResponsiveListContent;
-
 import app.lambdas.a6_2;
 
 // Branch 0 draws the video tags sheet, the other branch a list that adapts to the available width.
@@ -268,7 +266,7 @@ public final class VideoTagsSheet implements ab.f_2 {
                                 }
                                 ab.a_2 onConfirmPreview = (ab.a_2) confirmSlot;
                                 composer.p(false);
-                                y1.c_2.d(dialogFileName, uri, null, onDismissPreview, onConfirmPreview, composer, 0, 4);
+                                app.ui.helpers.ComposeHelpers.VideoPreviewDialog(dialogFileName, uri, null, onDismissPreview, onConfirmPreview, composer, 0, 4);
                             }
                             composer.p(false);
                             composer.p(true);
@@ -322,7 +320,7 @@ public final class VideoTagsSheet implements ab.f_2 {
                             d0.c_2.c(androidx.compose.foundation.layout.a_2.o(tagFlowModifier, 0.0F, tagSpacing, 0.0F,
                                     0.0F, 13),
                                     d0.j_2.g(4), d0.j_2.g(tagSpacing), null, 0, 0,
-                                    e1.k_2.d(-1876058131, new ContentLambdaHolder(tags, tagsState, busy = busyState),
+                                    e1.k_2.d(-1876058131, new ComposeContentLambda(tags, tagsState, busy = busyState),
                                             composer),
                                     composer, 1573302);
                             composer.p(false);
@@ -391,7 +389,7 @@ public final class VideoTagsSheet implements ab.f_2 {
                                 | composer.g(dismissAction);
                         Object saveSlot = composer.L();
                         if (saveChanged || saveSlot == emptySlot) {
-                            saveSlot = new ComposeContentLambda(scope, busy, descriptionState, onSave, tagsState,
+                            saveSlot = new BiometricEnableAction(scope, busy, descriptionState, onSave, tagsState,
                                     dismissAction);
                             composer.g0(saveSlot);
                         }
@@ -455,13 +453,13 @@ public final class VideoTagsSheet implements ab.f_2 {
                         if (contentChanged || contentSlot == emptySlot) {
                             // The argument order differs from this class's constructor: wide comes
                             // first and scope last.
-                            contentSlot = new ResponsiveListContent(wide, context, this.descriptionState,
+                            contentSlot = new app.settings.LazyListContent(wide, context, this.descriptionState,
                                     previewVisibleState, intState, this.busyState, this.showFile, this.tagsState,
                                     labelState, tagListState, uriState, dismissState, secondaryState, saveState,
                                     this.scope);
                             composer.g0(contentSlot);
                         }
-                        ab.c_2 listContent = (ab.c_2) contentSlot;
+                        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
                         composer.p(false);
                         db.a_2.e(listModifier, null, null, itemSpacing, null, null, false, null, listContent, composer,
                                 0, 494);

@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.runtime.Composer$Companion (app.compose.Composables), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.runtime.Composer$Companion (app.compose.Composables): INSTANCE is
+// Composer.Empty, the marker of an empty remembered slot (the same object as w0.k_2.a).
 package app.compose;
 
 public class Composables {
-    public static Object INSTANCE;
+    public static final Object INSTANCE = w0.k_2.a;
 }

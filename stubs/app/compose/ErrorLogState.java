@@ -1,8 +1,11 @@
-// Stand-in for androidx.compose.runtime.MutableIntState (app.compose.ErrorLogState), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.runtime.MutableIntState under the invented name
+// app.compose.ErrorLogState (the int state w0.z0_2 is one): currentLevel() is getIntValue().
 package app.compose;
 
-public class ErrorLogState {
-    public Object currentLevel() {
-        return null;
+import androidx.compose.runtime.MutableIntState;
+
+public interface ErrorLogState extends MutableIntState {
+    default int currentLevel() {
+        return getIntValue();
     }
 }

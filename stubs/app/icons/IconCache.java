@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.material.icons.filled.ImageKt (app.icons.IconCache), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.material.icons.filled.ImageKt (app.icons.IconCache): filledImage is
+// the backing field of Icons.Filled.Image, built by its first reader.
 package app.icons;
 
 public class IconCache {
-    public static Object filledImage;
+    public static androidx.compose.ui.graphics.vector.ImageVector filledImage;
 }

@@ -1,11 +1,15 @@
-// Stand-in for androidx.compose.material.icons.* (extended) (app.icons.Icons), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.material.icons.* (app.icons.Icons): openIcon is Icons.AutoMirrored.Filled.OpenInNew,
+// importIcon Icons.Filled.FileOpen; headless, an icon is its name.
 package app.icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public class Icons {
-    public static androidx.compose.ui.graphics.vector.ImageVector importIcon() {
-        return null;
+    public static ImageVector importIcon() {
+        return ImageVector.named("Filled.FileOpen");
     }
-    public static androidx.compose.ui.graphics.vector.ImageVector openIcon() {
-        return null;
+
+    public static ImageVector openIcon() {
+        return ImageVector.named("AutoMirrored.Filled.OpenInNew");
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.material3.TypographyKt (app.lambdas.LocalContentColor), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.material3.TypographyKt (app.lambdas.LocalContentColor): local is
+// LocalTypography (t0.g6.a); the code consumes it as Typography (app.lambdas.MaterialTheme).
 package app.lambdas;
 
 public class LocalContentColor {
-    public static androidx.compose.runtime.CompositionLocal local;
+    public static androidx.compose.runtime.CompositionLocal local = t0.g6.a;
 }

@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.material3.ColorSchemeKt (app.lambdas.LocalTypography), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.material3.ColorSchemeKt (app.lambdas.LocalTypography): local is
+// LocalColorScheme (t0.s0_2.a); the code consumes it as ColorScheme (app.lambdas.TypographyValues).
 package app.lambdas;
 
 public class LocalTypography {
-    public static androidx.compose.runtime.CompositionLocal local;
+    public static androidx.compose.runtime.CompositionLocal local = t0.s0_2.a;
 }

@@ -1,8 +1,15 @@
-// Stand-in for androidx.compose.material3.DividerKt / ButtonKt (app.lambdas.SurfaceKt), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.material3.DividerKt / ButtonKt (app.lambdas.SurfaceKt): divider is
+// HorizontalDivider (t0.u3_2.f), button TextButton (t0.u3_2.i).
 package app.lambdas;
 
 public class SurfaceKt {
-    public static Object divider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5});
+    public static Object divider(Object modifier, float thickness, long color, Object composer, int changed,
+            int defaults) {
+        return t0.u3_2.f(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static Object button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Object composer, int changed, int defaults) {
+        return t0.u3_2.i(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 }

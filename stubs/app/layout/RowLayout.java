@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.RowKt (app.layout.RowLayout), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.layout.RowKt (app.layout.RowLayout): rowPolicy is the row
+// measure policy (d0.p1_2.a).
 package app.layout;
 
 public class RowLayout {
-    public static Object rowPolicy(Object p0, Object p1, Object p2, Object p3) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
+    public static d0.r1_2 rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return d0.p1_2.a(arrangement, alignment, composer, changed);
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.Color$Companion (app.paint.ColorDefaults), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.Color$Companion (app.paint.ColorDefaults): defaultColor
+// is Color.Black (a Compose Color value: sRGB ARGB in the high 32 bits).
 package app.paint;
 
 public class ColorDefaults {
-    public static Object defaultColor;
+    public static long defaultColor = 0xFF000000L << 32;
 }

@@ -1,10 +1,14 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode$Companion (app.ui.nodes.ComposeNodeSetters), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.node.ComposeUiNode$Companion (app.ui.nodes.ComposeNodeSetters):
+// the node constructor and the Updater.set blocks, the same objects as g2.j_2's.
 package app.ui.nodes;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public class ComposeNodeSetters {
-    public static Object factory;
-    public static Object setKeyHash;
-    public static Object setLocals;
-    public static Object setMeasurePolicy;
-    public static Object setModifier;
+    public static Function0 factory = g2.j_2.b;
+    public static Function2 setKeyHash = g2.j_2.g;
+    public static Function2 setLocals = g2.j_2.e;
+    public static Function2 setMeasurePolicy = g2.j_2.f;
+    public static Function2 setModifier = g2.j_2.d;
 }

@@ -2,7 +2,7 @@
 package w;
 
 public class i0_2 {
-    public Object c;
+    public androidx.compose.runtime.MutableState c;
     public i0_2() {
     }
     public i0_2(Object p0) {

@@ -265,7 +265,7 @@ public final class MediaTask extends SuspendLambda implements Function2<Object, 
                 // A null message leaves the previous selection in place and only hides the row.
                 if (sortRowMessage != null) {
                     MutableState selectedState = (MutableState) payloadArg;
-                    int mode = ThemedDialogs.defaultMode;
+                    int mode = ThemedDialogs.DEFAULT_STATE;
                     selectedState.setValue(sortRowMessage);
                 }
                 i0_2 visibilityState = (i0_2) extraArg;

@@ -37,3 +37,8 @@ object BottomSheetDefaults {
         Widgets.leaf(ComposerImpl.getCurrent(), "DragHandle", modifier)
     }
 }
+
+// helpers: an indeterminate progress indicator; headless, it records a leaf in the screen list.
+fun CircularProgressIndicator(modifier: Modifier = Modifier) {
+    Widgets.leaf(ComposerImpl.getCurrent(), "CircularProgressIndicator", modifier)
+}

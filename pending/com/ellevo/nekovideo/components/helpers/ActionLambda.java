@@ -65,7 +65,7 @@ public final class ActionLambda implements Function1 {
                 return unit;
             case 1:
                 ArrayList list = (ArrayList) first;
-                SessionCheckTask sessionCheckTask = (SessionCheckTask) second;
+                SessionGuard sessionCheckTask = (SessionGuard) second;
                 ProgressUpdateAction progressUpdateAction = (ProgressUpdateAction) third;
                 DerivedKeyCache keys = (DerivedKeyCache) arg;
                 Intrinsics.checkNotNullParameter(keys, "keys");
@@ -108,8 +108,8 @@ public final class ActionLambda implements Function1 {
                 }
                 // The progress total counts only keys not already cached. An empty result still
                 // reports 0 of 0 and launches the task.
-                progressUpdateAction.reportProgress(0, missingKeys.size());
-                lb.c0_2.z(new LockedFolderCoroutine(sessionCheckTask, missingKeys, keys, progressUpdateAction, null));
+                progressUpdateAction.invoke(0, missingKeys.size());
+                lb.c0_2.z((scope, continuation) -> new LockedFolderCoroutine().cacheKeys((kotlinx.coroutines.CoroutineScope) scope, sessionCheckTask, missingKeys, keys, progressUpdateAction, (kotlin.coroutines.Continuation) continuation));
                 return unit;
             case 2:
                 Ref.BooleanRef flag = (Ref.BooleanRef) first;

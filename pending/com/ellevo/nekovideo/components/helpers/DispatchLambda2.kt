@@ -1,6 +1,6 @@
 package com.ellevo.nekovideo.components.helpers
 
-import activity.HostActivity
+import k.i_2 as HostActivity
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.foundation.lazy.LazyListScope
@@ -11,12 +11,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavBackStackEntryState
-import biometric.BiometricPrompts
+import app.screens.FileOps
 import app.folders.AuthResultCallback
 import browser.EmptyFolderMessage
 import browser.FolderGridItem
 import browser.LoadingIndicator
-import cache.FileCache
+import androidx.compose.foundation.lazy.grid.item
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.ellevo.nekovideo.R
 import java.io.File
 import java.security.KeyStore
@@ -24,7 +25,9 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import lists.CleanupItemRow
-import nav.BackStackRestorer
+import p7.f_2 as BackStackRestorer
+import m7.d_2 as BackStackEntry
+import com.ellevo.nekovideo.components.helpers.FolderSnapshot as RecoveryPlan
 import playerui.ItemKeys
 import playerui.ParentFolderItem
 import app.ui.PlayerDisposeEffect
@@ -35,7 +38,7 @@ import app.media.FolderCache
 import j7.z_2 as VideoPlayer
 
 // Shared callback: `branch` selects which of the captured behaviours runs on invoke.
-class DispatchLambda2 : (Any?) -> Any? {
+class DispatchLambda2 : ab.c_2 {
     /**
      * Each constructor stores its arguments into these fields in its own order, and invoke reads
      * them back per branch. A field must be read with the type its constructor wrote, or the cast
@@ -93,7 +96,7 @@ class DispatchLambda2 : (Any?) -> Any? {
         this.first = fifth
     }
 
-    constructor(first: String?, second: FileCache, third: MutableState<Boolean>, fourth: MutableState<List<Any>>, fifth: Context) {
+    constructor(first: String?, second: SnapshotStateList<Any?>, third: MutableState<Boolean>, fourth: MutableState<List<Any>>, fifth: Context) {
         branch = 4
         this.fifth = first
         this.second = second
@@ -114,6 +117,8 @@ class DispatchLambda2 : (Any?) -> Any? {
         this.fifth = fourth
         this.first = fifth
     }
+
+    override fun a(arg: Any?): Any? = invoke(arg)
 
     override fun invoke(p1: Any?): Any? {
         // Any branch value outside 0 to 7 falls through to else, which is the back-stack handler
@@ -159,13 +164,13 @@ class DispatchLambda2 : (Any?) -> Any? {
                 val keys = p1
                 keys as DerivedKeyCache
                 // The metadata goes to File(id, tempName) inside id, as a copy of the entry's
-                // metadata with encryptedName set to wrapped.
-                return IndexFiles.writeMetadata(
+                // metadata with folderName set to wrapped, re-encrypted under keys and the plan's salt.
+                return IndexFiles.reencryptFile(
                     id,
                     File(id, tempName),
-                    entry.metadata.copy(encryptedName = wrapped),
+                    entry.metadata.copy(folderName = wrapped),
                     keys,
-                    plan.ids
+                    plan.salt
                 )
             }
             2 -> {
@@ -203,13 +208,13 @@ class DispatchLambda2 : (Any?) -> Any? {
                 // together with both state holders.
                 val listener = VideoAspectListener(videoAspectRatio as w0.u0_2<*>, playerCurrentPosition as w0.u0_2<*>)
                 exoPlayer.addListener(listener)
-                return PlayerDisposeEffect(exoPlayer, listener, cloudState, disposeState)
+                return PlayerDisposeEffect(exoPlayer, listener, cloudState as w0.u0_2<*>, disposeState as w0.u0_2<*>)
             }
             4 -> {
                 val currentFolderId = this.fifth
                 currentFolderId as String?
                 val fileCache = this.second
-                fileCache as FileCache
+                fileCache as SnapshotStateList<Any?>
                 val isLoading = this.third
                 isLoading as State<Boolean>
                 val displayItems = this.first
@@ -277,7 +282,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                     val title = context.getString(R.string.biometric_enable_prompt_title)
                     val subtitle = context.getString(R.string.biometric_enable_prompt_subtitle)
                     val cancel = context.getString(R.string.biometric_enable_cancel)
-                    BiometricPrompts.showEnablePrompt(activity, password, title, subtitle, cancel, AuthResultCallback(3, context, biometricEnabled), SettingsLambda(0))
+                    FileOps.showBiometricPrompt(activity, password, title, subtitle, cancel, AuthResultCallback(3, context, biometricEnabled), SettingsLambda(0))
                 } else if (action == "disable") {
                     // Mode 0 is Context.MODE_PRIVATE. clear() removes every key in this
                     // preferences file.
@@ -348,7 +353,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                     collectionCounter.element = j
                     rv
                 } else emptyList()
-                retainedEntries.addToBackStack(entry.destination, savedState, entry, retained)
+                retainedEntries.a(entry.p, savedState, entry, retained)
                 return Unit
             }
         }

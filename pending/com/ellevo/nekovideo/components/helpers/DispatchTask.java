@@ -170,7 +170,7 @@ public final class DispatchTask implements Function0 {
                     break;
                 case 9:
                     String str = (String) this.first;
-                    a.a_2.D((Context) this.second, ma.m.B(str));
+                    app.media.FolderCache.INSTANCE.updateFolders((Context) this.second, ma.m.B(str));
                     break;
                 case 10:
                     g1.t_2 cacheClear = (g1.t_2) this.first;

@@ -64,7 +64,7 @@ public final class DispatchingCallback implements Function2 {
                 SortRowMessage sortRowMessage = (SortRowMessage) this.first;
                 i1.r_2 modifier = (i1.r_2) this.second;
                 w0.n_2 composer2 = (w0.n_2) obj;
-                da.f4_2.a(sortRowMessage, modifier, composer2, w0.b_2.G(1));
+                app.ui.ThemedDialogs.showSheet(sortRowMessage, modifier, composer2, w0.b_2.G(1));
                 break;
             case 3:
                 w0.z0_2 errorLogState = (w0.z0_2) this.first;

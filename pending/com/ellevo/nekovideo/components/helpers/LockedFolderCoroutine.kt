@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 internal class LockedFolderCoroutine {
@@ -37,7 +37,7 @@ internal class LockedFolderCoroutine {
                 VideoTagRepositoryImpl.handleDeletedFile(context, path)
                 withContext(Dispatchers.Main) {
                     // Progress counts from one, so the third of five entries reports (3, 5).
-                    PairInvokeContinuation(progressCallback, index + 1, totalVideos, 1).invoke()
+                    PairInvokeContinuation(progressCallback, index + 1, totalVideos, null, 1).invoke(this, null)
                 }
             }
         } finally {
@@ -50,16 +50,16 @@ internal class LockedFolderCoroutine {
         }
     }
 
-    suspend fun cacheKeys(scope: CoroutineScope, session: SessionCheckTask, wrappedVideos: LinkedHashMap<String, ByteArray>, cache: DerivedKeyCache, progress: ProgressUpdateAction) {
+    suspend fun cacheKeys(scope: CoroutineScope, session: SessionGuard, wrappedVideos: LinkedHashMap<String, ByteArray>, cache: DerivedKeyCache, progress: ProgressUpdateAction) {
         // This leaves two cores free and keeps between 1 and 6 workers: 4 cores give 2, and 12
         // cores give 6.
         val decryptThreads = (Runtime.getRuntime().availableProcessors() - 2).coerceIn(1, 6)
-        val gate = Semaphore(decryptThreads)
+        val gate = Mutex()
         val results = Channel<Pair<String, ByteArray>>(decryptThreads, onUndeliveredElement = ActionHandler(17))
         try {
             session()
             wrappedVideos.forEach { (path, key) ->
-                scope.launch(Dispatchers.Default) { PasswordChangeContinuation(gate, results, path, cache, key).invoke() }
+                scope.launch(Dispatchers.Default) { PasswordChangeContinuation().saveKey(gate, results, path, cache, key) }
             }
             // Exactly one result is received per entry, and the session is rechecked before each
             // one.

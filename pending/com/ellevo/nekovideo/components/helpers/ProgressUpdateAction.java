@@ -83,9 +83,9 @@ public final class ProgressUpdateAction implements Function2 {
                         // Checked again after the file reads, which may take time, and before the
                         // keys are used.
                         guard.invoke();
-                        manager.withFolderKeys(this.token, new FolderKeysAction(contents, guard, privateAccessProgress, 1));
+                        manager.withKeys(this.token, new ActionLambda(contents, guard, privateAccessProgress, 1));
                     }
-                    LockedFolderStore.emitProgress(this.progressRef, this.progressSink, ProgressStage.COLLECTING, 65, 0, totalCount);
+                    LockedFolderStore.emitProgress(this.progressRef, this.progressSink, ShuffleStage.COLLECTING, 65, 0, totalCount);
                     return unit;
                 }
             case 1:
@@ -105,7 +105,7 @@ public final class ProgressUpdateAction implements Function2 {
                             collected = 15;
                         }
                     }
-                    LockedFolderStore.emitProgress(this.progressRef, this.progressSink, ProgressStage.COLLECTING, collected + 65, processed, totalCount);
+                    LockedFolderStore.emitProgress(this.progressRef, this.progressSink, ShuffleStage.COLLECTING, collected + 65, processed, totalCount);
                     return unit;
                 }
             default:
@@ -117,7 +117,7 @@ public final class ProgressUpdateAction implements Function2 {
                     // the band. There is no clamp, so values stay within 10 to 65 only while
                     // processed is at most totalCount.
                     int percent = (totalCount == 0 ? 55 : processed * 55 / totalCount) + 10;
-                    LockedFolderStore.emitProgress(this.progressRef, this.progressSink, ProgressStage.PRIVATE_ACCESS, percent, processed, totalCount);
+                    LockedFolderStore.emitProgress(this.progressRef, this.progressSink, ShuffleStage.PRIVATE_ACCESS, percent, processed, totalCount);
                     return unit;
                 }
         }

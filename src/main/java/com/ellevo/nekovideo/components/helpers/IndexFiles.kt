@@ -750,4 +750,16 @@ internal object IndexFiles {
                 .firstOrNull { ActionLoop.isPortableFile(it) }
                 ?.let { store.readEnvelopeBytes(it, false) }
     }
+
+    // helpers:
+    /** Whether [path] is a protected record whose footer can be read. */
+    @JvmStatic
+    fun canRead(path: String): Boolean = ActionLoop.isPortableFile(File(path))
+
+    /** The salt in the footer of the protected record at [path], or null when it cannot be read. */
+    @JvmStatic
+    fun readBytes(path: String): ByteArray? {
+        val file = File(path)
+        return runCatching { PortableVideoStore(file.parentFile).readEnvelopeBytes(file, false) }.getOrNull()
+    }
 }

@@ -28,10 +28,19 @@ public final class c0_2 {
     }
 
     /** runBlocking(block). */
-    public static Object z(Function2 block) throws InterruptedException { return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block); }
+    public static Object z(Function2 block) { return y(EmptyCoroutineContext.INSTANCE, block); }
 
-    /** runBlocking(context, block). */
-    public static Object y(CoroutineContext context, Function2 block) throws InterruptedException { return BuildersKt.runBlocking(context, block); }
+    /**
+     * runBlocking(context, block). The compiled Kotlin callers declare no checked exceptions, so an
+     * interruption is rethrown as it is, undeclared (as Kotlin does).
+     */
+    public static Object y(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException interrupted) {
+            throw c0_2.<RuntimeException>rethrow(interrupted);
+        }
+    }
 
     /** delay. */
     public static Object i(long millis, Continuation continuation) { return DelayKt.delay(millis, continuation); }
@@ -62,4 +71,10 @@ public final class c0_2 {
 
     /** awaitCancellation. */
     public static Object e(Continuation continuation) { return DelayKt.awaitCancellation(continuation); }
+
+    // helpers: an undeclared rethrow (for y).
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -3,12 +3,17 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.LruCache
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.Widgets
 import app.media.FolderCache
 import app.screens.FileOps
+import com.ellevo.nekovideo.components.helpers.ContinueWatchingEntry
 import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.FolderNavigator
 import com.ellevo.nekovideo.components.helpers.PinnedFolders
@@ -96,5 +101,18 @@ object FolderUtils {
     private fun sortOrder(context: Context): SelectionHost {
         val name = context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).getString("folder_sort_type", null)
         return SelectionHost.entries.firstOrNull { it.name == name } ?: SelectionHost.NAME_ASC
+    }
+
+    // helpers:
+    /**
+     * The "continue watching" card of [entry] (ContentLambda's list item; DispatchingCallback
+     * kind 1 recomposes it): its thumbnail when one is cached, title, the position it stopped at
+     * and how far it was watched (ComposeContentLambda kind 0). Pressing it calls [onClick].
+     */
+    @JvmStatic
+    fun ContinueWatchingCard(entry: ContinueWatchingEntry, onClick: () -> Any?, composer: Any?, flags: Int) {
+        val thumbnail = remember(entry.videoPath) { mutableStateOf(thumbnailCache.get(entry.videoPath)) }
+        val progress = if (entry.durationMs > 0) (entry.positionMs.toFloat() / entry.durationMs).coerceIn(0f, 1f) else null
+        Widgets.control(ComposerImpl.getCurrent(), "Card", onClick, Modifier, true, ComposeContentLambda(entry, progress, thumbnail, 0), Widgets.COLUMN)
     }
 }

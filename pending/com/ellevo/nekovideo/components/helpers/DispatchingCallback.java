@@ -58,7 +58,7 @@ public final class DispatchingCallback implements Function2 {
                 Function0 provider = (Function0) this.second;
                 w0.n_2 composer = (w0.n_2) obj;
                 // In the composable kinds, obj is the composer and obj2 is ignored.
-                da.d4_2.a(continueWatchingEntry, provider, composer, w0.b_2.G(1));
+                app.ui.FolderUtils.ContinueWatchingCard(continueWatchingEntry, provider, composer, w0.b_2.G(1));
                 break;
             case 2:
                 SortRowMessage sortRowMessage = (SortRowMessage) this.first;

@@ -2,22 +2,24 @@ package app.ui
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.util.LruCache
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.Widgets
 import app.media.FolderCache
 import app.screens.FileOps
+import com.ellevo.nekovideo.R
 import com.ellevo.nekovideo.components.helpers.ContinueWatchingEntry
 import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.FolderNavigator
 import com.ellevo.nekovideo.components.helpers.PinnedFolders
 import com.ellevo.nekovideo.components.helpers.StorageAccessState
+import com.ellevo.nekovideo.services.FolderInfo
 import java.io.File
 
 /**
@@ -103,16 +105,36 @@ object FolderUtils {
         return SelectionHost.entries.firstOrNull { it.name == name } ?: SelectionHost.NAME_ASC
     }
 
-    // helpers:
-    /**
-     * The "continue watching" card of [entry] (ContentLambda's list item; DispatchingCallback
-     * kind 1 recomposes it): its thumbnail when one is cached, title, the position it stopped at
-     * and how far it was watched (ComposeContentLambda kind 0). Pressing it calls [onClick].
-     */
+    // dialogs:
+
+    /** The "continue watching" card of the library: the video's title and where it stopped; tapping it runs [onClick]. */
     @JvmStatic
     fun ContinueWatchingCard(entry: ContinueWatchingEntry, onClick: () -> Any?, composer: Any?, flags: Int) {
-        val thumbnail = remember(entry.videoPath) { mutableStateOf(thumbnailCache.get(entry.videoPath)) }
-        val progress = if (entry.durationMs > 0) (entry.positionMs.toFloat() / entry.durationMs).coerceIn(0f, 1f) else null
-        Widgets.control(ComposerImpl.getCurrent(), "Card", onClick, Modifier, true, ComposeContentLambda(entry, progress, thumbnail, 0), Widgets.COLUMN)
+        val c = ComposerImpl.getCurrent()
+        val card = Widgets.open(c, "Card", Modifier)
+        card.onClick = onClick
+        Widgets.leaf(c, "Text", Modifier).text = entry.title
+        Widgets.leaf(c, "Text", Modifier).text =
+            y1.c_2.T(R.string.playback_continue_watching_stopped_at, arrayOf(app.util.PlayerUtils.formatDuration(entry.positionMs)), c)
+        Widgets.close(c)
+    }
+
+    /**
+     * A pinned folder as an entry of the library's root list (UnlockAndLoadCoroutine mode 1): the
+     * pin's display name, the video count from [folders] (the folder cache's map by path), private
+     * when it is secure or locked; [showPathHint] shows the pin's path under its name. Null when the
+     * folder is gone. [hidden] holds the paths the caller has already left out.
+     */
+    @JvmStatic
+    fun loadMediaItem(context: Context, path: String, folders: Map<*, *>, hidden: Set<*>, showPathHint: Boolean): MediaItem? {
+        val folder = File(path)
+        if (!folder.isDirectory) {
+            return null
+        }
+        val info = folders[path] as? FolderInfo
+        return MediaItem(
+            path, Uri.fromFile(folder), true, folder.name, PinnedFolders.getDisplayName(context, path), folder.lastModified(), 0L,
+            info?.videoCount ?: 0, 0, info?.isSecure == true || FileHelper.isLockedFolder(path), null, true, showPathHint, false,
+        )
     }
 }

@@ -1,6 +1,7 @@
 package com.ellevo.nekovideo.components.helpers
 
 import android.content.Context
+import android.util.AtomicFile
 import androidx.room.Room
 import com.google.gson.Gson
 import java.io.File
@@ -198,4 +199,98 @@ object VideoTagRepositoryImpl {
         autoBackupRequested = true
         context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).edit().putBoolean("tags_auto_backup_pending", true).apply()
     }
+
+    // The automatic tag backup that TagSyncWorker runs: JSON copies of the tags and links in the
+    // app's files ("tag-backups"), with a descriptor listing the files that a backup keeps.
+
+    private fun backupDir(context: Context): File = File(context.filesDir, "tag-backups").apply { mkdirs() }
+
+    private fun writeBackupFile(file: File, value: Any) {
+        val atomic = AtomicFile(file)
+        val stream = atomic.startWrite()
+        try {
+            stream.write(json.toJson(value).toByteArray(Charsets.UTF_8))
+            atomic.finishWrite(stream)
+        } catch (error: Exception) {
+            atomic.failWrite(stream)
+            throw error
+        }
+    }
+
+    /** Tags now come from the sync peer: the next backup run writes them. */
+    fun onTagSyncConnected() {
+        autoBackupRequested = true
+    }
+
+    /** The backup is written now, so a flush scheduled for later is dropped. */
+    fun prepareAutoBackup(context: Context) {
+        synchronized(backupLock) {
+            scheduledBackup?.cancel()
+            scheduledBackup = null
+        }
+    }
+
+    /** Writes every tag and link (to [write], else to the backup file) and clears the request. */
+    suspend fun writeAutoBackup(context: Context, write: ((TagBackupPayload) -> Unit)?) {
+        val payload = exportBackup(context, null)
+        (write ?: { writeBackupFile(File(backupDir(context), "auto.json"), it) })(payload)
+        autoBackupRequested = false
+        context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).edit().putBoolean("tags_auto_backup_pending", false).apply()
+    }
+
+    suspend fun flushAutoBackup(context: Context, write: ((TagBackupPayload) -> Unit)?) = writeAutoBackup(context, write)
+
+    /** The descriptor of the backup files, written if missing; its file, or the failure. */
+    suspend fun ensureBackupWhitelist(context: Context): Result<Any?> =
+        runCatching { File(backupDir(context), "whitelist.json").takeIf { it.isFile } ?: refreshBackupWhitelistDescriptor(context) }
+
+    /** Lists the backup files (but the descriptor) in the descriptor. */
+    fun refreshBackupWhitelistDescriptor(context: Context): File {
+        val dir = backupDir(context)
+        val file = File(dir, "whitelist.json")
+        writeBackupFile(file, dir.list().orEmpty().filter { it != file.name }.sorted())
+        return file
+    }
+
+    /** Adds the normal tags and links of the automatic backup that the device lacks; the device's own win. */
+    suspend fun mergeNormalBackup(context: Context): Int {
+        val file = File(backupDir(context), "auto.json")
+        if (!file.isFile) return 0
+        val backup = json.fromJson(file.readText(), TagBackupPayload::class.java)
+        val tags = repositoryFor(context)
+        val ids = tags.getTags(TagScope.NORMAL).associate { key(it.name, it.scope) to it.id }.toMutableMap()
+        for (tag in backup.tags.filter { it.scope == TagScope.NORMAL && key(it.name, it.scope) !in ids }) {
+            ids[key(tag.name, tag.scope)] = tags.insertTag(TagEntity(name = tag.name.trim(), scope = tag.scope, createdAt = tag.createdAt))
+        }
+        val refs = backup.refs.filter { it.scope == TagScope.NORMAL }.mapNotNull { ref -> ids[key(ref.tagName, ref.scope)]?.let { VideoTagCrossRef(ref.videoPath, it) } }
+        tags.addRefs(refs)
+        tagsChanged(context, null)
+        return refs.size
+    }
+
+    /** Writes the tags and links of [scope], as the device has them, to the scope's backup file. */
+    suspend fun exportAuthoritativeMerges(context: Context, scope: TagScope): File {
+        val all = exportBackup(context, null)
+        val file = File(backupDir(context), "tags-" + scope.name.lowercase() + ".json")
+        writeBackupFile(file, TagBackupPayload(all.version, all.exportedAt, all.tags.filter { it.scope == scope }, all.refs.filter { it.scope == scope }))
+        return file
+    }
+
+    /** The copy of the backups in the folder the user picked ("tags_backup_tree" setting). */
+    fun safSync(context: Context) = TagFolderSync(context)
+
+    class TagFolderSync(private val context: Context) {
+        /** Copies the scope's backup into the picked folder; false when no folder is picked. */
+        suspend fun exportGlobal(scope: TagScope): Boolean {
+            val tree = context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).getString("tags_backup_tree", null) ?: return false
+            val source = exportAuthoritativeMerges(context, scope)
+            val folder = android.provider.DocumentsContract.buildDocumentUriUsingTree(android.net.Uri.parse(tree), android.provider.DocumentsContract.getTreeDocumentId(android.net.Uri.parse(tree)))
+            val target = android.provider.DocumentsContract.createDocument(context.contentResolver, folder, "application/json", source.name) ?: return false
+            context.contentResolver.openOutputStream(target)?.use { it.write(source.readBytes()) } ?: return false
+            return true
+        }
+    }
+
+    /** Every tag and link as JSON. */
+    suspend fun downloadCatalogueJson(context: Context): String = json.toJson(exportBackup(context, null))
 }

@@ -7,7 +7,7 @@ import com.ellevo.nekovideo.components.helpers.TagScope;
 import java.util.List;
 import java.util.Map;
 
-import navigation.NavGraphContent;
+import app.tags.NavGraphContent;
 
 /**
  * Элемент LazyColumn с секцией тегов: вариант 0 — обычные теги, иначе — приватные.
@@ -61,28 +61,28 @@ public final class TagSectionLambda implements ab.f_2 {
                     if (lookupChanged || lookupSlot == empty) {
                         // Passing null as the third argument and 0 as the last is the only
                         // difference from the PRIVATE branch, which passes 1.
-                        lookupSlot = new TagLookupCoroutine(context, tagErrorLog, null, 0);
+                        lookupSlot = new TagLookupCoroutine(context, tagErrorLog, 0);
                         composer.g0(lookupSlot);
                     }
-                    ab.e_2 tagLookupCoroutine = (ab.e_2) lookupSlot;
+                    kotlin.jvm.functions.Function2 tagLookupCoroutine = (kotlin.jvm.functions.Function2) lookupSlot;
                     composer.p(false);
                     composer.W(-692956216);
                     boolean lookupByIdChanged = composer.i(context);
                     Object tagLookupById = composer.L();
                     if (lookupByIdChanged || tagLookupById == empty) {
-                        tagLookupById = new TagLookupByIdCoroutine(context, tagErrorLog, null, 0);
+                        tagLookupById = new TagLookupByIdCoroutine(context, tagErrorLog, 0);
                         composer.g0(tagLookupById);
                     }
-                    ab.f_2 lookupByIdAction = (ab.f_2) tagLookupById;
+                    kotlin.jvm.functions.Function3 lookupByIdAction = (kotlin.jvm.functions.Function3) tagLookupById;
                     composer.p(false);
                     composer.W(-692947799);
                     boolean refreshChanged = composer.i(context);
                     Object tagRefreshCoroutine = composer.L();
                     if (refreshChanged || tagRefreshCoroutine == empty) {
-                        tagRefreshCoroutine = new TagRefreshCoroutine(context, tagErrorLog, null, 0);
+                        tagRefreshCoroutine = new TagRefreshCoroutine(context, tagErrorLog, 0);
                         composer.g0(tagRefreshCoroutine);
                     }
-                    ab.e_2 refreshAction = (ab.e_2) tagRefreshCoroutine;
+                    kotlin.jvm.functions.Function2 refreshAction = (kotlin.jvm.functions.Function2) tagRefreshCoroutine;
                     composer.p(false);
                     // The trailing 6 is a fixed value, the same in both branches.
                     NavGraphContent.TagScopeSection(tagScope, tags, counts, showAll, tagLookupCoroutine, lookupByIdAction, refreshAction, composer, 6);
@@ -104,28 +104,28 @@ public final class TagSectionLambda implements ab.f_2 {
                     w0.q0 empty = w0.k_2.a;
                     w0.z0_2 tagErrorLog = tagAction;
                     if (lookupChanged || lookupSlot == empty) {
-                        lookupSlot = new TagLookupCoroutine(context, tagErrorLog, null, 1);
+                        lookupSlot = new TagLookupCoroutine(context, tagErrorLog, 1);
                         composer.g0(lookupSlot);
                     }
-                    ab.e_2 tagLookupCoroutine = (ab.e_2) lookupSlot;
+                    kotlin.jvm.functions.Function2 tagLookupCoroutine = (kotlin.jvm.functions.Function2) lookupSlot;
                     composer.p(false);
                     composer.W(-692889095);
                     boolean lookupByIdChanged = composer.i(context);
                     Object tagLookupById = composer.L();
                     if (lookupByIdChanged || tagLookupById == empty) {
-                        tagLookupById = new TagLookupByIdCoroutine(context, tagErrorLog, null, 1);
+                        tagLookupById = new TagLookupByIdCoroutine(context, tagErrorLog, 1);
                         composer.g0(tagLookupById);
                     }
-                    ab.f_2 lookupByIdAction = (ab.f_2) tagLookupById;
+                    kotlin.jvm.functions.Function3 lookupByIdAction = (kotlin.jvm.functions.Function3) tagLookupById;
                     composer.p(false);
                     composer.W(-692880011);
                     boolean refreshChanged = composer.i(context);
                     Object tagRefreshCoroutine = composer.L();
                     if (refreshChanged || tagRefreshCoroutine == empty) {
-                        tagRefreshCoroutine = new TagRefreshCoroutine(context, tagErrorLog, null, 1);
+                        tagRefreshCoroutine = new TagRefreshCoroutine(context, tagErrorLog, 1);
                         composer.g0(tagRefreshCoroutine);
                     }
-                    ab.e_2 refreshAction = (ab.e_2) tagRefreshCoroutine;
+                    kotlin.jvm.functions.Function2 refreshAction = (kotlin.jvm.functions.Function2) tagRefreshCoroutine;
                     composer.p(false);
                     NavGraphContent.TagScopeSection(tagScope, tags, counts, showAll, tagLookupCoroutine, lookupByIdAction, refreshAction, composer, 6);
                 }

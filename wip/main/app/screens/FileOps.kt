@@ -35,7 +35,11 @@ import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl
 import java.io.File
 import java.security.SecureRandom
 import java.util.concurrent.CancellationException
+import app.ui.ShuffleTagFilter
+import com.ellevo.nekovideo.components.helpers.ShuffleProgress
+import com.ellevo.nekovideo.components.helpers.ShuffleStage
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -465,5 +469,49 @@ object FileOps {
         info.d = negativeText
         info.a = 15
         prompt.a(info.a(), e7.b_2(cipher))
+    }
+
+    // shuffle:
+
+    /**
+     * Shuffle play (PasswordChangeContinuation.wipeStore): the videos of the selected folders, or
+     * of [folder], and of their subfolders that pass the tag [filter] (every required tag, one of
+     * the included ones, none of the excluded ones), shuffled and handed to the player. [progress]
+     * follows the stages; [target] gets the first video, [result] the playlist's size, [error] a
+     * message when nothing matches. Locked folders are left out: their files are not videos on disk.
+     */
+    @JvmStatic
+    suspend fun load(context: Context, folder: String, selection: g1.t_2<Any?>, target: MutableState<String>, password: MutableState<String>, progress: MutableStateFlow<Any?>, result: MutableState<String>, error: MutableState<String>, filter: ShuffleTagFilter?) {
+        val roots = selection.map { it.toString() }.ifEmpty { listOf(folder) }
+        progress.value = ShuffleProgress(ShuffleStage.DISCOVERING, 5, 0, 0)
+        val found = withContext(Dispatchers.IO) {
+            roots.flatMap { root ->
+                File(root).walk().onEnter { !FileHelper.isLockedFolder(it.path) }
+                    .filter { it.isFile && it.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS }.map { it.path }.toList()
+            }.distinct()
+        }
+        progress.value = ShuffleProgress(ShuffleStage.FILTERING, 50, found.size, found.size)
+        var allowed: Set<String>? = null
+        if (filter != null) {
+            val ids = { set: Set<*> -> set.map { (it as Number).toLong() } }
+            if (filter.requiredTagIds.isNotEmpty()) allowed = VideoTagRepositoryImpl.findVideosWithAllTags(context, ids(filter.requiredTagIds), TagScope.NORMAL)
+            if (filter.includeTagIds.isNotEmpty()) {
+                val any = VideoTagRepositoryImpl.findVideosWithAnyTag(context, ids(filter.includeTagIds), TagScope.NORMAL)
+                allowed = allowed?.intersect(any) ?: any
+            }
+            val excluded = VideoTagRepositoryImpl.findVideosWithAnyTag(context, ids(filter.excludeTagIds), TagScope.NORMAL)
+            allowed = (allowed ?: found.toSet()) - excluded
+        }
+        val playlist = found.filter { allowed == null || it in allowed }.shuffled()
+        progress.value = ShuffleProgress(ShuffleStage.BUILDING, 100, playlist.size, playlist.size)
+        result.value = playlist.size.toString()
+        if (playlist.isEmpty()) {
+            error.value = context.getString(R.string.shuffle_tags_empty)
+            return
+        }
+        val uris = playlist.map { Uri.fromFile(File(it)) }
+        PlaylistManager.load(0, uris, true)
+        withContext(Dispatchers.Main) { MediaPlaybackService.startPlaylist(context, uris, 0, 0L, false) }
+        target.value = playlist[0]
     }
 }

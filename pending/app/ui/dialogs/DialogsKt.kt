@@ -577,9 +577,9 @@ fun submitInput(
     busy: w0.u0_2<Any?>,
     context: Context,
     list: List<String>,
-    onSuccess: () -> Unit,
-    onError: () -> Unit,
-    onCancel: () -> Unit,
+    onSuccess: Function0<*>,
+    onError: Function0<*>,
+    onCancel: Function0<*>,
     errorState: w0.u0_2<Any?>,
     doneState: w0.u0_2<Any?>
 ) {
@@ -592,7 +592,7 @@ fun submitInput(
         @Suppress("UNCHECKED_CAST")
         scope.launch {
             PasswordChangeContinuation().updateFolder(
-                context, list, onSuccess, onError, onCancel,
+                context, list, { onSuccess.invoke() }, { onError.invoke() }, { onCancel.invoke() },
                 textState as MutableState<androidx.compose.ui.text.input.TextFieldValue>, name as MutableState<String>,
                 errorState as MutableState<Int>, doneState as MutableState<Int>, busy as MutableState<Boolean>
             )

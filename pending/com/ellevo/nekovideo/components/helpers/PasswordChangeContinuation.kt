@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import ui.SavePasswordTask as PasswordCleanupTask
 import app.ui.DeviceStateSetterLambda
@@ -23,10 +23,10 @@ import app.ui.ShuffleTagFilter as ScreenState
 
 internal class PasswordChangeContinuation {
 
-    suspend fun saveKey(mutex: Mutex, channel: Channel<Pair<String, ByteArray>>, caseId: String, keySet: DerivedKeyCache, ourPublic: ByteArray) {
-        // The lock is held across send, so while the channel is full other callers wait, and pairs
-        // reach the channel in the order the lock was taken.
-        mutex.withLock {
+    suspend fun saveKey(gate: Semaphore, channel: Channel<Pair<String, ByteArray>>, caseId: String, keySet: DerivedKeyCache, ourPublic: ByteArray) {
+        // A permit is held across send, so no more keys are derived at once than the gate allows,
+        // and while the channel is full the permit holders wait.
+        gate.withPermit {
             val derivedKey: ByteArray = keySet.getKey(ourPublic)
             channel.send(Pair(caseId, derivedKey))
         }

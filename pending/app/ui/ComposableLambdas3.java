@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Builds two lambdas once, in the static initializer, wrapping SettingsContentLambda FIRST and
- * SECOND.
+ * Builds two lambdas once, in the static initializer, wrapping SettingsContentLambda PADDED_SPACER
+ * (the content of the TINTED_SURFACE body) and TINTED_SURFACE.
  */
 public abstract class ComposableLambdas3 {
     public static final e1.e_2 lambdaFirst;

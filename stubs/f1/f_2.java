@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.DisposableEffectResult impl (R8-merged onDispose class; kind 1 = NavHost dialog-entry onDispose) (f1.f_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
 package f1;
 
-public class f_2 implements androidx.compose.runtime.DisposableEffectResult {
+public class f_2 implements w0.d0_2 {
     private final Object a;
     private final Object b;
     private final Object c;
@@ -17,7 +17,7 @@ public class f_2 implements androidx.compose.runtime.DisposableEffectResult {
 
     /** Kind 1: the dialog left: its transition is complete and it is no longer shown. */
     @Override
-    public void dispose() {
+    public void a() {
         if (kind == 1) {
             ((n7.m) a).b().c((m7.d_2) b);
             ((java.util.List) c).remove(b);

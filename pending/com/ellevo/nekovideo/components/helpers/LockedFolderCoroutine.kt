@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 
 internal class LockedFolderCoroutine {
@@ -54,7 +54,7 @@ internal class LockedFolderCoroutine {
         // This leaves two cores free and keeps between 1 and 6 workers: 4 cores give 2, and 12
         // cores give 6.
         val decryptThreads = (Runtime.getRuntime().availableProcessors() - 2).coerceIn(1, 6)
-        val gate = Mutex()
+        val gate = Semaphore(decryptThreads)
         val results = Channel<Pair<String, ByteArray>>(decryptThreads, onUndeliveredElement = ActionHandler(17))
         try {
             session()

@@ -32,4 +32,13 @@ public abstract class e_2 {
     public static void L(int value, w0.z0_2 state) {
         state.h(value);
     }
+
+    /** The app's two-line text composable that the shrinker put here: a title over its value (DispatchingCallback kind 6 recomposes it). */
+    public static void g(String title, String value, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.getCurrent();
+        androidx.compose.ui.platform.Widgets.open(c, "Column", i1.o_2.a);
+        androidx.compose.ui.platform.Widgets.leaf(c, "Text", i1.o_2.a).text = title;
+        androidx.compose.ui.platform.Widgets.leaf(c, "Text", i1.o_2.a).text = value;
+        androidx.compose.ui.platform.Widgets.close(c);
+    }
 }

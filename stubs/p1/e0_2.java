@@ -14,4 +14,7 @@ public class e0_2 {
     public Object q(Object p0) {
         return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
+    public Object g(Object p0) {
+        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    }
 }

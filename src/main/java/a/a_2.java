@@ -51,4 +51,13 @@ public final class a_2 {
         androidx.compose.ui.platform.Widgets.leaf(c, "Text", i1.o_2.a).text = label;
         androidx.compose.ui.platform.Widgets.close(c);
     }
+
+    /** A section of the app's screens: its title over its content (DispatchingCallback kind 4 recomposes it). */
+    public static void e(String title, e1.e_2 content, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.getCurrent();
+        androidx.compose.ui.platform.Widgets.open(c, "Column", i1.o_2.a);
+        androidx.compose.ui.platform.Widgets.leaf(c, "Text", i1.o_2.a).text = title;
+        androidx.compose.ui.platform.Widgets.content(content, null, c);
+        androidx.compose.ui.platform.Widgets.close(c);
+    }
 }

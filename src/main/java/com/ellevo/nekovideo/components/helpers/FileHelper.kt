@@ -103,6 +103,13 @@ object FileHelper {
         MediaScannerConnection.scanFile(context, arrayOf(from, to), null, null)
     }
 
+    /** Creates the folder [path] (the "Create folder" action, MediaTask kind 1); throws when it cannot be made. */
+    @JvmStatic
+    fun handleFolderPath(context: Context, path: String) {
+        check(File(path).mkdirs()) { "Could not create $path" }
+        notifyMediaScan(context, path)
+    }
+
     /** Rescans a folder and the files directly in it. */
     fun notifyMediaScan(context: Context, path: String) {
         val files = File(path).listFiles()?.filter { it.isFile }?.map { it.path }.orEmpty()

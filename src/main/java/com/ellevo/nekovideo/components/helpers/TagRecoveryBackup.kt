@@ -1,7 +1,6 @@
 package com.ellevo.nekovideo.components.helpers
 
 import android.content.Context
-import android.util.AtomicFile
 import java.io.File
 import java.util.UUID
 
@@ -20,15 +19,7 @@ class TagRecoveryBackup(
         check(directory.mkdirs() || directory.isDirectory)
         // A snapshot of current tags is written before deleteAll, and a write failure aborts
         // before anything is deleted; the random name never overwrites earlier snapshots.
-        val backupFile = AtomicFile(File(directory, "before-import-${UUID.randomUUID()}.json"))
-        val stream = backupFile.startWrite()
-        try {
-            stream.write(VideoTagRepositoryImpl.json.toJson(before).toByteArray(Charsets.UTF_8))
-            backupFile.finishWrite(stream)
-        } catch (error: Exception) {
-            backupFile.failWrite(stream)
-            throw error
-        }
+        VideoTagRepositoryImpl.writeBackupFile(File(directory, "before-import-${UUID.randomUUID()}.json"), before)
 
         // Names are trimmed and blank ones dropped. Refs also contribute tags, stamped with the
         // current time, so a ref's tag exists even when absent from `tags`.

@@ -205,7 +205,8 @@ object VideoTagRepositoryImpl {
 
     private fun backupDir(context: Context): File = File(context.filesDir, "tag-backups").apply { mkdirs() }
 
-    private fun writeBackupFile(file: File, value: Any) {
+    /** Writes [value] as JSON to [file] atomically: a failed write leaves the old file as it was. */
+    fun writeBackupFile(file: File, value: Any) {
         val atomic = AtomicFile(file)
         val stream = atomic.startWrite()
         try {

@@ -60,4 +60,13 @@ public final class a_2 {
         androidx.compose.ui.platform.Widgets.content(content, null, c);
         androidx.compose.ui.platform.Widgets.close(c);
     }
+
+    /**
+     * The cast button while nothing is being cast (ActionTask kind 7): the device picker opens and
+     * the cast controls stay closed.
+     */
+    public static void B(w0.u0_2 pickerState, w0.u0_2 controlsState) {
+        pickerState.setValue(Boolean.TRUE);
+        controlsState.setValue(Boolean.FALSE);
+    }
 }

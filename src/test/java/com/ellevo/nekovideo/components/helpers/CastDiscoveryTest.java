@@ -96,6 +96,7 @@ public class CastDiscoveryTest {
 
             // Casting a file: the renderer is told its stream URL, which serves the file by ranges.
             java.io.File video = java.io.File.createTempFile("cast test", ".mkv");
+            video.deleteOnExit();
             java.nio.file.Files.write(video.toPath(), "0123456789".getBytes(StandardCharsets.US_ASCII));
             controller.startCasting(0, 0L, java.util.Collections.singletonList(video.getPath()), java.util.Collections.emptyList());
             String setUri = actions.poll(10, TimeUnit.SECONDS);

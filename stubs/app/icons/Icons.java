@@ -12,4 +12,21 @@ public class Icons {
     public static ImageVector openIcon() {
         return ImageVector.named("AutoMirrored.Filled.OpenInNew");
     }
+
+    // settings screens: Icons.Filled.PictureInPictureAlt, Swipe, FastForward, Schedule
+    public static u1.f_2 pictureInPicture() {
+        return ImageVector.named("Filled.PictureInPictureAlt");
+    }
+
+    public static u1.f_2 swipe() {
+        return ImageVector.named("Filled.Swipe");
+    }
+
+    public static u1.f_2 fastForward() {
+        return ImageVector.named("Filled.FastForward");
+    }
+
+    public static u1.f_2 schedule() {
+        return ImageVector.named("Filled.Schedule");
+    }
 }

@@ -1,12 +1,16 @@
-// Stand-in for androidx.compose.animation.AnimatedVisibilityKt (androidx.compose.animation.b_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.animation.AnimatedVisibilityKt (androidx.compose.animation.b_2), headless; each shows its content (with an AnimatedVisibilityScope) while visible.
 package androidx.compose.animation;
 
 public class b_2 {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults): shown while visible. */
     public static Object d(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8});
+        c((Boolean) p0, p1, p2, p3, p4, p5, p6, 0);
+        return null;
     }
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed): shown while visible. */
     public static Object e(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
+        c((Boolean) p0, p1, p2, p3, p4, p5, p6, 0);
+        return null;
     }
 
     // ui:

@@ -62,7 +62,7 @@ public final class SettingsCardContent implements ab.f_2 {
                 remembered = new TimeoutReportAction(1, onCheckedChange, checked);
                 composer.g0(remembered);
             }
-            ab.a_2 onClick = (ab.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             // The whole padded row is clickable. A tap anywhere on it reaches the same
             // onCheckedChange the switch uses.

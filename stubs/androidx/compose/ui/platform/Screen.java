@@ -137,7 +137,12 @@ public final class Screen {
     private static LayoutNode control(String label, String kind) {
         List<Entry> all = entries();
         Entry start = find(label);
-        int i = all.indexOf(start);
+        int i = -1;
+        for (int k = 0; k < all.size() && i < 0; k++) {
+            if (all.get(k).node == start.node) {
+                i = k;
+            }
+        }
         for (int j = Math.max(i, 0); j < all.size(); j++) {
             LayoutNode n = all.get(j).node;
             if (kind.equals(n.kind)) {

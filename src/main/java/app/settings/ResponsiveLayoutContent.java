@@ -6,7 +6,7 @@ import w0.n_2;
 
 /**
  * Content of a width-measuring box that lays out a settings list. variant is forwarded to
- * SettingsListContent. The four branches differ only in that value and their group key.
+ * TagsLazyList. The four branches differ only in that value and their group key.
  */
 public final class ResponsiveLayoutContent implements ab.f_2 {
     public final int variant;
@@ -53,7 +53,7 @@ public final class ResponsiveLayoutContent implements ab.f_2 {
                     // The content is rebuilt when items or the width flag change, or when L
                     // returns the empty marker. Otherwise the instance from L is reused.
                     if (invalid || content == empty) {
-                        content = new SettingsListContent(0, items, isWide);
+                        content = new TagsLazyList(0, items, isWide);
                         composer.g0(content);
                     }
                     ab.c_2 listContent = (ab.c_2) content;
@@ -81,7 +81,7 @@ public final class ResponsiveLayoutContent implements ab.f_2 {
                     if (invalid || content == empty) {
                         // The new instance must be built with the same variant as this branch so
                         // that the list renders the matching item type.
-                        content = new SettingsListContent(1, items, wide);
+                        content = new TagsLazyList(1, items, wide);
                         composer.g0(content);
                     }
                     ab.c_2 listContent = (ab.c_2) content;
@@ -107,7 +107,7 @@ public final class ResponsiveLayoutContent implements ab.f_2 {
                     boolean invalid = composer.i(items) | composer.h(isWide);
                     Object content = composer.L();
                     if (invalid || content == empty) {
-                        content = new SettingsListContent(2, items, isWide);
+                        content = new TagsLazyList(2, items, isWide);
                         composer.g0(content);
                     }
                     ab.c_2 listContent = (ab.c_2) content;
@@ -133,7 +133,7 @@ public final class ResponsiveLayoutContent implements ab.f_2 {
                     boolean invalid = composer.i(items) | composer.h(isWide);
                     Object content = composer.L();
                     if (invalid || content == empty) {
-                        content = new SettingsListContent(3, items, isWide);
+                        content = new TagsLazyList(3, items, isWide);
                         composer.g0(content);
                     }
                     ab.c_2 listContent = (ab.c_2) content;

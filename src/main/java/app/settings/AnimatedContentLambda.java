@@ -6,7 +6,7 @@ import w0.n_2;
 
 /**
  * Content for one animated row. variant picks the row call, and item must have the matching type,
- * or the cast fails: 0 ToggleItem, 1 SettingItem, 2 PreferenceItem, anything else OptionItem.
+ * or the cast fails: 0 ToggleItem, 1 SettingItem, 2 Enableable, anything else SettingsItem.
  */
 public final class AnimatedContentLambda implements ab.f_2 {
     public final int variant;
@@ -45,7 +45,7 @@ public final class AnimatedContentLambda implements ab.f_2 {
                 n_2 composer = (n_2) composerArg;
                 ((Number) changedArg).intValue();
                 bb.l.e(scope, "$this$AnimatedVisibility");
-                screens.NavGraphContent.preferenceItemRow((PreferenceItem) item, wide, composer, 0);
+                screens.NavGraphContent.preferenceItemRow((Enableable) item, wide, composer, 0);
                 return r_2.a;
             }
             default: {
@@ -53,7 +53,7 @@ public final class AnimatedContentLambda implements ab.f_2 {
                 n_2 composer = (n_2) composerArg;
                 ((Number) changedArg).intValue();
                 bb.l.e(scope, "$this$AnimatedVisibility");
-                screens.NavGraphContent.optionItemRow((OptionItem) item, wide, composer, 0);
+                screens.NavGraphContent.optionItemRow((SettingsItem) item, wide, composer, 0);
                 return r_2.a;
             }
         }

@@ -6,7 +6,7 @@ import w0.n_2;
 
 /**
  * Per-index row content. variant selects the type that items are cast to, matching
- * AnimatedContentLambda: 0 ToggleItem, 1 SettingItem, 2 PreferenceItem, otherwise OptionItem.
+ * AnimatedContentLambda: 0 ToggleItem, 1 SettingItem, 2 Enableable, otherwise SettingsItem.
  * Every branch wraps its row in the same visibility animation.
  */
 public final class ItemRowsContent extends bb.m implements ab.g_2 {
@@ -99,9 +99,9 @@ public final class ItemRowsContent extends bb.m implements ab.g_2 {
                     dirty |= composer.e(index) ? 32 : 16;
                 }
                 if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-                    PreferenceItem preferenceItem = (PreferenceItem) items.get(index);
+                    Enableable preferenceItem = (Enableable) items.get(index);
                     composer.W(-356601072);
-                    androidx.compose.animation.b_2.d(preferenceItem.isVisible(), null, v.b0_2.d(w.e_2.o(180, 0, null, 6), 2).a(v.b0_2.c(w.e_2.o(220, 0, null, 6), 14)), v.b0_2.e(w.e_2.o(120, 0, null, 6), 2).a(v.b0_2.j(w.e_2.o(180, 0, null, 6), 14)), null, e1.k_2.d(-1350275234, new AnimatedContentLambda(2, preferenceItem, wide), composer), composer, 200064, 18);
+                    androidx.compose.animation.b_2.d(preferenceItem.isEnabled(), null, v.b0_2.d(w.e_2.o(180, 0, null, 6), 2).a(v.b0_2.c(w.e_2.o(220, 0, null, 6), 14)), v.b0_2.e(w.e_2.o(120, 0, null, 6), 2).a(v.b0_2.j(w.e_2.o(180, 0, null, 6), 14)), null, e1.k_2.d(-1350275234, new AnimatedContentLambda(2, preferenceItem, wide), composer), composer, 200064, 18);
                     composer.p(false);
                 } else {
                     composer.R();
@@ -123,7 +123,7 @@ public final class ItemRowsContent extends bb.m implements ab.g_2 {
                     dirty |= composer.e(index) ? 32 : 16;
                 }
                 if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-                    OptionItem optionItem = (OptionItem) items.get(index);
+                    SettingsItem optionItem = (SettingsItem) items.get(index);
                     composer.W(-211005813);
                     androidx.compose.animation.b_2.d(optionItem.isVisible(), null, v.b0_2.d(w.e_2.o(180, 0, null, 6), 2).a(v.b0_2.c(w.e_2.o(220, 0, null, 6), 14)), v.b0_2.e(w.e_2.o(120, 0, null, 6), 2).a(v.b0_2.j(w.e_2.o(180, 0, null, 6), 14)), null, e1.k_2.d(727082408, new AnimatedContentLambda(3, optionItem, wide), composer), composer, 200064, 18);
                     composer.p(false);

@@ -13,7 +13,7 @@ public class Icons {
         return ImageVector.named("AutoMirrored.Filled.OpenInNew");
     }
 
-    // settings screens: Icons.Filled.PictureInPictureAlt, Swipe, FastForward, Schedule
+    // settings screens: Icons.Filled.PictureInPictureAlt, Swipe, FastForward, Schedule, Image
     public static u1.f_2 pictureInPicture() {
         return ImageVector.named("Filled.PictureInPictureAlt");
     }
@@ -28,5 +28,9 @@ public class Icons {
 
     public static u1.f_2 schedule() {
         return ImageVector.named("Filled.Schedule");
+    }
+
+    public static u1.f_2 image() {
+        return ImageVector.named("Filled.Image");
     }
 }

@@ -177,4 +177,38 @@ public final class RetrieverPool {
         onResult.invoke(bitmap);
         onFinished.invoke();
     }
+
+    // settings:
+    /** Bytes of every stored thumbnail, whatever video folder it belongs to. */
+    public static long totalDiskSize(Context context) {
+        long total = 0L;
+        File[] dirs = new File(context.getCacheDir(), "thumbnails").listFiles();
+        if (dirs != null) {
+            for (File dir : dirs) {
+                File[] files = dir.listFiles();
+                if (files != null) {
+                    for (File f : files) {
+                        total += f.length();
+                    }
+                }
+            }
+        }
+        return total;
+    }
+
+    /** Deletes every stored thumbnail. */
+    public static void clearAllDisk(Context context) {
+        File[] dirs = new File(context.getCacheDir(), "thumbnails").listFiles();
+        if (dirs != null) {
+            for (File dir : dirs) {
+                File[] files = dir.listFiles();
+                if (files != null) {
+                    for (File f : files) {
+                        f.delete();
+                    }
+                }
+                dir.delete();
+            }
+        }
+    }
 }

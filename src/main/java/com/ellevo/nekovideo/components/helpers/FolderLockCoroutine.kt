@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.ui.CacheCleanupState
 import com.ellevo.nekovideo.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import storage.StorageState
 import java.io.File
 
 object FolderLockCoroutine {
@@ -153,7 +153,7 @@ object FolderLockCoroutine {
 
     suspend fun clearThumbnailsIfNeeded(
         context: Context,
-        cacheState: State<StorageState>,
+        cacheState: State<CacheCleanupState>,
         lastCacheSize: MutableState<Long>,
         cacheSize: MutableState<Long>,
         cacheScope: kotlinx.coroutines.CoroutineScope,

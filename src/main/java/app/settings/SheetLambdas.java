@@ -6,12 +6,13 @@ import app.ui.KeyTable;
 
 /**
  * Cached labels of the settings sheets: the tag edit sheet's name field (r) and cancel button (s),
- * the security screen's biometric button (buttonContent), and the tag settings list's title
- * (headerItem).
+ * the confirm button of the tag settings' "remove missing videos" question (buttonContent:
+ * ScreenContentComposable's button, whose action is BiometricEnableAction kind 3, the missing
+ * videos' tag cleanup), and the tag settings list's title (headerItem).
  */
 public abstract class SheetLambdas {
     public static final e1.e_2 r = KeyTable.field(-1585392446, R.string.new_name);
     public static final e1.e_2 s = KeyTable.button(1063413911, R.string.cancel);
-    public static final e1.e_2 buttonContent = KeyTable.button(-1190331787, R.string.biometric_enable_prompt_title);
+    public static final e1.e_2 buttonContent = KeyTable.button(-1190331787, R.string.tags_cleanup_missing_action);
     public static final e1.e_2 headerItem = KeyTable.button(-1585392447, R.string.tags_list_title);
 }

@@ -1,0 +1,324 @@
+package app.navigation;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.player.SubtitleTagsItemContent;
+import app.settings.ActionItem;
+import app.settings.InfoItem;
+import app.settings.SettingsUi;
+import app.settings.SheetLambdas;
+import app.settings.TagSectionLambda;
+import app.ui.SettingsItemContent;
+import app.settings.SettingsItem;
+import app.settings.SwitchItem2;
+
+import com.ellevo.nekovideo.R;
+import com.ellevo.nekovideo.components.helpers.ActionLoop;
+import com.ellevo.nekovideo.components.helpers.AuthorizationSheetContent;
+import com.ellevo.nekovideo.components.helpers.FolderHelper;
+import com.ellevo.nekovideo.components.helpers.TagRepository;
+import com.ellevo.nekovideo.components.helpers.TagScope;
+import com.ellevo.nekovideo.components.helpers.TagSyncContent;
+import com.ellevo.nekovideo.components.helpers.TagSyncManager;
+import com.ellevo.nekovideo.components.helpers.TagVideoCount;
+import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The settings sub-route screens that NavRouteContent composes for the main screen's nav graph:
+ * FirstDestination "settings/playback" ... SeventhDestination "settings/security". Each is a
+ * composable with the changed flags and the composer; it reads the Context from LocalContext.
+ */
+public final class NavGraphContent {
+    /**
+     * The version the about card's badge and the changelog's title name (AuthorizationSheetContent
+     * kind 2 and ActionButtonLambda variant 0 write it as this literal).
+     */
+    private static final String CHANGELOG_VERSION = "1.10.0";
+
+    private NavGraphContent() {
+    }
+
+    // ---- settings/tags ----
+
+    /**
+     * The tag settings ("settings/tags"), the list that LazyListContent builds (VideoTagsSheet's
+     * list branch), in its order: the title, the normal tags (TagSectionLambda 0: create, rename,
+     * delete), the private tags (TagSectionLambda 1) or, while they are hidden, the locked item
+     * (TagSyncContent 1), the cleanup of missing videos' tags (SubtitleTagsItemContent 1) and the
+     * tag backup import (b0.g_2 kind 9, as ComposeBlock's import row launches it through ActionTask
+     * kind 13). The tags of both scopes are read again whenever the list's reload counter changes
+     * (after a create, rename, delete, cleanup or import) and when the private tags are shown.
+     * "Remove missing videos" asks first; confirmed, it runs the scan (androidx.lifecycle.m0_2 kind
+     * 18), as BiometricEnableAction kind 3 (ScreenContentComposable's confirm action) does.
+     */
+    public static void ThirdDestination(int changed, ComposerImpl c) {
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        c.W(-1862377010);
+        lb.z_2 scope = (lb.z_2) tagsRememberScope(c);
+        w0.u0_2 normalTags = tagsRemember(c, Collections.emptyList());
+        w0.u0_2 normalCounts = tagsRemember(c, Collections.emptyMap());
+        w0.z0_2 reload = (w0.z0_2) tagsRememberValue(c, w0.b_2.w(0));
+        // Private tags show while private folders are shown (unlocked); the locked item asks for it.
+        w0.u0_2 privateShown = tagsRemember(c, ActionLoop.showSecureFolders(context));
+        w0.u0_2 unlockRequested = tagsRemember(c, Boolean.FALSE);
+        w0.u0_2 privateTags = tagsRemember(c, Collections.emptyList());
+        w0.u0_2 privateCounts = tagsRemember(c, Collections.emptyMap());
+        w0.u0_2 cleanupProgress = tagsRemember(c, null);
+        w0.u0_2 cleanupScanning = tagsRemember(c, Boolean.FALSE);
+        w0.u0_2 cleanupConfirm = tagsRemember(c, Boolean.FALSE);
+        c.p(false);
+        boolean hasPassword = context.getSharedPreferences("NekoVideoPrefs", Context.MODE_PRIVATE).contains("secure_password");
+        // While tag sync is on, the tags are the main build's: this build has no backup to import.
+        boolean backupShown = !TagSyncManager.INSTANCE.isTagSyncEnabled(context);
+        boolean showPrivate = (Boolean) privateShown.getValue();
+        w0.b_2.h(reload.g(), showPrivate, (Function2) (effectScope, continuation) ->
+                tagsLoad(context, showPrivate, normalTags, normalCounts, privateTags, privateCounts,
+                        (kotlin.coroutines.Continuation) continuation), c);
+        // Wider than 600 dp: the compact rows, padding 8 and spacing 6 (else 16 and 12).
+        boolean wide = ((Configuration) c.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp > 600;
+        i1.r_2 listModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, wide ? 8 : 16);
+        db.a_2.e(listModifier, null, null, d0.j_2.g(wide ? 6 : 12), null, null, false, null, (Function1) list -> {
+            f0.i_2.n(list, null, SheetLambdas.headerItem, 3);
+            f0.i_2.n(list, null, new e1.e_2(837208351, new SettingsItemContent(2, wide), true), 3);
+            f0.i_2.n(list, null, new e1.e_2(1738276286, new TagSectionLambda(wide, context, normalTags, normalCounts, reload, 0), true), 3);
+            f0.i_2.n(list, null, new e1.e_2(-1655623075, new SettingsItemContent(3, wide), true), 3);
+            if (showPrivate) {
+                f0.i_2.n(list, null, new e1.e_2(-1304549934,
+                        new TagSectionLambda(wide, context, privateTags, privateCounts, reload, 1), true), 3);
+            } else {
+                f0.i_2.n(list, null, new e1.e_2(-1301592709, new TagSyncContent(hasPassword, context, wide, unlockRequested), true), 3);
+            }
+            f0.i_2.n(list, null, new e1.e_2(-754555140, new SettingsItemContent(4, wide), true), 3);
+            f0.i_2.n(list, null, new e1.e_2(146512795,
+                    new SubtitleTagsItemContent(wide, cleanupProgress, cleanupScanning, cleanupConfirm, 1), true), 3);
+            if (backupShown) {
+                f0.i_2.n(list, null, new e1.e_2(-1425011868, new SettingsItemContent(5, wide), true), 3);
+                f0.i_2.n(list, null, new e1.e_2(-1812846323, tagsImportRow(context, scope, reload, wide), true), 3);
+            }
+            return Unit.INSTANCE;
+        }, c, 0, 494);
+        if ((Boolean) cleanupConfirm.getValue()) {
+            Function0 dismiss = () -> {
+                cleanupConfirm.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            db.a_2.a(dismiss, t0.p2_2.f(c, 6, 2), y1.c_2.S(R.string.tags_cleanup_missing_confirm_title, c), null, null, 0.0F, false,
+                    null, null, null, e1.k_2.d(-1304512204, (ab.f_2) (sheetScope, sheetComposer, sheetChanged) -> {
+                        ComposerImpl sc = (ComposerImpl) sheetComposer;
+                        t0.a6_2.b(y1.c_2.S(R.string.tags_cleanup_missing_confirm_message, sc), null, 0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, sc, 0, 0, 131070);
+                        t0.u3_2.i(tagsCleanupConfirm(context, scope, cleanupConfirm, cleanupScanning, cleanupProgress, reload), null,
+                                true, null, null, null, SheetLambdas.buttonContent, sc, 805306368, 510);
+                        t0.u3_2.i(dismiss, null, true, null, null, null, TAGS_CANCEL, sc, 805306368, 510);
+                        return Unit.INSTANCE;
+                    }, (w0.n_2) c), c, 0, 1016);
+        }
+    }
+
+    /** The backup section's import row: launches the tag backup import (b0.g_2 kind 9), which raises the reload counter. */
+    private static ab.f_2 tagsImportRow(Context context, lb.z_2 scope, w0.z0_2 reload, boolean wide) {
+        return (itemScope, composerArg, changedArg) -> {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            Function0 onClick = () -> {
+                lb.c0_2.u(scope, null, new b0.g_2(context, reload, null, 9), 3);
+                return Unit.INSTANCE;
+            };
+            SettingsUi.settingsItem(null, y1.c_2.S(R.string.tags_backup_import, composer), y1.c_2.S(R.string.tags_backup_import_desc, composer),
+                    false, false, onClick, wide, composer, 0, 24);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The cleanup's confirm: closes the question, marks the scan running and launches it (m0_2 kind 18). */
+    private static Function0 tagsCleanupConfirm(Context context, lb.z_2 scope, w0.u0_2 confirm, w0.u0_2 scanning, w0.u0_2 progress,
+            w0.z0_2 reload) {
+        return () -> {
+            confirm.setValue(Boolean.FALSE);
+            scanning.setValue(Boolean.TRUE);
+            lb.c0_2.u(scope, null, new androidx.lifecycle.m0_2(context, progress, reload, scanning, null, 18), 3);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static final e1.e_2 TAGS_CANCEL = app.ui.KeyTable.button(-1685928458, R.string.action_cancel);
+
+    /** Reads the tags and their video counts of the normal scope, and of the private one when shown. */
+    private static Object tagsLoad(Context context, boolean showPrivate, w0.u0_2 normalTags, w0.u0_2 normalCounts,
+            w0.u0_2 privateTags, w0.u0_2 privateCounts, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (ioScope, ioContinuation) -> {
+            TagRepository repository = VideoTagRepositoryImpl.INSTANCE.repositoryFor(context);
+            Object[] normal = tagsRead(repository, TagScope.NORMAL);
+            Object[] hidden = showPrivate ? tagsRead(repository, TagScope.PRIVATE) : new Object[] {Collections.emptyList(), Collections.emptyMap()};
+            new Handler(Looper.getMainLooper()).post(() -> {
+                normalTags.setValue(normal[0]);
+                normalCounts.setValue(normal[1]);
+                privateTags.setValue(hidden[0]);
+                privateCounts.setValue(hidden[1]);
+            });
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** The tags of a scope and their video counts by tag id (on the IO thread that runs tagsLoad). */
+    private static Object[] tagsRead(TagRepository repository, TagScope tagScope) {
+        List tags = (List) tagsAwait((s, continuation) -> repository.getTags(tagScope, (kotlin.coroutines.Continuation) continuation));
+        List counts = (List) tagsAwait((s, continuation) -> repository.getTagCounts(tagScope, (kotlin.coroutines.Continuation) continuation));
+        Map byId = new LinkedHashMap();
+        for (Object item : counts) {
+            TagVideoCount count = (TagVideoCount) item;
+            byId.put(count.getTagId(), count.getVideoCount());
+        }
+        return new Object[] {new ArrayList(tags), byId};
+    }
+
+    /** Runs a repository call to its end on the calling thread; an interrupt cancels the load. */
+    private static Object tagsAwait(Function2 call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("tags load interrupted");
+        }
+    }
+
+    private static w0.u0_2 tagsRemember(ComposerImpl c, Object initial) {
+        Object cached = c.L();
+        if (cached == w0.k_2.a) {
+            cached = w0.b_2.z(initial);
+            c.g0(cached);
+        }
+        return (w0.u0_2) cached;
+    }
+
+    private static Object tagsRememberValue(ComposerImpl c, Object value) {
+        Object cached = c.L();
+        if (cached == w0.k_2.a) {
+            cached = value;
+            c.g0(cached);
+        }
+        return cached;
+    }
+
+    private static Object tagsRememberScope(ComposerImpl c) {
+        Object cached = c.L();
+        if (cached == w0.k_2.a) {
+            cached = w0.b_2.p(c);
+            c.g0(cached);
+        }
+        return cached;
+    }
+
+    // ---- settings/about ----
+
+    /** About ("settings/about"): the app info card (AuthorizationSheetContent kind 2: icon, name, version). */
+    public static void FourthDestination(int changed, ComposerImpl c) {
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        i1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(i1.o_2.a, 1.0F), 16);
+        t0.u3_2.d(modifier, k0.e_2.a(16), t0.u3_2.j(((t0.q0) c.k(t0.s0_2.a)).p, c, 0), null,
+                e1.k_2.d(-1596028147, new AuthorizationSheetContent(2, context), (w0.n_2) c), c, 196614, 24);
+    }
+
+    // ---- settings/changelog ----
+
+    /** Changelog ("settings/changelog"): the latest version's title. */
+    public static void FifthDestination(int changed, ComposerImpl c) {
+        i1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 16);
+        db.a_2.e(modifier, null, null, d0.j_2.g(12), null, null, false, null, (Function1) listScope -> {
+            f0.i_2.n(listScope, null, changelogTitle(), 3);
+            return Unit.INSTANCE;
+        }, c, 0, 494);
+    }
+
+    private static e1.e_2 changelogTitle() {
+        return new e1.e_2(-2018697995, (ab.f_2) (itemScope, composerArg, changedArg) -> {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            String title = y1.c_2.T(R.string.changelog_latest_title, new Object[] {CHANGELOG_VERSION}, composer);
+            r2.l0_2 style = ((t0.f6_2) composer.k(t0.g6.a)).f;
+            t0.a6_2.b(title, null, 0L, 0L, v2.l.u, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
+            return Unit.INSTANCE;
+        }, false);
+    }
+
+    // ---- settings/security ----
+
+    private static final Function0 SECURITY_NO_ACTION = () -> Unit.INSTANCE;
+
+    /**
+     * Security ("settings/security"), rows of the security items (SwitchItem2, ActionItem,
+     * InfoItem): biometric unlock and change password while a password is set (else an info row
+     * asking for one), and whether private folders are shown, which the row hides. The biometric
+     * switch asks for the password first: it sets the pending action ("enable" or "disable") and
+     * the password dialog's flag, the states that the password gate's submit (DispatchLambda2
+     * branch 6) reads; change password sets the change-password dialog's flag.
+     */
+    public static void SeventhDestination(int changed, ComposerImpl c) {
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        SharedPreferences biometricPrefs = context.getSharedPreferences("neko_biometric_prefs", Context.MODE_PRIVATE);
+        c.W(-1190331788);
+        w0.u0_2 biometricEnabled = tagsRemember(c, biometricPrefs.getBoolean("biometric_enabled", false));
+        w0.u0_2 passwordDialog = tagsRemember(c, Boolean.FALSE);
+        w0.u0_2 pendingAction = tagsRemember(c, "");
+        w0.u0_2 changePassword = tagsRemember(c, Boolean.FALSE);
+        w0.u0_2 privateShown = tagsRemember(c, ActionLoop.showSecureFolders(context));
+        c.p(false);
+        boolean hasPassword = context.getSharedPreferences("NekoVideoPrefs", Context.MODE_PRIVATE).contains("secure_password");
+        List<SettingsItem> items = new ArrayList<>();
+        items.add(new SwitchItem2(ma.f_2.w(), (Boolean) biometricEnabled.getValue(), hasPassword, (ab.c_2) checked -> {
+            pendingAction.setValue((Boolean) checked ? "enable" : "disable");
+            passwordDialog.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }));
+        items.add(new ActionItem(ma.f_2.w(), 0, hasPassword, () -> {
+            changePassword.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }));
+        // Without a password there is nothing to unlock: the rows above stay hidden and this says why.
+        items.add(new InfoItem(ma.f_2.w(), R.string.set_secure_password, !hasPassword));
+        for (SettingsItem item : items) {
+            if (!item.isVisible()) {
+                continue;
+            }
+            if (item instanceof SwitchItem2) {
+                SwitchItem2 row = (SwitchItem2) item;
+                components.NavGraphContent.SwitchSettingItem(row.icon, y1.c_2.S(R.string.biometric_unlock, c),
+                        y1.c_2.S(R.string.biometric_unlock_desc, c), row.checked, row.onCheckedChange, true, c, 0);
+            } else if (item instanceof ActionItem) {
+                ActionItem row = (ActionItem) item;
+                components.NavGraphContent.ClickableSettingItem(row.icon, y1.c_2.S(R.string.change_password, c),
+                        row.subtitleRes == 0 ? null : y1.c_2.S(row.subtitleRes, c), row.onClick, row.enabled, c, 0);
+            } else if (item instanceof InfoItem) {
+                InfoItem row = (InfoItem) item;
+                components.NavGraphContent.ClickableSettingItem(row.icon, y1.c_2.S(row.messageRes, c), null, SECURITY_NO_ACTION, false, c, 0);
+            }
+        }
+        boolean shown = (Boolean) privateShown.getValue();
+        components.NavGraphContent.ClickableSettingItem(ma.f_2.w(),
+                y1.c_2.S(shown ? R.string.secure_folders_shown : R.string.secure_folders_hidden, c), null, () -> {
+                    ActionLoop.INSTANCE.setShowSecureFolders(context, false);
+                    privateShown.setValue(Boolean.FALSE);
+                    FolderHelper.showInfo(context.getString(R.string.secure_folders_hidden));
+                    return Unit.INSTANCE;
+                }, shown, c, 0);
+    }
+}

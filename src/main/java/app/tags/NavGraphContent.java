@@ -48,7 +48,7 @@ public final class NavGraphContent {
             Function2 onDelete, ComposerImpl composer, int changed) {
         w0.u0_2 selected = (w0.u0_2) remember(composer, null);
         w0.u0_2 name = (w0.u0_2) remember(composer, "");
-        lb.z_2 coroutines = (lb.z_2) rememberScope(composer);
+        lb.z_2 coroutines = (lb.z_2) lb.z_2.of(rememberScope(composer));
         androidx.compose.ui.platform.Widgets.leaf(composer, "Text", i1.o_2.a).text =
                 ((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b))
                         .getString(scope == TagScope.NORMAL ? R.string.tags_normal_section : R.string.tags_private_section);

@@ -2,7 +2,6 @@ package com.ellevo.nekovideo.components.helpers;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
 import com.ellevo.nekovideo.R;
 import kotlin.Unit;
 import w0.u0_2;
@@ -16,7 +15,7 @@ import java.util.Set;
  * Zero-argument action. Kind 0 moves a file, kind 1 adds or removes a tag id in a selection set,
  * and any other kind handles the private unlock.
  */
-public final class TagSyncMutation implements Function0 {
+public final class TagSyncMutation implements ab.a_2 {
     public final boolean $enabled;
     public final Object $source;
     public final Object $target;
@@ -27,6 +26,12 @@ public final class TagSyncMutation implements Function0 {
         this.$enabled = z;
         this.$source = obj;
         this.$target = obj2;
+    }
+
+    // ab.a_2 (the renamed Function0 its callers cast it to) calls b().
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -40,7 +40,8 @@ public final class NavGraphContent {
     }
 
     /**
-     * A tag scope's section of the tag settings: its title, a name field that creates a tag
+     * A tag scope's section of the tag settings (its heading is the list's item before it,
+     * SettingsItemContent 2 or 3): a name field that creates a tag
      * ([onCreate]), and each tag with its video count; a tapped tag is renamed to the typed name
      * ([onRename]) or deleted ([onDelete]). The actions are the scope's suspend functions.
      */
@@ -49,9 +50,6 @@ public final class NavGraphContent {
         w0.u0_2 selected = (w0.u0_2) remember(composer, null);
         w0.u0_2 name = (w0.u0_2) remember(composer, "");
         lb.z_2 coroutines = (lb.z_2) lb.z_2.of(rememberScope(composer));
-        androidx.compose.ui.platform.Widgets.leaf(composer, "Text", i1.o_2.a).text =
-                ((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b))
-                        .getString(scope == TagScope.NORMAL ? R.string.tags_normal_section : R.string.tags_private_section);
         t0.d3_2.a((String) name.getValue(), (kotlin.jvm.functions.Function1) value -> {
             name.setValue(value);
             return kotlin.Unit.INSTANCE;

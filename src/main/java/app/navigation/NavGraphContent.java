@@ -50,12 +50,6 @@ import kotlinx.coroutines.Dispatchers;
  * composable with the changed flags and the composer; it reads the Context from LocalContext.
  */
 public final class NavGraphContent {
-    /**
-     * The version the about card's badge and the changelog's title name (AuthorizationSheetContent
-     * kind 2 and ActionButtonLambda variant 0 write it as this literal).
-     */
-    private static final String CHANGELOG_VERSION = "1.10.0";
-
     private NavGraphContent() {
     }
 
@@ -242,7 +236,16 @@ public final class NavGraphContent {
 
     // ---- settings/changelog ----
 
-    /** Changelog ("settings/changelog"): the latest version's title. */
+    /**
+     * The version the about card's badge and the changelog's title name (AuthorizationSheetContent
+     * kind 2 and ActionButtonLambda variant 0 write it as this literal).
+     */
+    private static final String CHANGELOG_VERSION = "1.10.0";
+
+    /**
+     * Changelog ("settings/changelog"): a list whose item is the latest version's title, the item
+     * that ActionButtonLambda variant 0 (changelogItemLambda) draws; the resources hold no entries.
+     */
     public static void FifthDestination(int changed, ComposerImpl c) {
         i1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 16);
         db.a_2.e(modifier, null, null, d0.j_2.g(12), null, null, false, null, (Function1) listScope -> {

@@ -21,6 +21,7 @@ import app.settings.SwitchItem2;
 
 import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.ActionLoop;
+import com.ellevo.nekovideo.components.helpers.ActionTask;
 import com.ellevo.nekovideo.components.helpers.AuthorizationSheetContent;
 import com.ellevo.nekovideo.components.helpers.FolderHelper;
 import com.ellevo.nekovideo.components.helpers.TagRepository;
@@ -60,11 +61,11 @@ public final class NavGraphContent {
      * list branch), in its order: the title, the normal tags (TagSectionLambda 0: create, rename,
      * delete), the private tags (TagSectionLambda 1) or, while they are hidden, the locked item
      * (TagSyncContent 1), the cleanup of missing videos' tags (SubtitleTagsItemContent 1) and the
-     * tag backup import (b0.g_2 kind 9, as ComposeBlock's import row launches it through ActionTask
-     * kind 13). The tags of both scopes are read again whenever the list's reload counter changes
-     * (after a create, rename, delete, cleanup or import) and when the private tags are shown.
-     * "Remove missing videos" asks first; confirmed, it runs the scan (androidx.lifecycle.m0_2 kind
-     * 18), as BiometricEnableAction kind 3 (ScreenContentComposable's confirm action) does.
+     * tag backup import (ActionTask kind 13, as ComposeBlock's import row runs it). The tags of
+     * both scopes are read again whenever the list's reload counter changes (after a create,
+     * rename, delete, cleanup or import) and when the private tags are shown. "Remove missing
+     * videos" asks first; confirmed, it runs the scan (androidx.lifecycle.m0_2 kind 18), as
+     * BiometricEnableAction kind 3 (ScreenContentComposable's confirm action) does.
      */
     public static void ThirdDestination(int changed, ComposerImpl c) {
         Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
@@ -131,14 +132,14 @@ public final class NavGraphContent {
         }
     }
 
-    /** The backup section's import row: launches the tag backup import (b0.g_2 kind 9), which raises the reload counter. */
+    /**
+     * The backup section's import row, as ComposeBlock's import item builds it: ActionTask kind 13
+     * launches the tag backup import (b0.g_2 kind 9), which raises the reload counter.
+     */
     private static ab.f_2 tagsImportRow(Context context, lb.z_2 scope, w0.z0_2 reload, boolean wide) {
         return (itemScope, composerArg, changedArg) -> {
             ComposerImpl composer = (ComposerImpl) composerArg;
-            Function0 onClick = () -> {
-                lb.c0_2.u(scope, null, new b0.g_2(context, reload, null, 9), 3);
-                return Unit.INSTANCE;
-            };
+            Function0 onClick = new ActionTask(scope, context, reload, 13);
             SettingsUi.settingsItem(null, y1.c_2.S(R.string.tags_backup_import, composer), y1.c_2.S(R.string.tags_backup_import_desc, composer),
                     false, false, onClick, wide, composer, 0, 24);
             return Unit.INSTANCE;

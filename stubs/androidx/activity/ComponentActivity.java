@@ -108,13 +108,4 @@ public class ComponentActivity extends Activity implements LifecycleOwner, OnBac
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intent data = new Intent().putExtra(h.b_2.EXTRA_PERMISSIONS, permissions)
-                .putExtra(h.b_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
-        if (!activityResultRegistry.dispatchResult(requestCode, RESULT_OK, data)) {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        }
-    }
 }

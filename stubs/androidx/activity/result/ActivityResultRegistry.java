@@ -49,11 +49,7 @@ public final class ActivityResultRegistry {
             return;
         }
         Intent intent = contract.createIntent(activity, input);
-        if (h.b_2.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-            activity.requestPermissions(intent.getStringArrayExtra(h.b_2.EXTRA_PERMISSIONS), code);
-        } else {
-            activity.startActivityForResult(intent, code);
-        }
+        activity.startActivityForResult(intent, code);
     }
 
     public void unregister(String key) {

@@ -150,9 +150,12 @@ internal class DisposableEffectImpl(
     override fun onAbandoned() {}
 }
 
-/** rememberCoroutineScope's holder: the scope is cancelled when it leaves the composition. */
+/**
+ * rememberCoroutineScope's holder: the scope is cancelled when it leaves the composition. The
+ * shrunk code remembers the holder itself and uses it as the scope (lb.z_2).
+ */
 class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScope) :
-    RememberObserver, CoroutineScope by coroutineScope {
+    RememberObserver, lb.z_2, CoroutineScope by coroutineScope {
     override fun onRemembered() {}
 
     override fun onForgotten() {

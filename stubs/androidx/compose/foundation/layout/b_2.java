@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public class b_2 {
-    public static androidx.compose.foundation.layout.b_2 a;
+    public static androidx.compose.foundation.layout.b_2 a = new b_2();
     public i1.Modifier a(Object p0, Object p1) {
         return i1.Modifier.of(p0);
     }

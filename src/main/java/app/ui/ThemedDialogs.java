@@ -56,7 +56,7 @@ public abstract class ThemedDialogs {
                 composer.g0(effect);
             }
 
-            ab.e_2 dismissAction = (ab.e_2) effect;
+            kotlin.jvm.functions.Function2 dismissAction = (kotlin.jvm.functions.Function2) effect;
             composer.p(false);
             w0.b_2.g(dismissAction, visible, composer);
             androidx.compose.animation.b_2.b(controller,

@@ -1,8 +1,8 @@
 package com.ellevo.nekovideo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -62,21 +61,11 @@ public class MainActivityTest {
         StartApp.grantAllFilesAccess(false);
         MainActivity activity = StartApp.start();
         String screen = Screen.dump();
-        assertNull("no folder list without access:\n" + screen, Screen.find(name));
+        assertFalse("no folder list without access:\n" + screen, screen.contains(name));
         // The gate card's button sends the user to the all-files access settings.
-        Intent opened = null;
-        for (Screen.Entry entry : Screen.entries()) {
-            if (opened == null && entry.clickHandler() != null && entry.label() != null) {
-                entry.clickHandler().invoke();
-                shadowOf(Looper.getMainLooper()).idle();
-                ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-                Intent plain = shadowOf(activity).getNextStartedActivity();
-                Intent intent = started != null ? started.intent : plain;
-                if (intent != null && Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(intent.getAction())) {
-                    opened = intent;
-                }
-            }
-        }
-        assertNotNull("a control of the access card opens the all-files access settings:\n" + screen, opened);
+        Screen.press(activity.getString(R.string.storage_access_grant));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, opened.getAction());
     }
 }

@@ -71,8 +71,9 @@ public class StartApp {
     @Test
     public void start_app() throws Exception {
         String videos = System.getProperty("videos");
+        Path link = null;
         if (videos != null) {
-            deviceFolder(Paths.get(videos));
+            link = deviceFolder(Paths.get(videos));
         } else {
             Files.createDirectories(STORAGE);
             ShadowEnvironment.setExternalStorageDirectory(STORAGE);
@@ -80,5 +81,8 @@ public class StartApp {
         grantAllFilesAccess(true);
         start();
         System.out.print(Screen.dump());
+        if (link != null && Files.isSymbolicLink(link)) {
+            Files.delete(link);
+        }
     }
 }

@@ -281,10 +281,10 @@ public final class NavGraphContent {
         Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
         c.W(-1862377010);
         // The remembered canceller is the composition's scope; lb.z_2.of shows it under the renamed name.
-        lb.z_2 scope = (lb.z_2) lb.z_2.of(tagsRememberScope(c));
+        lb.z_2 scope = (lb.z_2) lb.z_2.of(playbackRemember(c, () -> w0.b_2.p(c)));
         w0.u0_2 normalTags = tagsRemember(c, Collections.emptyList());
         w0.u0_2 normalCounts = tagsRemember(c, Collections.emptyMap());
-        w0.z0_2 reload = (w0.z0_2) tagsRememberValue(c, w0.b_2.w(0));
+        w0.z0_2 reload = (w0.z0_2) playbackRemember(c, () -> w0.b_2.w(0));
         // Private tags show while private folders are shown (unlocked); the locked item asks for it.
         w0.u0_2 privateShown = tagsRemember(c, ActionLoop.showSecureFolders(context));
         w0.u0_2 unlockRequested = tagsRemember(c, Boolean.FALSE);
@@ -415,24 +415,6 @@ public final class NavGraphContent {
             c.g0(cached);
         }
         return (w0.u0_2) cached;
-    }
-
-    private static Object tagsRememberValue(ComposerImpl c, Object value) {
-        Object cached = c.L();
-        if (cached == w0.k_2.a) {
-            cached = value;
-            c.g0(cached);
-        }
-        return cached;
-    }
-
-    private static Object tagsRememberScope(ComposerImpl c) {
-        Object cached = c.L();
-        if (cached == w0.k_2.a) {
-            cached = w0.b_2.p(c);
-            c.g0(cached);
-        }
-        return cached;
     }
 
     // ---- settings/about ----

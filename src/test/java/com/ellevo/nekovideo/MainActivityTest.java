@@ -3,6 +3,7 @@ package com.ellevo.nekovideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -67,5 +70,26 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, opened.getAction());
+    }
+
+    @Test
+    public void pressingAVideoOfTheFolderPlaysItInThePlayer() throws Exception {
+        String name = videoFolder();
+        StartApp.grantAllFilesAccess(true);
+        StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        Screen.press("beach.mp4");
+        StartApp.settle();
+        // The playlist goes to the playback service (Robolectric runs started services only on request).
+        Intent play;
+        do {
+            play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(play.getAction()));
+        MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class, play).create().startCommand(0, 1).get();
+        assertTrue(service.player.getPlayWhenReady());
+        assertEquals(2, service.player.getMediaItemCount());
+        assertTrue(service.player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("beach.mp4"));
+        assertTrue("the player on screen:\n" + Screen.dump(), Screen.dump().contains("PlayerView"));
     }
 }

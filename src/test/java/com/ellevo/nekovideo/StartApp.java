@@ -55,6 +55,12 @@ public class StartApp {
     static MainActivity start() throws InterruptedException {
         Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main Looper until the screen list stops changing (background work shown). */
+    static void settle() throws InterruptedException {
         String last = null;
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -65,7 +71,6 @@ public class StartApp {
             last = now;
             Thread.sleep(50);
         }
-        return activity;
     }
 
     @Test

@@ -14,14 +14,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.FileStore;
 import androidx.compose.runtime.State;
 import app.functional.Transformer;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.Intrinsics;
 import app.screens.FileOps;
-import app.snapshot.FileCache;
 import androidx.compose.runtime.MutableState;
 import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.FileHelper;
@@ -44,7 +42,7 @@ import java.util.ListIterator;
  */
 public final class FileActionHandler implements Transformer {
     public final NavController navController;
-    public final FileCache selection;
+    public final g1.t_2 selection;
     public final Context context;
     public final CoroutineScope scope;
     public final String folderPath;
@@ -74,7 +72,7 @@ public final class FileActionHandler implements Transformer {
     public final MutableState playlistDialogVisible;
     public final MutableState playlistSelection;
     public final MutableState playlistOptionsVisible;
-    public final FileStore fileStore;
+    public final ob.u_2 fileStore;
     public final MutableState playlistProgress;
     public final MutableState playlistTarget;
     public final MutableState playlistResult;
@@ -82,7 +80,7 @@ public final class FileActionHandler implements Transformer {
     public final MutableState optionsVisible;
     public final MutableState detailsItems;
 
-    public FileActionHandler(NavController navController, FileCache selection, Context context, CoroutineScope scope, String folderPath, MutableState passwordState, MutableState pendingMoveFiles, MutableState showPasswordPrompt, MutableState moveState, MutableState moveTargetState, MutableState itemsState, MutableState refreshState, MutableState completionState, MutableState operationState, MutableState pendingItems, MutableState pendingLocked, MutableState showLockPasswordDialog, MutableState taskDialogState, MutableState taskTargetState, MutableState taskProgressState, MutableState taskErrorState, MutableState taskDoneState, MutableState dialogVisible, MutableState confirmVisible, MutableState moveLockedFolder, MutableState moveItems, MutableState moveFlag, MutableState moveModeActive, MutableState playlistDialogVisible, MutableState playlistSelection, MutableState playlistOptionsVisible, FileStore fileStore, MutableState playlistProgress, MutableState playlistTarget, MutableState playlistResult, MutableState playlistError, MutableState optionsVisible, MutableState detailsItems) {
+    public FileActionHandler(NavController navController, g1.t_2 selection, Context context, CoroutineScope scope, String folderPath, MutableState passwordState, MutableState pendingMoveFiles, MutableState showPasswordPrompt, MutableState moveState, MutableState moveTargetState, MutableState itemsState, MutableState refreshState, MutableState completionState, MutableState operationState, MutableState pendingItems, MutableState pendingLocked, MutableState showLockPasswordDialog, MutableState taskDialogState, MutableState taskTargetState, MutableState taskProgressState, MutableState taskErrorState, MutableState taskDoneState, MutableState dialogVisible, MutableState confirmVisible, MutableState moveLockedFolder, MutableState moveItems, MutableState moveFlag, MutableState moveModeActive, MutableState playlistDialogVisible, MutableState playlistSelection, MutableState playlistOptionsVisible, ob.u_2 fileStore, MutableState playlistProgress, MutableState playlistTarget, MutableState playlistResult, MutableState playlistError, MutableState optionsVisible, MutableState detailsItems) {
         this.navController = navController;
         this.selection = selection;
         this.context = context;
@@ -133,7 +131,7 @@ public final class FileActionHandler implements Transformer {
             case 0:
                 break;
             case 1: {
-                FileList files = this.selection.snapshot().files;
+                a1.c_2 files = this.selection.f().c;
                 // An empty selection does nothing.
                 if (!files.isEmpty()) {
                     String password = (String) this.passwordState.getValue();
@@ -161,7 +159,7 @@ public final class FileActionHandler implements Transformer {
                 // currently holds open; otherwise null.
                 this.moveLockedFolder.setValue(!FileHelper.isLockedFolder(path) || !LockedFolderCache.hasOpenFolders() || !LockedFolderCache.hasFolder(path) ? null : path);
                 // Enters move mode holding the current selection, with moveFlag starting FALSE.
-                this.moveItems.setValue(this.selection.snapshot().files);
+                this.moveItems.setValue(this.selection.f().c);
                 this.moveFlag.setValue(Boolean.FALSE);
                 this.moveModeActive.setValue(Boolean.TRUE);
                 break;
@@ -336,7 +334,7 @@ public final class FileActionHandler implements Transformer {
                         if (PinnedFolders.isPinned(absolutePath)) {
                             result = PinResultCode.AlreadyPinned;
                         } else {
-                            ObservableValue pinned = PinnedFolders.pinnedState;
+                            ob.u_2 pinned = PinnedFolders.pinnedState;
                             // At most 10 folders can be pinned; the count is read from pinnedState
                             // for each path.
                             if (((List) pinned.getValue()).size() >= 10) {
@@ -404,7 +402,7 @@ public final class FileActionHandler implements Transformer {
             case 15:
                 // Details open only for a non-empty selection, using a snapshot of its files.
                 if (!this.selection.isEmpty()) {
-                    FileList files = this.selection.snapshot().files;
+                    a1.c_2 files = this.selection.f().c;
                     this.detailsItems.setValue(files);
                 }
                 break;

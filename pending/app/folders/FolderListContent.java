@@ -218,7 +218,7 @@ public final class FolderListContent implements ab.e_2 {
                     boolean invalidate$iv5 = invalidate$iv4 | $composer.g(selectedItem);
                     Object it$iv3 = $composer.L();
                     if (invalidate$iv5 || it$iv3 == empty) {
-                        it$iv3 = new ContextMenuService(navigator, tags, context, scope, query, sortOrder, filterText, isRefreshing, errorMessage, lastRefresh, viewMode,
+                        it$iv3 = new FileActionHandler(navigator, tags, context, scope, query, sortOrder, filterText, isRefreshing, errorMessage, lastRefresh, viewMode,
                                 onOpenSettings, isExpanded, selectedTab, isEditing, scrollIndex, searchQuery, pendingPath, currentPath, dialogTitle, showDialog,
                                 draftName, isDeleting, confirmTarget, moveTarget, itemCount, isSelectionMode, copyTarget, renameTarget, importProgress, exportPath,
                                 settingsStore, backupEnabled, lastSync, selectedItem, isHidden, permissionGranted, hasPermission);

@@ -69,4 +69,9 @@ public final class a_2 {
         pickerState.setValue(Boolean.TRUE);
         controlsState.setValue(Boolean.FALSE);
     }
+
+    /** Whether the folder is inside the app's own folder (where Protect moves videos): FileOps.isSecureFolder. */
+    public static boolean i(android.content.Context context, String path) {
+        return app.screens.FileOps.isSecureFolder(context, path);
+    }
 }

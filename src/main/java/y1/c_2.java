@@ -96,4 +96,16 @@ public final class c_2 {
         }
         return null;
     }
+
+    // folders:
+    /**
+     * The folder screen's actions button and the action sheet it opens (FolderListContent): the
+     * first commit's FileActionsSheet, whose thirteen arguments these are in the same order.
+     */
+    public static void a(boolean isSelectionMode, boolean isMoveMode, boolean isSecureMode, boolean disablePinAndShuffle, java.util.List<String> selectedItems, int selectedCount,
+            boolean isLimitedMode, java.util.Set<String> pinnedPaths, boolean isGridMode, Function0<?> onNavigate, Function0<?> onMenuOpen,
+            kotlin.jvm.functions.Function1<Object, ?> onActionClick, kotlin.jvm.functions.Function1<Object, ?> onSecondaryAction, w0.n_2 composer, int changed) {
+        app.ui.helpers.ComposeHelpers.FileActionsSheet(isSelectionMode, isMoveMode, isSecureMode, disablePinAndShuffle, selectedItems, selectedCount, isLimitedMode, pinnedPaths,
+                isGridMode, (Function0) onNavigate, (Function0) onMenuOpen, (kotlin.jvm.functions.Function1) onActionClick, (kotlin.jvm.functions.Function1) onSecondaryAction, composer, changed);
+    }
 }

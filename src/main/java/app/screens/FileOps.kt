@@ -15,7 +15,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.Widgets
 import app.media.FolderCache
 import app.settings.SettingsStore
-import app.snapshot.FileCache
 import app.ui.MediaItem
 import app.ui.RetrieverPool
 import app.ui.SelectionHost
@@ -373,7 +372,7 @@ object FileOps {
     fun runAfterUnlock(
         scope: CoroutineScope,
         context: Context,
-        selection: FileCache,
+        selection: g1.t_2<*>,
         labelState: MutableState<Any?>,
         progressState: MutableState<Any?>,
         busyState: MutableState<Any?>,

@@ -21,7 +21,23 @@ import app.ui.ProcessState
 import ui.SavePasswordTask
 import app.ui.ShuffleTagFilter as ScreenState
 
-internal class PasswordChangeContinuation {
+@Suppress("UNCHECKED_CAST")
+internal class PasswordChangeContinuation() : suspend (CoroutineScope) -> Any? {
+    // shuffle:
+    /** The shuffle job launched by the folder screen's SHUFFLE_PLAY and the tag filter sheets. */
+    private var shuffle: (suspend () -> Unit)? = null
+
+    /** A shuffle job: [wipeStore] with these arguments, in its order, when launched. */
+    constructor(flow: ob.u_2, filter: ScreenState?, store: MutableState<*>, context: Context, key: String, cache: g1.t_2<*>, first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, fourth: MutableState<*>, completion: kotlin.coroutines.Continuation<Any?>?) : this() {
+        shuffle = {
+            wipeStore(flow as MutableStateFlow<Any?>, filter, store as MutableState<Boolean>, context, key, cache as g1.t_2<Any?>, first as MutableState<String>, second as MutableState<String>, third as MutableState<String>, fourth as MutableState<String>)
+        }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        shuffle?.invoke()
+        return Unit
+    }
 
     suspend fun saveKey(gate: Semaphore, channel: Channel<Pair<String, ByteArray>>, caseId: String, keySet: DerivedKeyCache, ourPublic: ByteArray) {
         // A permit is held across send, so no more keys are derived at once than the gate allows,
@@ -110,7 +126,7 @@ internal class PasswordChangeContinuation {
         onFinished()
     }
 
-    suspend fun wipeStore(flow: MutableStateFlow<Any?>, screenState: ScreenState, store: MutableState<Boolean>, context: Context, key: String, cache: g1.t_2<Any?>, first: MutableState<String>, second: MutableState<String>, third: MutableState<String>, fourth: MutableState<String>) {
+    suspend fun wipeStore(flow: MutableStateFlow<Any?>, screenState: ScreenState?, store: MutableState<Boolean>, context: Context, key: String, cache: g1.t_2<Any?>, first: MutableState<String>, second: MutableState<String>, third: MutableState<String>, fourth: MutableState<String>) {
         flow.value = ShuffleProgress()
         store.value = true
         try {

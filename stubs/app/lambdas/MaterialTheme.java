@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.Typography under the invented name
-// app.lambdas.MaterialTheme (the one Typography is t0.f6_2; app.lambdas.f6_2, the default of
+// app.lambdas.MaterialTheme (the one Typography is t0.f6_2, through TextStyles; app.lambdas.f6_2, the default of
 // LocalTypography, extends this class): the styles under the names the code reads, taken from the
 // Typography's titleLarge (g), titleSmall (i), titleMedium (h), bodyMedium (k), bodySmall (l_2) and
 // labelMedium (n) when it is built.
@@ -7,7 +7,7 @@ package app.lambdas;
 
 import androidx.compose.ui.text.TextStyle;
 
-public class MaterialTheme extends t0.f6_2 {
+public class MaterialTheme extends TextStyles {
     public TextStyle bodyStyle;
     public TextStyle compactTitleStyle;
     public TextStyle headingStyle;

@@ -1,6 +1,14 @@
-// Stand-in for androidx.compose.material3.Typography (app.lambdas.TextStyles), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.material3.Typography under the invented name app.lambdas.TextStyles
+// (the one Typography is t0.f6_2): label is its labelMedium (n).
 package app.lambdas;
 
-public class TextStyles {
-    public Object label;
+public class TextStyles extends t0.f6_2 {
+    public Object label = n;
+
+    public TextStyles() {
+    }
+
+    public TextStyles(r2.l0_2 bodyLarge, r2.l0_2 bodyMedium, r2.l0_2 bodySmall, int defaults) {
+        super(bodyLarge, bodyMedium, bodySmall, defaults);
+    }
 }

@@ -38,7 +38,7 @@ class MoveVideosCoroutine private constructor(
     private val mutex: MutatorMutex? = null,
     private val block: (suspend Any?.() -> Any?)? = null,
     private val receiver: Any? = null
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
     /**
      * Kind 0 acts on the current selection, either deleting it or copying it when the path is an
@@ -68,8 +68,11 @@ class MoveVideosCoroutine private constructor(
         password: MutableState<*>,
         flag: MutableState<*>,
         selection: SnapshotStateList<*>,
-        counter: MutableState<*>
+        counter: MutableState<*>,
+        completion: kotlin.coroutines.Continuation<Any?>? = null
     ) : this(1, context, items, path, busy, progress, password, flag, selection, counter)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()
 
     /**
      * Kind 2 hands all nine states to loadStates.

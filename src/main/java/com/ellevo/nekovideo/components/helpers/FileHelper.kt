@@ -62,6 +62,7 @@ object FileHelper {
     }
 
     /** The folder's manifest, or null when it is missing or the password does not open it. */
+    @JvmStatic
     fun readManifest(path: String, password: String): LockedFolderManifest? =
         runCatching {
             val bytes = File(path, MANIFEST_FILE).readBytes()

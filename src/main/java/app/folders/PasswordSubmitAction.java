@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.functional.Transformer;
 import kotlin.jvm.internal.Intrinsics;
 import app.screens.FileOps;
-import app.snapshot.FileCache;
+
 import androidx.compose.runtime.MutableState;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public final class PasswordSubmitAction implements Transformer {
     public final Context context;
     public final MutableState showPasswordDialog;
-    public final FileCache selection;
+    public final g1.t_2 selection;
     public final MutableState passwordState;
     public final MutableState pendingItems;
     public final MutableState pendingLocked;
@@ -29,7 +29,7 @@ public final class PasswordSubmitAction implements Transformer {
     public final MutableState itemsState;
     public final CoroutineScope scope;
 
-    public PasswordSubmitAction(MutableState showPasswordDialog, MutableState passwordState, MutableState pendingItems, MutableState pendingLocked, CoroutineScope scope, Context context, FileCache selection, MutableState operationState, MutableState refreshState, MutableState itemsState) {
+    public PasswordSubmitAction(MutableState showPasswordDialog, MutableState passwordState, MutableState pendingItems, MutableState pendingLocked, CoroutineScope scope, Context context, g1.t_2 selection, MutableState operationState, MutableState refreshState, MutableState itemsState) {
         this.showPasswordDialog = showPasswordDialog;
         this.passwordState = passwordState;
         this.pendingItems = pendingItems;

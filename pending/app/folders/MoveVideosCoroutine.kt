@@ -9,9 +9,11 @@ import app.screens.FileOps.refresh as notifyFoldersChanged
 import app.screens.FileOps.readInt as readCounter
 import app.screens.FileOps.writeInt as writeCounter
 import app.state.loadStates
-import app.ui.ContextCallback
-import app.ui.SimpleCallback
-import app.ui.StatePairCallback
+import app.ui.ContextAction as ContextCallback
+import com.ellevo.nekovideo.components.helpers.SwitchLambdaBlock as SimpleCallback
+import app.ui.ValueSetterLambda as StatePairCallback
+import app.folders.ProgressTextUpdater as StateCallback
+import w0.u0_2 as RawState
 import com.ellevo.nekovideo.R
 import com.ellevo.nekovideo.components.helpers.DeferredActions
 import com.ellevo.nekovideo.components.helpers.FileHelper
@@ -118,7 +120,7 @@ class MoveVideosCoroutine private constructor(
 
                 // The selection is copied first, so clearing it later does not change the list
                 // being processed. An empty selection returns before busy is set.
-                val items = selection.toList()
+                val items = selection.toList() as List<String>
                 val count = items.size
                 if (count == 0) return Unit
 
@@ -142,19 +144,19 @@ class MoveVideosCoroutine private constructor(
                             context,
                             items,
                             securePath,
-                            StateCallback(progress, 3),
-                            StatePairCallback(busy, progress, 9),
+                            StateCallback(progress, 3) as (Int, Int) -> Unit,
+                            StatePairCallback(busy as RawState<*>, progress as RawState<*>, 9) as (String) -> Unit,
                             OperationFinishedCallback(selection, path, busy, progress, flag, counter, context, 0),
-                            SwitchLambdaBlock(4)
+                            SwitchLambdaBlock(4) as (() -> Unit) -> Unit
                         )
                     } else {
                         ActionLoop.deleteItems(
                             context,
                             items,
-                            StateCallback(progress, 4),
-                            StatePairCallback(busy, progress, 10),
+                            StateCallback(progress, 4) as (Int, Int) -> Unit,
+                            StatePairCallback(busy as RawState<*>, progress as RawState<*>, 10) as (String) -> Unit,
                             OperationFinishedCallback(selection, path, busy, progress, flag, counter, context, 1),
-                            SwitchLambdaBlock(3)
+                            SwitchLambdaBlock(3) as (() -> Unit) -> Unit
                         )
                     }
                     // The delete helpers finish through OperationFinishedCallback, so the
@@ -176,10 +178,10 @@ class MoveVideosCoroutine private constructor(
                             context,
                             items,
                             path,
-                            pass,
-                            StateCallback(progress, 2),
-                            SimpleCallback(12),
-                            ContextCallback(context, 2)
+                            { value: Boolean -> busy.value = value },
+                            StateCallback(progress, 2) as (Int, Int) -> Unit,
+                            SimpleCallback(12) as (String) -> Unit,
+                            ContextCallback(context, 2) as () -> Unit
                         )
                     } catch (e: Exception) {
                         // Exceptions without a message show the generic error string.
@@ -218,17 +220,17 @@ class MoveVideosCoroutine private constructor(
                 }
                 val context = context!!
                 val items = target as List<*>
-                FileMigrator.moveFiles(
+                FileMigrator.exportFiles(
                     context,
-                    items,
+                    items as List<String>,
                     nekoPath,
                     path as String,
-                    StatePairCallback(busy!!, progress!!, 13),
-                    StateCallback(progress, 9),
-                    StatePairCallback(password!!, flag!!, 14),
-                    StateCallback(flag, 10),
-                    SimpleCallback(24),
-                    DeferredActions(context, selection as SnapshotStateList<*>, items, nekoPath, counter!!)
+                    StatePairCallback(busy as RawState<*>, progress as RawState<*>, 13) as (Boolean) -> Unit,
+                    StateCallback(progress, 9) as (Int, Int) -> Unit,
+                    StatePairCallback(password as RawState<*>, flag as RawState<*>, 14) as (Boolean) -> Unit,
+                    StateCallback(flag, 10) as (Int, Int) -> Unit,
+                    SimpleCallback(24) as (String) -> Unit,
+                    DeferredActions(context, selection as g1.t_2<*>, items, nekoPath, counter as RawState<*>) as () -> Unit
                 )
                 return Unit
             }

@@ -224,7 +224,7 @@ object FileMigrator {
      * @param context Contexto Android.
      * @param filePaths Caminhos dos ficheiros a importar.
      * @param targetFolder Pasta para onde os ficheiros são importados.
-     * @param sourceFolder Pasta de onde os ficheiros são extraídos.
+     * @param sourceFolder Pasta de onde os ficheiros são extraídos (a pasta bloqueada aberta de onde vêm), ou null.
      * @param destinationFolder Pasta final opcional.
      * @param moveToDestination Se `true`, os ficheiros são movidos para [destinationFolder].
      * @param onBusy Callback de estado de ocupado da importação.
@@ -239,7 +239,7 @@ object FileMigrator {
         context: Context,
         filePaths: List<String>,
         targetFolder: String,
-        sourceFolder: String,
+        sourceFolder: String?,
         destinationFolder: String?,
         moveToDestination: Boolean,
         onBusy: (Boolean) -> Unit,
@@ -261,7 +261,8 @@ object FileMigrator {
 
             val extractedFiles = withContext(Dispatchers.IO) {
                 filePaths
-                    .map { File(sourceFolder, File(it).name) }
+                    // Without a source folder each path is taken where it is.
+                    .map { if (sourceFolder == null) File(it) else File(sourceFolder, File(it).name) }
                     .filter { it.exists() }
                     .map { it.path }
             }

@@ -3,14 +3,18 @@ package app.folders
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.screens.FileOps
-import app.ui.ClickHandler
+import com.ellevo.nekovideo.components.helpers.SwitchLambdaBlock as ClickHandler
 import app.ui.ContextAction
 import app.ui.ValueSetterLambda
-import app.ui.dialogs.DialogsKt
+import app.ui.dialogs.setBooleanState
+import app.ui.dialogs.setFlagState
+import app.ui.dialogs.setFlagValue2
 import com.ellevo.nekovideo.components.helpers.FileMigrator
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache
-import com.ellevo.nekovideo.components.helpers.FolderPolicy
+import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.PlaybackController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 public suspend fun folderWatchCoroutine(
@@ -29,7 +33,7 @@ public suspend fun folderWatchCoroutine(
     // A copy is taken because the list is cleared below, while the parent directories are still
     // needed afterwards.
     val paths = itemsState.value.toList()
-    val protectedFolder = FolderPolicy.isProtectedFolder(owner)
+    val protectedFolder = FileHelper.isLockedFolder(owner)
     val value = progressState.value
     // A null status falls back to LockedFolderCache.password.
     val fallback = statusState.value ?: LockedFolderCache.password
@@ -40,12 +44,12 @@ public suspend fun folderWatchCoroutine(
         value,
         fallback,
         protectedFolder,
-        ValueSetterLambda(refreshingState as w0.u0_2<*>, pausedFlag as w0.u0_2<*>, 11),
-        ProgressTextUpdater(pausedFlag, 5),
-        ValueSetterLambda(activeFlag as w0.u0_2<*>, visibleState as w0.u0_2<*>, 12),
-        ProgressTextUpdater(visibleState, 6),
-        ClickHandler(13),
-        ContextAction(contextRef, 3)
+        ValueSetterLambda(refreshingState as w0.u0_2<*>, pausedFlag as w0.u0_2<*>, 11) as (Boolean) -> Unit,
+        ProgressTextUpdater(pausedFlag, 5) as (Int, Int) -> Unit,
+        ValueSetterLambda(activeFlag as w0.u0_2<*>, visibleState as w0.u0_2<*>, 12) as (Boolean) -> Unit,
+        ProgressTextUpdater(visibleState, 6) as (Int, Int) -> Unit,
+        ClickHandler(13) as (String) -> Unit,
+        ContextAction(contextRef, 3) as () -> Unit
     )
     itemsState.value = emptyList()
     doneState.value = false
@@ -84,8 +88,8 @@ public suspend fun folderWatchPolling(
     if (!activeFlag.value) {
         return
     }
-    DialogsKt.setFlagValue2(enabledState, true)
-    DialogsKt.setFlagState(collapsedState, false)
+    setFlagValue2(enabledState, true)
+    setFlagState(collapsedState, false)
     startedState.value = true
     // The flag is checked once per pass, so a cleared flag can take up to 500 ms to stop the loop.
     while (activeFlag.value) {
@@ -98,7 +102,44 @@ public suspend fun folderWatchPolling(
         statusState.value = controller.statusText
         indexState.value = controller.queueIndex
         // Shown only when the status has non-whitespace text.
-        DialogsKt.setBooleanState(statusVisible, !controller.statusText.isBlank())
+        setBooleanState(statusVisible, !controller.statusText.isBlank())
         delay(500L)
+    }
+}
+
+/**
+ * The folder screen's PASTE action, launched by FileActionHandler (ordinal 8): folderWatchCoroutine
+ * with the handler's folder, context and nine move states, in its order.
+ */
+@Suppress("UNCHECKED_CAST")
+class FolderWatchCoroutine(
+    val folderPath: String,
+    val context: Context,
+    val itemsState: MutableState<*>,
+    val progressState: MutableState<*>,
+    val statusState: MutableState<*>,
+    val refreshingState: MutableState<*>,
+    val pausedFlag: MutableState<*>,
+    val activeFlag: MutableState<*>,
+    val visibleState: MutableState<*>,
+    val doneState: MutableState<*>,
+    val queryKey: MutableState<*>,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        folderWatchCoroutine(
+            folderPath,
+            context,
+            itemsState as MutableState<List<String>>,
+            progressState as MutableState<String?>,
+            statusState as MutableState<String?>,
+            refreshingState as MutableState<Boolean>,
+            pausedFlag as MutableState<Boolean>,
+            activeFlag as MutableState<Boolean>,
+            visibleState as MutableState<Boolean?>,
+            doneState as MutableState<Boolean?>,
+            queryKey as MutableState<Int>,
+        )
+        return Unit
     }
 }

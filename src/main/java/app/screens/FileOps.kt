@@ -142,11 +142,7 @@ object FileOps {
         val path = pathState.value
         if (path != null) {
             bitmapState.value =
-                withContext(Dispatchers.IO) {
-                    RetrieverPool.getFromMemory(path)
-                        ?: RetrieverPool.loadFromDisk(context, path)
-                        ?: RetrieverPool.generateThumbnail(context, path)
-                }
+                withContext(Dispatchers.IO) { RetrieverPool.thumbnail(context, path) }
         }
         loadedState.value = true
     }

@@ -119,11 +119,18 @@ public final class RetrieverPool {
     public static long computeTotalSize(Context context, Collection folders) {
         long total = 0L;
         for (Object folder : folders) {
-            File[] files = folderDir(context, (String) folder).listFiles();
-            if (files != null) {
-                for (File f : files) {
-                    total += f.length();
-                }
+            total += dirSize(folderDir(context, (String) folder));
+        }
+        return total;
+    }
+
+    /** Bytes of the thumbnails stored in one folder's directory. */
+    private static long dirSize(File dir) {
+        long total = 0L;
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                total += f.length();
             }
         }
         return total;
@@ -140,15 +147,33 @@ public final class RetrieverPool {
     /** Deletes the stored thumbnails of these video folders. */
     public static void clearDiskCache(Context context, Collection folders) {
         for (Object folder : folders) {
-            File dir = folderDir(context, (String) folder);
-            File[] files = dir.listFiles();
-            if (files != null) {
-                for (File f : files) {
-                    f.delete();
-                }
-            }
-            dir.delete();
+            clearDir(folderDir(context, (String) folder));
         }
+    }
+
+    /** Deletes one folder's directory of thumbnails. */
+    private static void clearDir(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                f.delete();
+            }
+        }
+        dir.delete();
+    }
+
+    /** A video's thumbnail from memory, else disk (kept in memory then), else a newly grabbed frame; null when none. */
+    public static Bitmap thumbnail(Context context, String path) {
+        Bitmap bitmap = getFromMemory(path);
+        if (bitmap == null) {
+            bitmap = loadFromDisk(context, path);
+            if (bitmap != null) {
+                memoryCache().put(key(path), bitmap);
+            } else {
+                bitmap = generateThumbnail(context, path);
+            }
+        }
+        return bitmap;
     }
 
     // ui:
@@ -160,15 +185,7 @@ public final class RetrieverPool {
             kotlin.jvm.functions.Function0<kotlin.Unit> onError, kotlin.jvm.functions.Function0<kotlin.Unit> onFinished) {
         Bitmap bitmap;
         try {
-            bitmap = getFromMemory(path);
-            if (bitmap == null) {
-                bitmap = loadFromDisk(context, path);
-                if (bitmap != null) {
-                    memoryCache().put(key(path), bitmap);
-                } else {
-                    bitmap = generateThumbnail(context, path);
-                }
-            }
+            bitmap = thumbnail(context, path);
         } catch (RuntimeException e) {
             onError.invoke();
             onFinished.invoke();
@@ -185,12 +202,7 @@ public final class RetrieverPool {
         File[] dirs = new File(context.getCacheDir(), "thumbnails").listFiles();
         if (dirs != null) {
             for (File dir : dirs) {
-                File[] files = dir.listFiles();
-                if (files != null) {
-                    for (File f : files) {
-                        total += f.length();
-                    }
-                }
+                total += dirSize(dir);
             }
         }
         return total;
@@ -201,13 +213,7 @@ public final class RetrieverPool {
         File[] dirs = new File(context.getCacheDir(), "thumbnails").listFiles();
         if (dirs != null) {
             for (File dir : dirs) {
-                File[] files = dir.listFiles();
-                if (files != null) {
-                    for (File f : files) {
-                        f.delete();
-                    }
-                }
-                dir.delete();
+                clearDir(dir);
             }
         }
     }

@@ -18,10 +18,7 @@ class FileOperationCoroutine(
 ) : suspend (CoroutineScope) -> Bitmap? {
     override suspend fun invoke(scope: CoroutineScope): Bitmap? =
         when (kind) {
-            3 ->
-                RetrieverPool.getFromMemory(value)
-                    ?: RetrieverPool.loadFromDisk(context, value)
-                    ?: RetrieverPool.generateThumbnail(context, value)
+            3 -> RetrieverPool.thumbnail(context, value)
             else -> throw IllegalArgumentException("FileOperationCoroutine kind $kind")
         }
 }

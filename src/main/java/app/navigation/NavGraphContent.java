@@ -280,8 +280,7 @@ public final class NavGraphContent {
     public static void ThirdDestination(int changed, ComposerImpl c) {
         Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
         c.W(-1862377010);
-        // The remembered canceller is the composition's scope; lb.z_2.of shows it under the renamed name.
-        lb.z_2 scope = (lb.z_2) lb.z_2.of(playbackRemember(c, () -> w0.b_2.p(c)));
+        lb.z_2 scope = (lb.z_2) playbackRemember(c, () -> w0.b_2.p(c));
         w0.u0_2 normalTags = tagsRemember(c, Collections.emptyList());
         w0.u0_2 normalCounts = tagsRemember(c, Collections.emptyMap());
         w0.z0_2 reload = (w0.z0_2) playbackRemember(c, () -> w0.b_2.w(0));

@@ -49,7 +49,7 @@ public final class NavGraphContent {
             Function2 onDelete, ComposerImpl composer, int changed) {
         w0.u0_2 selected = (w0.u0_2) remember(composer, null);
         w0.u0_2 name = (w0.u0_2) remember(composer, "");
-        lb.z_2 coroutines = (lb.z_2) lb.z_2.of(rememberScope(composer));
+        lb.z_2 coroutines = (lb.z_2) rememberScope(composer);
         t0.d3_2.a((String) name.getValue(), (kotlin.jvm.functions.Function1) value -> {
             name.setValue(value);
             return kotlin.Unit.INSTANCE;

@@ -1,7 +1,8 @@
 // Stand-in for the shrinker's merged class e5.e_2: Material's TextAppearanceFontCallback
 // (n0 = onFontRetrieved, m0 = onFontRetrievalFailed) and androidx.sqlite's SQLite.execSQL (c0).
 // Of the app's own composables that the shrinker also put here, u (the settings item) hands on to
-// app.components.NavGraphContent.SettingsItem; the others are not part of this stand-in.
+// app.components.NavGraphContent.SettingsItem and J (an option row) on to SubtitleItem; the others are
+// not part of this stand-in.
 package e5;
 
 import android.graphics.Typeface;
@@ -40,5 +41,10 @@ public abstract class e_2 {
         androidx.compose.ui.platform.Widgets.leaf(c, "Text", i1.o_2.a).text = title;
         androidx.compose.ui.platform.Widgets.leaf(c, "Text", i1.o_2.a).text = value;
         androidx.compose.ui.platform.Widgets.close(c);
+    }
+
+    /** The app's option row composable that the shrinker put here: app.components.NavGraphContent.SubtitleItem. */
+    public static void J(String title, boolean selected, boolean compact, ab.a_2 onClick, w0.n_2 composer, int changed) {
+        app.components.NavGraphContent.SubtitleItem(title, selected, compact, onClick, composer, changed);
     }
 }

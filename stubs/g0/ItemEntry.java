@@ -2,4 +2,7 @@
 package g0;
 
 public class ItemEntry {
+
+    public int primary;
+    public int secondary;
 }

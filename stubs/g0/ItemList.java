@@ -2,4 +2,6 @@
 package g0;
 
 public class ItemList {
+
+    public Object[] items;
 }

@@ -345,7 +345,7 @@ public final class PlaybackCard implements ab.f_2 {
         }
         ab.a_2 previousTrack = (ab.a_2) it2;
         composer.p(false);
-        u3_2.g(previousTrack, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), false, null, PlaybackCardIcons.previousIcon, composer, 196656, 28);
+        u3_2.g(previousTrack, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), false, null, OverlayComposables.contentLambda1, composer, 196656, 28);
         composer.W(537804275);
         boolean prevController = composer.i(this.controller);
         // Play/pause is keyed on the controller and seekPosition rather than on the context.
@@ -371,7 +371,7 @@ public final class PlaybackCard implements ab.f_2 {
         }
         ab.a_2 nextTrack = (ab.a_2) it4;
         composer.p(false);
-        u3_2.g(nextTrack, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), false, null, PlaybackCardIcons.nextIcon, composer, 196656, 28);
+        u3_2.g(nextTrack, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), false, null, OverlayComposables.contentLambda3, composer, 196656, 28);
         composer.W(537892689);
         boolean previousControllerChanged = composer.i(this.controller);
         boolean previousContextChanged = composer.i(this.context);
@@ -384,7 +384,7 @@ public final class PlaybackCard implements ab.f_2 {
         }
         ab.a_2 stopPlayback = (ab.a_2) it5;
         composer.p(false);
-        u3_2.g(stopPlayback, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), false, null, PlaybackCardIcons.stopIcon, composer, 196656, 28);
+        u3_2.g(stopPlayback, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), false, null, OverlayComposables.contentLambda4, composer, 196656, 28);
         // These close, in order, the controls row, the main row and the outer node.
         composer.p(true);
         composer.p(true);

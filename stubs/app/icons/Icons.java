@@ -33,4 +33,9 @@ public class Icons {
     public static u1.f_2 image() {
         return ImageVector.named("Filled.Image");
     }
+
+    // player seek labels: Icons.Filled.FastRewind
+    public static u1.f_2 fastRewind() {
+        return ImageVector.named("Filled.FastRewind");
+    }
 }

@@ -91,4 +91,23 @@ public final class NavGraphContent {
         }
         w0.b_2.D(g2.j_2.d, materialized, composer);
     }
+
+    // player area:
+    /**
+     * The subtitle size row of the player's subtitle sheet: the size of the level [index] (0..2:
+     * 18, 24 and 30 sp, as the player view applies them) and a three-step slider over the levels;
+     * moving it hands the new level to onSelect.
+     */
+    public static void SettingsItemLayout(int index, boolean compact, ab.c_2 onSelect, ComposerImpl composer, int changed) {
+        int level = Math.max(0, Math.min(2, index));
+        float padding = compact ? 12 : 16;
+        openRow(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(i1.o_2.a, 1.0F), padding), composer);
+        t0.q0 colors = (t0.q0) composer.k(t0.s0_2.a);
+        t0.a6_2.b((level == 0 ? 18 : level == 2 ? 30 : 24) + " sp", null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 131066);
+        ab.c_2 onSlide = value -> onSelect.a(Math.round(((Number) value).floatValue()));
+        t0.z4_2.b((float) level, onSlide, androidx.compose.foundation.layout.c_2.d(i1.o_2.a, 1.0F), true, new gb.a_2(0.0F, 2.0F), 1,
+                null, null, composer, 0, 324);
+        composer.p(true);
+    }
 }

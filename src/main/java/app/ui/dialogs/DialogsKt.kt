@@ -5,16 +5,22 @@ package app.ui.dialogs
 
 import android.app.Activity
 import android.content.ClipData
+import android.content.ComponentName
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
+import android.util.Log
+import android.view.View
+import android.view.ViewParent
 import android.view.Window
 import android.view.inputmethod.EditorInfo
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -52,6 +58,7 @@ import app.ui.SheetContentLambda2
 import app.ui.TagMode
 import app.ui.UnlockAndLoadCoroutine
 import app.ui.saveSecurePassword
+import com.ellevo.nekovideo.MediaPlaybackService
 import com.ellevo.nekovideo.R
 import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache
@@ -1443,7 +1450,7 @@ fun VideoPlayerScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     val act = lifecycleOwner as? ComponentActivity
 
-    var player                 by remember { mutableStateOf<ExoPlayer?>(null) }
+    var player                 by remember { mutableStateOf<Player?>(null) }
     var keepScreenOnApplied    by remember { mutableStateOf(false) }
     var isPreparing            by remember { mutableStateOf(false) }
     var isPlaying              by remember { mutableStateOf(false) }
@@ -1843,12 +1850,25 @@ fun VideoPlayerScreen(
     }
 
     // The player is built lazily on the first visible pass and reused afterwards; it is never
-    // rebuilt while one exists.
+    // rebuilt while one exists. It is the playback service's player: a MediaController connected
+    // to MediaPlaybackService's session, handed to the view once connected (as
+    // MediaSessionSetupLambda and ControllerConnectTask bind it).
     LaunchedEffect(isVisible) {
-        if (isVisible && player == null) {
+        if (isVisible && player == null && !isPreparing) {
             isPreparing = true
-            player = ExoPlayer.Builder(ctx).build().also { mediaPlayerView.player = it }
-            isPreparing = false
+            val looper = Looper.getMainLooper()
+            val controllerFuture = j7.b0_2(looper)
+            val controller = j7.z_2(ctx, j7.g4(ctx, ComponentName(ctx, MediaPlaybackService::class.java)), Bundle.EMPTY,
+                j7.w_2(), looper, controllerFuture, null)
+            Handler(looper).post(j7.v_2(controllerFuture, controller, 0))
+            controllerFuture.a(Runnable {
+                try {
+                    player = (controllerFuture.get() as Player).also { mediaPlayerView.player = it }
+                } catch (e: Exception) {
+                    Log.e("VideoPlayer", "Error connecting MediaController", e)
+                }
+                isPreparing = false
+            }, r9.r_2.INSTANCE)
         }
     }
 
@@ -2011,3 +2031,37 @@ fun resolveTagScope(context: Context, filePath: String): TagScope {
     }
     return TagScope.PRIVATE
 }
+
+// ---- library code R8 placed in the dialog facade ----
+
+// Material's elevation overlay (MaterialShapeDrawable's parent elevation update), and readItemName
+// over g0.ItemList.
+fun updateElevation(view: View, state: g9.j_2) {
+    val overlayProvider: a9.a_2? = state.p.c
+    if (overlayProvider != null && overlayProvider.a_3) {
+        var absoluteElevation = 0.0f
+        var parent: ViewParent? = view.parent
+        // Elevations of all View ancestors are summed, and the walk stops at the first parent that
+        // is not a View.
+        while (parent is View) {
+            absoluteElevation += parent.elevation
+            parent = parent.parent
+        }
+        val handler = state.p
+        // state.r() runs only when the summed elevation actually changes.
+        if (handler.m != absoluteElevation) {
+            handler.m = absoluteElevation
+            state.r()
+        }
+    }
+}
+
+// Returns the first or the second value of the entry at the given index.
+fun readItemName(first: kotlin.Boolean, entry: g0.ItemList, i: kotlin.Int): kotlin.Int {
+    return if (first) {
+        (entry.items[i] as g0.ItemEntry).primary
+    } else {
+        (entry.items[i] as g0.ItemEntry).secondary
+    }
+}
+

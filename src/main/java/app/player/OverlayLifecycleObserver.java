@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
-import app.registry.RegisteredEntry;
 import app.ui.dialogs.DialogsKt;
 import app.view.InsetsApi35Helper;
 
@@ -86,7 +85,7 @@ public final class OverlayLifecycleObserver implements LifecycleEventObserver {
                 return;
             default:
                 List entries = (List) toggleMute;
-                RegisteredEntry entry = (RegisteredEntry) volumeState;
+                m7.d_2 entry = (m7.d_2) volumeState;
                 // With isMuted true the entry is re-added on every event; on ON_STOP it is added
                 // and then removed, and the next event adds it back.
                 if (isMuted && !entries.contains(entry)) {

@@ -34,7 +34,7 @@ public final class LabelContent implements BinaryOperation {
         if ((((Number) flagsObject).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleSpec labelStyle = ((MaterialTheme) composer.consume(LocalContentColor.local)).labelStyle;
+            TextStyle labelStyle = ((MaterialTheme) composer.consume(LocalContentColor.local)).labelStyle;
             TextOverflow textOverflow = this.state.currentLevel() == this.target ? TextOverflow.emphasized : TextOverflow.regular;
             ButtonKt.text(this.text, null, 0L, 0L, textOverflow, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65502);
         }

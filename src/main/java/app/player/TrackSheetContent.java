@@ -125,7 +125,7 @@ public final class TrackSheetContent implements ab.f_2 {
             w0.i2 compositionLocal = t0.s0_2.a;
             // The header is emitted before the branch, so it shows in all three cases, including
             // an empty track list.
-            v5_2.a(count, c_2.d(modifierCompanion, 1.0f), containerColor, ((q0) composer.k(compositionLocal)).q, null, ActionHandler.INSTANCE, e1.k_2.d(1878212696, new ScreenContentLambda(1, this.entries, this.trackCount), composer), composer, 1769904);
+            v5_2.a(count, c_2.d(modifierCompanion, 1.0f), containerColor, ((q0) composer.k(compositionLocal)).q, null, PlayerComposables3.overlayLambda1, e1.k_2.d(1878212696, new ScreenContentLambda(1, this.entries, this.trackCount), composer), composer, 1769904);
             // The count is read a second time here instead of reusing count. Both reads happen in
             // the same pass.
             int count2 = this.trackCount.g();

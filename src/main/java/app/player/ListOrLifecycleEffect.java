@@ -59,7 +59,7 @@ public final class ListOrLifecycleEffect implements Function1 {
                 Log.d("BackDebug", "\ud83c\udfac VideoPlayerOverlay - DisposableEffect montado, isVisible: " + isEnabledFlag);
                 // A new observer is made on every effect run, so each one gets the current
                 // isEnabledFlag.
-                final OverlayClickHandler overlayClickHandler = new OverlayClickHandler(0, (d.r_2)this.pseudoState, this.mutpseudoState, isEnabledFlag);
+                final OverlayLifecycleObserver overlayClickHandler = new OverlayLifecycleObserver(0, (d.r_2)this.pseudoState, this.mutpseudoState, isEnabledFlag);
                 ((LifecycleOwner)this.item).getLifecycle().addObserver(overlayClickHandler);
                 // The owner and the same observer go to the returned handle used when the effect
                 // leaves composition.
@@ -74,7 +74,7 @@ public final class ListOrLifecycleEffect implements Function1 {
                 // Rows are indexed 0 to size minus 1; an empty list adds no rows.
                 final int size = list.size();
                 final TrackIndexGetter trackIndexGetter = new TrackIndexGetter(4, list);
-                final SourceSubItemContent itemContent = new SourceSubItemContent(list, this.isEnabledFlag, this.mutpseudoState, mutableState);
+                final SourceSubItemContent itemContent = new SourceSubItemContent(list, this.isEnabledFlag, (w0.u0_2) this.mutpseudoState, (w0.u0_2) mutableState);
                 lazyColumn.o(size, null, trackIndexGetter, new e1.e_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }

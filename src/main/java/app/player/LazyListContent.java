@@ -37,18 +37,18 @@ public final class LazyListContent implements ab.c_2 {
 
         boolean enabled = this.enabled;
         w0.u0_2 selected = this.selected;
-        HeaderItemContent header = new HeaderItemContent(title, enabled, provider, selected);
+        ComposeBlock header = new ComposeBlock(title, enabled, provider::b, selected);
         // Items appear in call order, so moving these calls reorders the column.
         f0.i_2.n(lazyListScope, null, new e1.e_2(1985739440, header, true), 3);
-        IndexItemContent indexItem = new IndexItemContent(index, enabled, transformer);
+        SettingsItemContent indexItem = new SettingsItemContent(index, enabled, transformer);
         f0.i_2.n(lazyListScope, null, new e1.e_2(227548199, indexItem, true), 3);
 
-        f0.i_2.n(lazyListScope, null, ActionHandler.leadingItem, 3);
-        f0.i_2.n(lazyListScope, null, ActionHandler.trailingItem, 3);
+        f0.i_2.n(lazyListScope, null, PlayerComposables3.overlayLambda2, 3);
+        f0.i_2.n(lazyListScope, null, PlayerComposables3.overlayLambda3, 3);
 
         w0.u0_2 firstState = this.firstState;
         w0.u0_2 secondState = this.secondState;
-        ToggleItemContent toggleItem = new ToggleItemContent(enabled, selected, firstState, secondState, 0);
+        SubtitleTagsItemContent toggleItem = new SubtitleTagsItemContent(enabled, selected, firstState, secondState, 0);
         f0.i_2.n(lazyListScope, null, new e1.e_2(-332464278, toggleItem, true), 3);
 
         List sortedIndices = this.items;
@@ -57,7 +57,7 @@ public final class LazyListContent implements ab.c_2 {
         int size = sortedIndices.size();
         // Row keys come from TrackIndexGetter over the same list the rows are built from.
         TrackIndexGetter keyGetter = new TrackIndexGetter(3, sortedIndices);
-        RowItemContent rowItem = new RowItemContent(sortedIndices, enabled, selected, firstState, secondState);
+        SourceOptionItemContent rowItem = new SourceOptionItemContent(sortedIndices, enabled, selected, firstState, secondState);
         lazyListScope.o(size, null, keyGetter, new e1.e_2(-632812321, rowItem, true));
         return ma.r_2.a;
     }

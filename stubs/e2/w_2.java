@@ -2,4 +2,6 @@
 package e2;
 
 public class w_2 {
+    /** forceRecompose: the slot's content is recomposed on its next subcomposition. */
+    public boolean d;
 }

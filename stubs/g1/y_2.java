@@ -2,4 +2,13 @@
 package g1;
 
 public class y_2 {
+    /** onChanged: called with each invalidated scope. */
+    public final ab.c_2 a;
+
+    /** invalidated: the scopes whose observed state changed, sent on the next notification. */
+    public final androidx.collection.MutableScatterSet<Object> g = new androidx.collection.MutableScatterSet<>();
+
+    public y_2(ab.c_2 onChanged) {
+        a = onChanged;
+    }
 }

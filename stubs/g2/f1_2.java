@@ -11,4 +11,8 @@ public class f1_2 {
     public o1.c_2 n(f1_2 sourceCoordinates, boolean clipBounds) {
         return new o1.c_2(0f, 0f, 0f, 0f);
     }
+
+
+    /** graphicsLayerScope: the one layer scope that layer blocks are run on. */
+    public static final p1.e0_2 U = new p1.e0_2();
 }

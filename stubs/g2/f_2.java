@@ -20,4 +20,17 @@ public class f_2 {
         vector.o[--vector.q] = null;
         return last;
     }
+
+
+    /** invalidateSemantics; headless, semantics are not kept, so there is nothing to invalidate. */
+    public static void o(g2.m node) {
+    }
+
+    /** invalidateMeasurement; headless, nodes are not measured, so there is nothing to invalidate. */
+    public static void n(g2.m node) {
+    }
+
+    /** invalidateDraw; headless, nothing is drawn, so there is nothing to invalidate. */
+    public static void m(g2.m node) {
+    }
 }

@@ -5,4 +5,8 @@ public class x0_2 {
 
     /** The text input service its sessions open on. */
     public final w2.b0_2.Service p = new w2.b0_2.Service();
+
+
+    /** The session's coroutine scope (cancelled when the session ends). */
+    public kotlinx.coroutines.CoroutineScope q;
 }

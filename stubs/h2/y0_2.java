@@ -2,4 +2,6 @@
 package h2;
 
 public class y0_2 {
+    /** The value it holds until it is disposed. */
+    public Object b;
 }

@@ -17,4 +17,20 @@ public class v_2 extends androidx.compose.ui.platform.ComposeView {
     /** updatePosition: headless, the popup has no window to move. */
     public void l() {
     }
+
+
+    /** parentLayoutCoordinates: the anchor's coordinates once it is placed. */
+    public e2.r_2 parentLayoutCoordinates;
+
+    /** popupContentSize: the measured content size (a d3.l IntSize), null until measured. */
+    public d3.l popupContentSize;
+
+    /** getParentLayoutCoordinates. */
+    public static e2.r_2 i(v_2 popup) {
+        return popup.parentLayoutCoordinates;
+    }
+
+    public d3.l getPopupContentSize_bOM6tXw() {
+        return popupContentSize;
+    }
 }

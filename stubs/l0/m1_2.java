@@ -2,4 +2,14 @@
 package l0;
 
 public class m1_2 {
+    /** The scroll orientation (a z.x0_2 Orientation). */
+    public final z.x0_2 orientation;
+
+    /** The scroll offset. */
+    public float offset;
+
+    public m1_2(z.x0_2 orientation, float initialOffset) {
+        this.orientation = orientation;
+        this.offset = initialOffset;
+    }
 }

@@ -2,4 +2,8 @@
 package l0;
 
 public class t0_2 {
+    /** d(): an unidentified getter of the text field state; it has no behaviour yet and answers null. */
+    public Object d() {
+        return null;
+    }
 }

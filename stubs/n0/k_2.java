@@ -15,4 +15,8 @@ public class k_2 {
     public q5.k_2 i(j7.e1_2 configuration) {
         return new m3.n_2(17).i(configuration);
     }
+
+
+    // ui.text.input InputMethodManagerImpl: p its view (the input method manager is that view's).
+    public Object p;
 }

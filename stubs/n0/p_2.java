@@ -2,4 +2,6 @@
 package n0;
 
 public class p_2 {
+    /** The view whose text input this service runs. */
+    public android.view.View a;
 }

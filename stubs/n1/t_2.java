@@ -2,4 +2,10 @@
 package n1;
 
 public class t_2 {
+    /**
+     * The focus properties fetch that runs inside observeReads (invalidateFocus); headless, there are
+     * no focus properties to read.
+     */
+    public void I0() {
+    }
 }

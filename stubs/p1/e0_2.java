@@ -17,4 +17,20 @@ public class e0_2 {
     public Object g(Object p0) {
         return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
     }
+
+
+    /** shape (RectangleShape until a layer block sets one). */
+    public p1.h0_2 A = new p1.h0_2();
+
+    /** size (a packed Size, Unspecified until the layer is sized). */
+    public long C = 0x7FC000007FC00000L;
+
+    /** graphicsDensity. */
+    public d3.c_2 D = new d3.c_2();
+
+    /** layoutDirection. */
+    public androidx.compose.ui.unit.LayoutDirection E = androidx.compose.ui.unit.LayoutDirection.Ltr;
+
+    /** outline: the shape's outline for size, layout direction and density. */
+    public Object F;
 }

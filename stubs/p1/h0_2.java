@@ -2,4 +2,11 @@
 package p1;
 
 public class h0_2 {
+    /**
+     * createOutline(size, layoutDirection, density): the base shape is a rectangle, so its outline is
+     * the rectangle of the size (an o1.c_2 from the origin).
+     */
+    public Object h(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, d3.c_2 density) {
+        return new o1.c_2(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
 }

@@ -68,4 +68,25 @@ public class g0_2<K, V> {
             }
         }
     }
+
+
+    /**
+     * The metadata words of the slots (a), as a scatter map's walkers read them: one byte per slot,
+     * 0x00 for a used slot and 0x80 for an empty one, eight slots a word; one more word of empty
+     * slots and a last sentinel word follow, since a walk reads up to the word before the last and
+     * only 7 slots of that one.
+     */
+    public long[] getA() {
+        long[] metadata = new long[used.length / 8 + 2];
+        for (int word = 0; word < metadata.length; word++) {
+            long bits = 0;
+            for (int i = 0; i < 8; i++) {
+                int slot = word * 8 + i;
+                long flag = slot < used.length && used[slot] ? 0x00L : 0x80L;
+                bits |= flag << (8 * i);
+            }
+            metadata[word] = bits;
+        }
+        return metadata;
+    }
 }

@@ -11,4 +11,8 @@ public class b5_2 {
 
     /** The mutex that drags take with their priority. */
     public final androidx.compose.foundation.MutatorMutex D = new androidx.compose.foundation.MutatorMutex();
+
+
+    /** onValueChangeFinished (none unless the slider has one). */
+    public ab.a_2 p;
 }

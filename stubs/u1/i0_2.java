@@ -2,4 +2,9 @@
 package u1;
 
 public class i0_2 {
+    /** drawCount: the invalidate count at the last draw (-1 before the first). */
+    public int k = -1;
+
+    /** invalidateCount. */
+    public final w0.z0_2 h = new w0.z0_2(0);
 }

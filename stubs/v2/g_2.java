@@ -8,4 +8,9 @@ public class g_2 {
     public static Object c(Object p0, Object p1, Object p2, Object p3) {
         return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3});
     }
+
+
+    /** d(node): an update of an unidentified foundation node; headless, the node has nothing to update. */
+    public static void d(y.j_2 node) {
+    }
 }

@@ -2,4 +2,14 @@
 package w;
 
 public class w0_2 {
+    /** Transition: l_2 its totalDurationNanos state. */
+    public static class Transition {
+        public final w0.c1_2<Object> l_2 = new w0.c1_2<>(0L);
+    }
+
+    /** transition: the Transition this state is bound to (null before it is composed). */
+    public Transition e;
+
+    /** totalDurationNanos. */
+    public long f;
 }

@@ -2,4 +2,10 @@
 package w0;
 
 public class e1_2 {
+    /** keyInfos: the w0.n0_2 of the groups pending. */
+    public final java.util.List<Object> a;
+
+    public e1_2(java.util.List<Object> keyInfos) {
+        a = keyInfos;
+    }
 }

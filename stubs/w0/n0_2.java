@@ -2,4 +2,14 @@
 package w0;
 
 public class n0_2 {
+    /** key. */
+    public final Object a;
+
+    /** objectKey. */
+    public final Object b;
+
+    public n0_2(Object key, Object objectKey) {
+        a = key;
+        b = objectKey;
+    }
 }

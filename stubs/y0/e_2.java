@@ -30,4 +30,10 @@ public class e_2 {
         }
         return false;
     }
+
+    /** clear. */
+    public void g() {
+        java.util.Arrays.fill(o, 0, q, null);
+        q = 0;
+    }
 }

@@ -6,7 +6,7 @@ public class Recomposer {
     /** The clock its compositions' effects await frames on (headless: 16 ms of the main Looper). */
     public final MonotonicFrameClock broadcastFrameClock = RuntimeKt.headlessFrameClock();
 
-    public enum State {
+    public enum State implements w0.m1_2 {
         ShutDown,
         ShuttingDown,
         Inactive,

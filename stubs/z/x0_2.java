@@ -1,5 +1,7 @@
-// Stand-in for androidx.compose.foundation.gestures class (scroll/drag state passed to l0.m1_2) (z.x0_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.gestures.Orientation under its renamed name z.x0_2: the
+// real-named enum (androidx.compose.foundation.gestures.Orientation) implements it, so an
+// orientation passes under both names.
 package z;
 
-public class x0_2 {
+public interface x0_2 {
 }

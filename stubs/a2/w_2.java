@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (a2.w_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (a2.w_2), headless; one class with gestures.ItemState, which it extends.
 package a2;
 
-public class w_2 {
+public class w_2 extends gestures.ItemState {
     public Object a() {
         return null;
     }

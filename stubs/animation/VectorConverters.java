@@ -1,6 +1,11 @@
-// Stand-in for androidx.compose.animation.core.VectorConvertersKt (animation.VectorConverters), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.animation.core.VectorConvertersKt (animation.VectorConverters):
+// DEFAULT is Float.VectorConverter.
 package animation;
 
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.jvm.internal.FloatCompanionObject;
+
 public class VectorConverters {
-    public static Object DEFAULT;
+    public static TwoWayConverter DEFAULT = AnimatableKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 }

@@ -1,15 +1,22 @@
-// Stand-in for androidx.compose.ui.graphics.CanvasHolder (canvas.CanvasHolder), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext (canvas.CanvasHolder): canvas is
+// its transform, canvasState() its canvas (an android.graphics.Canvas here), getSavedState and
+// restoreState read and write its size.
 package canvas;
 
 public class CanvasHolder {
-    public Object canvas;
-    public Object canvasState() {
-        return null;
+    public app.lambdas.SettingsStore canvas;
+    private final android.graphics.Canvas androidCanvas = new android.graphics.Canvas();
+    private long size;
+
+    public android.graphics.Canvas canvasState() {
+        return androidCanvas;
     }
-    public Object getSavedState() {
-        return null;
+
+    public long getSavedState() {
+        return size;
     }
-    public Object restoreState(Object p0) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+
+    public void restoreState(long size) {
+        this.size = size;
     }
 }

@@ -1,20 +1,28 @@
-// Stand-in for androidx.compose.ui.graphics.colorspace.ColorSpaces / Rgb (color.TransferCurves), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.colorspace.ColorSpaces' BT.2020 HLG and PQ transfer
+// functions (color.TransferCurves), handed on to the framework's color spaces: the primary curves
+// are BT.2020 HLG's OETF and EOTF, the secondary ones BT.2020 PQ's; WHITE_POINT is D65.
 package color;
 
+import android.graphics.ColorSpace;
+
 public class TransferCurves {
-    public static Object PRIMARY_PARAMS;
-    public static Object SECONDARY_PARAMS;
-    public static float[] WHITE_POINT;
-    public static Object primaryCurve(Object p0, Object p1) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static ColorSpace.Rgb PRIMARY_PARAMS = (ColorSpace.Rgb) ColorSpace.get(ColorSpace.Named.BT2020_HLG);
+    public static ColorSpace.Rgb SECONDARY_PARAMS = (ColorSpace.Rgb) ColorSpace.get(ColorSpace.Named.BT2020_PQ);
+    public static float[] WHITE_POINT = ColorSpace.ILLUMINANT_D65;
+
+    public static double primaryCurve(ColorSpace.Rgb space, double value) {
+        return space.getOetf().applyAsDouble(value);
     }
-    public static Object primaryInverse(Object p0, Object p1) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+
+    public static double primaryInverse(ColorSpace.Rgb space, double value) {
+        return space.getEotf().applyAsDouble(value);
     }
-    public static Object secondaryCurve(Object p0, Object p1) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+
+    public static double secondaryCurve(ColorSpace.Rgb space, double value) {
+        return space.getOetf().applyAsDouble(value);
     }
-    public static Object secondaryInverse(Object p0, Object p1) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+
+    public static double secondaryInverse(ColorSpace.Rgb space, double value) {
+        return space.getEotf().applyAsDouble(value);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.colorspace.DoubleFunction ? (color.TransferFunction), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.colorspace.DoubleFunction (color.TransferFunction):
+// transfer is invoke.
 package color;
 
-public class TransferFunction {
+public interface TransferFunction {
+    double transfer(double value);
 }

@@ -1,6 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.colorspace.ColorSpaces (colorspace.ColorSpaces), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.colorspace.ColorSpaces (colorspace.ColorSpaces): OKLAB
+// is the Oklab color space.
 package colorspace;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 public class ColorSpaces {
-    public static Object OKLAB;
+    public static ColorSpace OKLAB = new ColorSpace();
 }

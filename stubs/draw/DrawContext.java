@@ -1,9 +1,18 @@
-// Stand-in for androidx.compose.ui.draw.CacheDrawScope (draw.DrawContext), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.draw.CacheDrawScope (draw.DrawContext), a Density: measureScope
+// is its cache params, getScale its density, result(block) is onDrawWithContent(block), which
+// keeps the block as the draw result.
 package draw;
 
-public class DrawContext {
-    public Object measureScope;
-    public Object getScale() {
-        return null;
+public class DrawContext extends units.Density {
+    public DrawCacheParams measureScope = new DrawCacheParams();
+    public Object drawResult;
+
+    public float getScale() {
+        return c();
+    }
+
+    public Object result(Object block) {
+        drawResult = block;
+        return block;
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.foundation (internal node) ? (foundation.Controller), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for a Compose foundation press node under the invented name foundation.Controller:
+// enabled, and the job of its press handling.
 package foundation;
 
 public class Controller {
     public boolean enabled;
-    public Object job;
+    public kotlinx.coroutines.Job job;
 }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.foundation (internal) ? (foundation.PressController), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for a Compose foundation press node under the invented name foundation.PressController
+// (a foundation.Controller).
 package foundation;
 
-public class PressController {
+public class PressController extends Controller {
 }

@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.foundation.BorderModifierNode (foundation.Renderer), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.BorderModifierNode (foundation.Renderer): its cache, its
+// shape (layoutEngine), its width in dp (scale) and its brush (tint).
 package foundation;
 
 public class Renderer {
     public foundation.Cache cache;
-    public Object layoutEngine;
+    public foundation.ShapeSource layoutEngine;
     public float scale;
     public graphics.Tint tint;
 }

@@ -1,8 +1,10 @@
-// Stand-in for androidx.compose.foundation (scroll/drag internals) ? (foundation.Scroller), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.ScrollState as its scroll lambda reads it
+// (foundation.Scroller): state is the scroll value, bounds its maximum, remainder the sub-pixel
+// accumulator.
 package foundation;
 
 public class Scroller {
-    public Object bounds;
-    public Object remainder;
-    public Object state;
+    public foundation.ScrollBounds bounds;
+    public float remainder;
+    public app.lambdas.ErrorLogState state;
 }

@@ -1,19 +1,34 @@
-// Stand-in for androidx.compose.ui.geometry.RoundRect (geometry.CornerRect), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.geometry.RoundRect (geometry.CornerRect): the bounds and the
+// four corner radii (packed CornerRadius values).
 package geometry;
 
 public class CornerRect {
-    public Object bottomLeftRadius;
-    public Object bottomRightRadius;
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
     public long topLeftRadius;
-    public Object topRightRadius;
-    public float getHeight() {
-        return 0f;
+    public long topRightRadius;
+    public long bottomRightRadius;
+    public long bottomLeftRadius;
+
+    public CornerRect(float left, float top, float right, float bottom, long topLeftRadius, long topRightRadius,
+            long bottomRightRadius, long bottomLeftRadius) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.topLeftRadius = topLeftRadius;
+        this.topRightRadius = topRightRadius;
+        this.bottomRightRadius = bottomRightRadius;
+        this.bottomLeftRadius = bottomLeftRadius;
     }
+
     public float getWidth() {
-        return 0f;
+        return right - left;
     }
-    public CornerRect() {
-    }
-    public CornerRect(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+
+    public float getHeight() {
+        return bottom - top;
     }
 }

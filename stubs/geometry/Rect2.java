@@ -1,13 +1,16 @@
-// Stand-in for androidx.compose.ui.geometry.Rect (geometry.Rect2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.geometry.Rect (geometry.Rect2): its four edges.
 package geometry;
 
 public class Rect2 {
-    public float bottom;
     public float left;
-    public float right;
     public float top;
-    public Rect2() {
-    }
-    public Rect2(Object p0, Object p1, Object p2, Object p3) {
+    public float right;
+    public float bottom;
+
+    public Rect2(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

@@ -1,5 +1,10 @@
-// Stand-in for androidx.compose.ui.geometry.Size (geometry.SizeUtils), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.geometry.Size (geometry.SizeUtils): minSide is getMinDimension
+// of a packed size (width and height as float bits in the high and low halves).
 package geometry;
 
 public class SizeUtils {
+    public static float minSide(long packedSize) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (packedSize >> 32))),
+                Math.abs(Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL))));
+    }
 }

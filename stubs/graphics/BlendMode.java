@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics.BlendMode (graphics.BlendMode), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.ImageBitmapConfig (graphics.BlendMode): the boxed config
+// value.
 package graphics;
 
 public class BlendMode {
-    public Object value;
-    public BlendMode() {
-    }
-    public BlendMode(Object p0) {
+    public final int value;
+
+    public BlendMode(int value) {
+        this.value = value;
     }
 }

@@ -1,16 +1,24 @@
-// Stand-in for androidx.compose.ui.graphics.Color (graphics.ColorDefaults), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.Color (graphics.ColorDefaults), headless: a boxed packed
+// color; DEFAULT_COLOR is Black, withAlpha copies an sRGB color with a new alpha; pack (convert to
+// another color space) has no behaviour yet and keeps the color.
 package graphics;
 
 public class ColorDefaults {
-    public static Object DEFAULT_COLOR;
-    public static Object pack(Object p0, Object p1) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+    public static long DEFAULT_COLOR = 0xFF000000L << 32;
+
+    public final long value;
+
+    public ColorDefaults(long value) {
+        this.value = value;
     }
-    public static Object withAlpha(Object p0, Object p1) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
+
+    public static long pack(long color, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return color;
     }
-    public ColorDefaults() {
-    }
-    public ColorDefaults(Object p0) {
+
+    public static long withAlpha(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        return (a << 24 | argb & 0xFFFFFFL) << 32;
     }
 }

@@ -1,14 +1,23 @@
-// Stand-in for (R8-merged static facades: ColorKt + ImageBitmapKt + CanvasKt) (graphics.Outline), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.Outline (graphics.Outline), on which the shrinker merged
+// ColorKt, ImageBitmapKt and CanvasKt: packColor is Color(r, g, b, a, colorSpace) (headless: the
+// components are kept as an sRGB color), createBitmap is ImageBitmap(width, height, config), wrap
+// is Canvas(image).
 package graphics;
 
 public class Outline {
-    public static Object createBitmap(Object p0, Object p1, Object p2) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public static long packColor(float red, float green, float blue, float alpha,
+            androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        long argb = (long) Math.round(alpha * 255.0F) << 24 | (long) Math.round(red * 255.0F) << 16
+                | (long) Math.round(green * 255.0F) << 8 | Math.round(blue * 255.0F);
+        return (argb & 0xFFFFFFFFL) << 32;
     }
-    public static Object packColor(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2, p3, p4});
+
+    public static BitmapHolder createBitmap(int width, int height, int config) {
+        return new BitmapHolder(android.graphics.Bitmap.createBitmap(width, height,
+                config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
     }
-    public static Object wrap(Object p0) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+
+    public static Recorder wrap(BitmapHolder image) {
+        return new Recorder(new android.graphics.Canvas(image.bitmap));
     }
 }

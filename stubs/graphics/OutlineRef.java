@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.graphics.Outline$Generic (graphics.OutlineRef), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.Outline$Generic (graphics.OutlineRef): source is its path.
 package graphics;
 
 public class OutlineRef extends graphics.Outline {
-    public Object source;
+    public androidx.compose.ui.graphics.Path source;
 }

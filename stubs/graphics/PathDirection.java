@@ -1,6 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.Path$Direction (graphics.PathDirection), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.Path$Direction (graphics.PathDirection): $VALUES holds
+// CounterClockwise and Clockwise.
 package graphics;
 
-public class PathDirection {
-    public Object $VALUES;
+public final class PathDirection {
+    public static final PathDirection CounterClockwise = new PathDirection();
+    public static final PathDirection Clockwise = new PathDirection();
+    public static PathDirection[] $VALUES = {CounterClockwise, Clockwise};
 }

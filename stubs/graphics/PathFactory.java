@@ -1,11 +1,13 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidPath_androidKt (graphics.PathFactory), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.AndroidPath_androidKt (graphics.PathFactory): create is
+// Path(), invalid throws the IllegalStateException AndroidPath throws for a bad rectangle.
 package graphics;
 
 public class PathFactory {
     public static graphics.PathHolder create() {
-        return null;
+        return new PathHolder();
     }
-    public static Object invalid(Object p0) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+
+    public static void invalid(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,13 +1,17 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidPath (graphics.PathHolder), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.AndroidPath (graphics.PathHolder), a Compose Path over an
+// android.graphics.Path: bounds is its scratch RectF, combine(a, b, op) is op (0 Difference ..
+// 4 ReverseDifference, the order of android.graphics.Path.Op), reset is reset.
 package graphics;
 
-public class PathHolder {
+public class PathHolder extends androidx.compose.ui.graphics.Path {
     public android.graphics.RectF bounds;
-    public Object path;
-    public Object combine(Object p0, Object p1, Object p2) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1, p2});
+    public android.graphics.Path path = new android.graphics.Path();
+
+    public boolean combine(androidx.compose.ui.graphics.Path first, androidx.compose.ui.graphics.Path second, int operation) {
+        return path.op(((PathHolder) first).path, ((PathHolder) second).path, android.graphics.Path.Op.values()[operation]);
     }
-    public Object reset() {
-        return null;
+
+    public void reset() {
+        path.reset();
     }
 }

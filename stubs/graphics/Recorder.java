@@ -1,11 +1,19 @@
-// Stand-in for androidx.compose.ui.graphics.Canvas ? (graphics.Recorder), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.AndroidCanvas (graphics.Recorder), a graphics.RecorderBase
+// over an android.graphics.Canvas: begin and end save and restore it.
 package graphics;
 
-public class Recorder {
-    public Object begin() {
-        return null;
+public class Recorder extends RecorderBase {
+    public final android.graphics.Canvas canvas;
+
+    public Recorder(android.graphics.Canvas canvas) {
+        this.canvas = canvas;
     }
-    public Object end() {
-        return null;
+
+    public void begin() {
+        canvas.save();
+    }
+
+    public void end() {
+        canvas.restore();
     }
 }

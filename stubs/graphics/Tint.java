@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.ColorFilter ? (graphics.Tint), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.SolidColor as BorderModifierNode reads it (graphics.Tint):
+// color is its packed color.
 package graphics;
 
 public class Tint {
-    public Object color;
+    public long color;
 }

@@ -1,5 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt ? (layout.LayoutModifiers), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsPaddingKt (layout.LayoutModifiers):
+// applyLayout is windowInsetsPadding (d0.e2_2.a).
 package layout;
 
 public class LayoutModifiers {
+    public static i1.Modifier applyLayout(androidx.compose.ui.Modifier modifier, LayoutState insets) {
+        return d0.e2_2.a(modifier, insets);
+    }
 }

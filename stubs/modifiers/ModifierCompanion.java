@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.ui.Modifier$Companion (modifiers.ModifierCompanion), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.Modifier$Companion (modifiers.ModifierCompanion): INSTANCE is the
+// empty modifier.
 package modifiers;
 
 public class ModifierCompanion {
-    public static Object INSTANCE;
+    public static androidx.compose.ui.Modifier INSTANCE = i1.o_2.a;
 }

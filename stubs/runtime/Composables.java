@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.runtime.Composer$Companion (runtime.Composables), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.runtime.Composer$Companion (runtime.Composables): Empty is the
+// composer's marker for a slot not written yet.
 package runtime;
 
 public class Composables {
-    public static Object Empty;
+    public static Object Empty = androidx.compose.runtime.ComposerImpl.EMPTY;
 }

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt (runtime.ComposerKt), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt (runtime.ComposerKt): changedBits is
+// updateChangedFlags.
 package runtime;
 
 public class ComposerKt {
-    public static int changedBits(Object p0) {
-        androidx.compose.ui.platform.Headless.content(new Object[] {p0});
-        return 0;
+    public static int changedBits(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,12 +1,13 @@
 // Stand-in for androidx.compose.runtime.Recomposer under the name runtime.Recomposer (it is one, a
-// w0.p1_2); the fields are the ones the code's recomposer lambdas read.
+// w0.p1_2); the fields are the ones the code's recomposer lambdas read: the runner job, its state
+// flow (runnerState, stateHolder), the lock, pending work and the failure.
 package runtime;
 
 public class Recomposer extends w0.p1_2 {
     public Object failure;
-    public Object job;
-    public Object lock;
+    public kotlinx.coroutines.Job job;
+    public Object lock = new Object();
     public Object pending;
-    public androidx.compose.runtime.MutableState runnerState;
-    public static androidx.compose.runtime.MutableState stateHolder;
+    public flow.MutableState runnerState;
+    public static flow.MutableState stateHolder;
 }

@@ -1,8 +1,18 @@
-// Stand-in for androidx.compose.ui.text.TextMeasurer ? (text.TextLayouter), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.text.TextMeasurer (text.TextLayouter), headless: layout measures
+// nothing and answers a layout whose result is the input it was given.
 package text;
 
 public class TextLayouter {
-    public Object layout(Object p0) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+    public Layout layout(TextParams params) {
+        return new Layout(params);
+    }
+
+    /** What layout answers: result is the laid-out input. */
+    public static final class Layout {
+        public final Object result;
+
+        Layout(Object result) {
+            this.result = result;
+        }
     }
 }

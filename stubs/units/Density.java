@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.unit.Density (units.Density), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.unit.Density under the invented name units.Density (one class
+// with d3.c_2, which it extends): toPx is x.
 package units;
 
-public class Density {
-    public float toPx(Object p0) {
-        androidx.compose.ui.platform.Headless.content(new Object[] {p0});
-        return 0f;
+public class Density extends d3.c_2 {
+    public float toPx(float dp) {
+        return x(dp);
     }
 }

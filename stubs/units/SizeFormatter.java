@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.unit.Dp (units.SizeFormatter), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.unit.Dp (units.SizeFormatter): value is the dp value;
+// approxEqual is Dp's equals (Float.compare).
 package units;
 
 public class SizeFormatter {
-    public Object value;
-    public static boolean approxEqual(Object p0, Object p1) {
-        androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
-        return false;
+    public float value;
+
+    public static boolean approxEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
     }
 }

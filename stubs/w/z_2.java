@@ -1,5 +1,13 @@
-// Stand-in for androidx.compose.animation.core.FloatAnimationSpec (w.z_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.animation.core.FloatAnimationSpec (w.z_2): one dimension of a
+// vectorized animation spec.
 package w;
 
-public class z_2 {
+public interface z_2 {
+    long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
+
+    float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
+
+    float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
+
+    float getEndVelocity(float initialValue, float targetValue, float initialVelocity);
 }

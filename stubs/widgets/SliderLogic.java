@@ -1,18 +1,17 @@
-// Stand-in for androidx.compose.material3 (slider drag internals) (widgets.SliderLogic), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for material3's slider drag logic (widgets.SliderLogic): the last pointer event, the
+// anchor position, whether a drag is pending and an update needed; the node it belongs to says
+// where the pointer is (currentPosition), whether that is the anchor, and updates its state.
 package widgets;
 
-public class SliderLogic {
+public abstract class SliderLogic {
     public Object anchor;
-    public Object lastEvent;
-    public Object needsUpdate;
+    public androidx.compose.ui.input.pointer.PointerEvent lastEvent;
+    public boolean needsUpdate;
     public boolean pending;
-    public Object currentPosition() {
-        return null;
-    }
-    public Object isAtPosition(Object p0, Object p1) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0, p1});
-    }
-    public Object updateState() {
-        return null;
-    }
+
+    public abstract geometry.Rect2 currentPosition();
+
+    public abstract boolean isAtPosition(geometry.Rect2 position, Object anchor);
+
+    public abstract void updateState();
 }

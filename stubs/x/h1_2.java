@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.ScrollState (x.h1_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.ScrollState (x.h1_2), headless; one class with foundation.Scroller (the fields its scroll lambda reads), which it extends.
 package x;
 
-public class h1_2 {
+public class h1_2 extends foundation.Scroller {
 }

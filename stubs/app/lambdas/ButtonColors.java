@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.material3.ButtonColors (app.lambdas.ButtonColors), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.material3.TopAppBarColors (app.lambdas.ButtonColors): the content
+// colors of the navigation icon (background), the title (border) and the actions (content).
 package app.lambdas;
 
 public class ButtonColors {
-    public Object background;
-    public Object border;
-    public Object content;
+    public long background;
+    public long border;
+    public long content;
 }

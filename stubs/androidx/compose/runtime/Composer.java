@@ -18,4 +18,9 @@ public interface Composer {
     void updateRememberedValue(Object value);
 
     boolean getSkipping();
+
+    /** isSkipping: the name some of the code reads getSkipping by. */
+    default boolean isSkipping() {
+        return getSkipping();
+    }
 }

@@ -77,4 +77,18 @@ public class Format {
             return new d5.u_2(this);
         }
     }
+
+    /** toBundle: the fields this stand-in keeps, under Format's FIELD_* keys (radix-36 indexes). */
+    public android.os.Bundle toBundle() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(Integer.toString(0, Character.MAX_RADIX), id);
+        bundle.putString(Integer.toString(1, Character.MAX_RADIX), label);
+        bundle.putString(Integer.toString(2, Character.MAX_RADIX), language);
+        bundle.putInt(Integer.toString(3, Character.MAX_RADIX), selectionFlags);
+        bundle.putInt(Integer.toString(4, Character.MAX_RADIX), roleFlags);
+        bundle.putString(Integer.toString(10, Character.MAX_RADIX), sampleMimeType);
+        bundle.putInt(Integer.toString(15, Character.MAX_RADIX), width);
+        bundle.putInt(Integer.toString(16, Character.MAX_RADIX), height);
+        return bundle;
+    }
 }

@@ -18,4 +18,16 @@ public class TrackGroup {
     public Format getFormat(int index) {
         return formats[index];
     }
+
+    /** toBundle: the formats (each Format.toBundle) under FIELD_FORMATS ("0"), the id under FIELD_ID ("1"). */
+    public android.os.Bundle toBundle() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        java.util.ArrayList<android.os.Bundle> list = new java.util.ArrayList<>(formats.length);
+        for (Format format : formats) {
+            list.add(format.toBundle());
+        }
+        bundle.putParcelableArrayList(Integer.toString(0, Character.MAX_RADIX), list);
+        bundle.putString(Integer.toString(1, Character.MAX_RADIX), id);
+        return bundle;
+    }
 }

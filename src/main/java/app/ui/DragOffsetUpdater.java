@@ -47,4 +47,10 @@ public final class DragOffsetUpdater implements ab.e_2 {
         }
         return ma.r_2.a;
     }
+
+    // grab2: the drag callback as the pointer handler calls it (the change and its vertical drag
+    // amount, from app.lambdas.SwitchLambda kind 13).
+    public final void update(gestures.ItemState change, float dragAmount) {
+        h(change, dragAmount);
+    }
 }

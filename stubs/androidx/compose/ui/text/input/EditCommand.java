@@ -1,7 +1,6 @@
-// Stand-in for a library class of Jetpack Compose (androidx.compose.ui.text.input.EditCommand), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.text.input.EditCommand (Jetpack Compose ui): the type every
+// edit command is.
 package androidx.compose.ui.text.input;
 
 public class EditCommand {
-    public Object annotated;
-    public Object newCursorPosition;
 }

@@ -57,7 +57,6 @@ import graphics.OutlineRef;
 import graphics.PathDirection;
 import graphics.PathFactory;
 import graphics.PathHolder;
-import androidx.compose.ui.graphics.Path;
 import graphics.Recorder;
 import graphics.RecorderBase;
 import graphics.RoundedRectOutline;
@@ -75,10 +74,8 @@ import nodes.Flusher;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import render.BitmapDraw;
 import results.ResultUtils;
-import androidx.compose.runtime.MutableState;
 import runtime.Receiver;
 import runtime.Recomposer;
-import androidx.compose.runtime.Recomposer.State;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Canvas;
 import snapshots.Frame;
@@ -170,7 +167,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ObservedState os = (ObservedState) input;
                 Function2 op = (Function2) target;
                 Object key = os.state.getValue();
-                VectorConverter converter = VectorConverters.DEFAULT;
+                TwoWayConverter converter = VectorConverters.DEFAULT;
                 Object data = ((Holder) os.source).value;
                 // The operation gets the observed state's current value and the value of the
                 // source Holder.
@@ -189,7 +186,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Job job = rec.job;
                     if (job != null) {
                         MutableState rs = rec.runnerState;
-                        RunnerState rsState = RunnerState.ShuttingDown;
+                        Recomposer.State rsState = Recomposer.State.ShuttingDown;
                         rs.getClass();
                         // With a live job, the state moves only to ShuttingDown. The job is
                         // cancelled, pending is cleared, and Task 9 runs when the job completes.
@@ -206,7 +203,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         // the state goes straight to ShutDown.
                         rec.failure = ce;
                         MutableState rs = rec.runnerState;
-                        RunnerState rsState = RunnerState.ShutDown;
+                        Recomposer.State rsState = Recomposer.State.ShutDown;
                         rs.getClass();
                         rs.set(null, rsState);
                     }
@@ -246,7 +243,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     SetComposingTextCommand st = (SetComposingTextCommand) command;
                     description = android.support.v4.media.d_2.n(details.append(st.annotated.text.length())
                             .append(", newCursorPosition="), st.newCursorPosition, ')');
-                } else if (command instanceof DeleteSurroundingCommand) {
+                } else if (command instanceof DeleteSurroundingTextCommand) {
                     description = command.toString();
                 } else if (command instanceof SetSelectionCommand) {
                     description = command.toString();
@@ -330,7 +327,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (pathOrShape instanceof OutlineRef) {
                     Tint tint = renderer.tint;
                     OutlineRef outlineRef = (OutlineRef) pathOrShape;
-                    PathSource pathSource = outlineRef.source;
+                    androidx.compose.ui.graphics.Path pathSource = outlineRef.source;
                     if (isFull) {
                         // When the stroke covers the whole shape, the outline is drawn directly
                         // instead of through a bitmap.
@@ -581,7 +578,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // round rect is added.
                     holder.reset();
 
-                    PathSource.addRoundRect(holder, rr);
+                    androidx.compose.ui.graphics.Path.addRoundRect(holder, rr);
                     // When the border is open, an inner round rect inset by one stroke on every
                     // side is combined with the outer one. Width 40 and stroke 3 put the inner
                     // edges at 3 and 37, with each corner passed through CornerMath.scaleCorner.
@@ -593,7 +590,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         long topRight = CornerMath.scaleCorner(clampedStroke, rr.topRightRadius);
                         long bottomLeft = CornerMath.scaleCorner(clampedStroke, rr.bottomLeftRadius);
                         long bottomRight = CornerMath.scaleCorner(clampedStroke, rr.bottomRightRadius);
-                        PathSource.addRoundRect(inner2, new CornerRect(clampedStroke, clampedStroke, insetRight, insetBottom,
+                        androidx.compose.ui.graphics.Path.addRoundRect(inner2, new CornerRect(clampedStroke, clampedStroke, insetRight, insetBottom,
                             topLeft, topRight, bottomRight, bottomLeft));
                         holder.combine(holder, inner2, 0);
                     }
@@ -622,7 +619,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // The job is cancelled only while the controller is enabled. The packed position
                 // is not read.
                 if (controller.enabled) {
-                    controller.job.cancel();
+                    controller.job.cancel(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -700,7 +697,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
     public SwitchLambda(Function2 operation) {
         super(1);
         this.kind = 4;
-        VectorConverter converter = VectorConverters.DEFAULT;
+        TwoWayConverter converter = VectorConverters.DEFAULT;
         this.target = operation;
     }
 

@@ -13,8 +13,9 @@ import layout.LayoutState;
 import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import androidx.compose.ui.text.TextStyle;
+import app.text.TextStyleSpec;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**
@@ -81,7 +82,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     Modifier base = ModifierCompanion.INSTANCE;
                     Modifier layout = LayoutModifiers.applyLayout(base, this.state);
-                    Modifier graphics = ComposeHelpers.withDefaultGraphicsLayer(layout);
+                    Modifier graphics = ComposeHelpers.withDefaultGraphicsLayer((i1.r_2) layout);
                     Modifier sized = androidx.compose.foundation.layout.c_2.h(graphics, 0.0f, this.size, 1);
                     // A new ContentState is made only when changed reports a change or nothing is
                     // remembered yet. Otherwise the remembered one is reused across
@@ -99,8 +100,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                     long border = colors.border;
                     long content = colors.content;
                     TextStyleSpec spec = (TextStyleSpec) this.params;
-                    Arrangement arrangement = BoxCompanion.ARRANGEMENT;
-                    Alignment alignment = BoxCompanion.ALIGNMENT;
+                    Vertical arrangement = (Vertical) BoxCompanion.ARRANGEMENT;
+                    Alignment.Horizontal alignment = (Alignment.Horizontal) BoxCompanion.ALIGNMENT;
                     ActionLoop.render(sized, state3, background, border, content, this.painter,
                         spec, arrangement, alignment, this.start, this.end, c2, 113246208, 3126);
                 }

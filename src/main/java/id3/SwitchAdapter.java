@@ -42,11 +42,11 @@ public final class SwitchAdapter implements actions.Action, color.TransferFuncti
     /**
      * Parser errors are reported with both lengths, because dataSize can differ from data.length.
      */
-    public static Bitmap decodeBitmap(int dataSize, byte[] data) throws ImageDecodeException {
+    public static Bitmap decodeBitmap(int dataSize, byte[] data) throws ImageDecoderException {
         try {
             return PlayerUtils.decodeRotatedBitmap(data, dataSize, -1);
         } catch (ParserException e) {
-            throw new ImageDecodeException(
+            throw new ImageDecoderException(
                     "Could not decode image data with BitmapFactory. "
                             + "(data.length = "
                             + data.length
@@ -56,7 +56,7 @@ public final class SwitchAdapter implements actions.Action, color.TransferFuncti
                             + ")",
                     e);
        } catch (IOException ex) {
-            throw new ImageDecodeException(ex);
+            throw new ImageDecoderException(ex);
         }
     }
 
@@ -95,7 +95,7 @@ public final class SwitchAdapter implements actions.Action, color.TransferFuncti
                 return ImmutableList.copyOf(Lists.transform(groupSource.getGroupList().groups, new SwitchAdapter(20)));
             }
             case 20: {
-                Group group = (Group) object;
+                TrackGroup group = (TrackGroup) object;
                 return group.id;
             }
             case 22: {
@@ -121,7 +121,7 @@ public final class SwitchAdapter implements actions.Action, color.TransferFuncti
                 UnmodifiableListIterator iterator = mProcesses.listIterator(0);
 
                 while(iterator.hasNext()) {
-                    arrayList.add(((Group) iterator.next()).toBundle());
+                    arrayList.add(((TrackGroup) iterator.next()).toBundle());
                 }
 
                 bundle.putParcelableArrayList(string, arrayList);

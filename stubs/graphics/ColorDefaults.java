@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Color (graphics.ColorDefaults), headless: a boxed packed
-// color; DEFAULT_COLOR is Black, withAlpha copies an sRGB color with a new alpha; pack (convert to
-// another color space) has no behaviour yet and keeps the color.
+// color; DEFAULT_COLOR is Black, withAlpha copies an sRGB color with a new alpha; pack is convert
+// (to another color space): every color is a packed sRGB color here (graphics.Outline.packColor),
+// so it is the color itself.
 package graphics;
 
 public class ColorDefaults {

@@ -1,17 +1,15 @@
-// Stand-in for androidx.compose.ui.text.TextMeasurer (text.TextLayouter), headless: layout measures
-// nothing and answers a layout whose result is the input it was given.
+// Stand-in for the Compose text layout cache that BasicText's layout lambda calls (text.TextLayouter):
+// layout(input) lays the text out; the node that owns it does the measuring (headless, none does).
 package text;
 
-public class TextLayouter {
-    public Layout layout(TextParams params) {
-        return new Layout(params);
-    }
+public abstract class TextLayouter {
+    public abstract Layout layout(TextParams params);
 
-    /** What layout answers: result is the laid-out input. */
-    public static final class Layout {
+    /** What layout answers: result is the text layout result. */
+    public static class Layout {
         public final Object result;
 
-        Layout(Object result) {
+        public Layout(Object result) {
             this.result = result;
         }
     }

@@ -1,15 +1,9 @@
 // Stand-in for a Compose input change tracker under the invented name tracking.ChangeTracker: record
-// keeps an event, next is the listener told after it.
+// takes an event (the tracker that owns it decides how), next is the listener told after it.
 package tracking;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class ChangeTracker {
-    public final List<ChangeEvent> events = new ArrayList<>();
+public abstract class ChangeTracker {
     public kotlin.jvm.functions.Function1 next;
 
-    public void record(ChangeEvent event) {
-        events.add(event);
-    }
+    public abstract void record(ChangeEvent event);
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode$Close (u1.j_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode$Close (u1.j_2): c is the one Close node.
 package u1;
 
 public class j_2 {
-    public static Object c;
+    public static Object c = new j_2();
 }

@@ -1,11 +1,49 @@
-// Stand-in for androidx.compose.runtime.snapshots.StateListIterator (ListIterator impl; also seen as type of ListBuilder.listIterator result) (g1.b0_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.runtime.snapshots.StateListIterator (g1.b0_2): the list iterator of
+// a g1.t_2 (SnapshotStateList), handing on to the list's own iterator.
 package g1;
 
-public class b0_2 {
-    public boolean hasNext() {
-        return false;
+import java.util.ListIterator;
+
+public class b0_2<T> implements ListIterator<T> {
+    private final ListIterator<T> it;
+
+    public b0_2(ListIterator<T> it) {
+        this.it = it;
     }
-    public Object next() {
-        return null;
+
+    public boolean hasNext() {
+        return it.hasNext();
+    }
+
+    public T next() {
+        return it.next();
+    }
+
+    public boolean hasPrevious() {
+        return it.hasPrevious();
+    }
+
+    public T previous() {
+        return it.previous();
+    }
+
+    public int nextIndex() {
+        return it.nextIndex();
+    }
+
+    public int previousIndex() {
+        return it.previousIndex();
+    }
+
+    public void remove() {
+        it.remove();
+    }
+
+    public void set(T element) {
+        it.set(element);
+    }
+
+    public void add(T element) {
+        it.add(element);
     }
 }

@@ -302,7 +302,7 @@ public final class PlaybackCard implements ab.f_2 {
         if (this.totalMillis > 0) {
             timeLabel = PlayerUtils.formatDuration(this.positionMillis) + " / " + PlayerUtils.formatDuration(this.totalMillis);
         } else if ((Boolean) this.castingState.getValue()) {
-            timeLabel = ComposeHelpers.stringResource(R.string.player_casting, composer);
+            timeLabel = y1.c_2.S(R.string.player_casting, composer);
         } else {
             timeLabel = "";
         }
@@ -314,7 +314,7 @@ public final class PlaybackCard implements ab.f_2 {
                 p1.o_2.c(0.8f, p1.d0_2.d(4283215696L)) :
                 ((t0.q0) composer.k(t0.s0_2.a)).s;
         composer.p(false);
-        a6_2.b(timeLabel, null, subtitleColor, ComposeHelpers.sp(12), null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 3072, 0, 65522);
+        a6_2.b(timeLabel, null, subtitleColor, y1.c_2.G(12), null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 3072, 0, 65522);
         composer.p(true);
         d0.c_2.d(androidx.compose.foundation.layout.c_2.o(modifierCompanion, pad12), composer);
         d0.r1_2 rowCenter = d0.p1_2.a(d0.j_2.g(pad4), centerVertically, composer, 54);

@@ -358,4 +358,21 @@ object FolderCache {
             }
         }
     }
+
+    // ui: the scan steps under the first commit's suspending names, whose frames are
+    // DiscoverFoldersContinuation, LoadFoldersContinuation, ReadFolderContinuation and
+    // RemoveFolderContinuation.
+
+    @JvmStatic
+    suspend fun discoverFolders(context: Context, store: ConcurrentHashMap<String, FolderInfo>) = scanDirectFolders(context, store)
+
+    @JvmStatic
+    suspend fun loadFolders(context: Context, store: ConcurrentHashMap<String, FolderInfo>, scanner: SecureFolderState) =
+        scanFilesystem(context, store, scanner)
+
+    @JvmStatic
+    suspend fun readFolder(context: Context, store: ConcurrentHashMap<String, FolderInfo>) = scanMediaStore(context, store)
+
+    suspend fun removeFolder(context: Context, directory: File, state: MutableMap<String, FolderInfo>, scan: SecureFolderState, insideSecureFolder: Boolean) =
+        scanFolder(context, directory, state, scan, insideSecureFolder)
 }

@@ -21,6 +21,7 @@ import com.ellevo.nekovideo.components.helpers.PinnedFolders
 import com.ellevo.nekovideo.components.helpers.StorageAccessState
 import com.ellevo.nekovideo.services.FolderInfo
 import java.io.File
+import kotlinx.coroutines.launch
 
 /**
  * The folder browser's helpers: its caches, small state setters, and the folder screen (the
@@ -136,5 +137,35 @@ object FolderUtils {
             path, Uri.fromFile(folder), true, folder.name, PinnedFolders.getDisplayName(context, path), folder.lastModified(), 0L,
             info?.videoCount ?: 0, 0, info?.isSecure == true || FileHelper.isLockedFolder(path), null, true, showPathHint, false,
         )
+    }
+
+    // ui:
+
+    private val reloadScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)
+
+    /**
+     * Loads an item's thumbnail again when the one it got was recycled (ThumbnailStateUpdater):
+     * the card shows its loading state until a new frame (from disk, else newly grabbed, as
+     * RetrieverPool keeps them) is in [thumbnail].
+     */
+    @JvmStatic
+    fun reloadThumbnail(
+        context: Context,
+        item: MediaItem,
+        label: MutableState<*>,
+        thumbnail: MutableState<Bitmap?>,
+        duration: MutableState<*>,
+        fileSize: MutableState<*>,
+        uri: MutableState<*>,
+        loading: MutableState<Boolean>,
+    ) {
+        thumbnailCache.remove(item.path)
+        thumbnail.value = null
+        loading.value = true
+        reloadScope.launch {
+            val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { RetrieverPool.thumbnail(context, item.path) }
+            thumbnail.value = bitmap
+            loading.value = false
+        }
     }
 }

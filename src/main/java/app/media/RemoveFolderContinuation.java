@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class RemoveFolderContinuation extends ContinuationImpl {
     public Object result;
-    public final SleepTimerLambda this$0;
+    public final FolderCache this$0;
     public int label;
     public boolean Z$0;
     public int I$0;
@@ -18,7 +18,7 @@ public final class RemoveFolderContinuation extends ContinuationImpl {
     public Object L$3;
     public SecureFolderState state;
 
-    public RemoveFolderContinuation(SleepTimerLambda $receiver, ContinuationImpl $completion) {
+    public RemoveFolderContinuation(FolderCache $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

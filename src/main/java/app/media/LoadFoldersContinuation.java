@@ -28,6 +28,6 @@ public final class LoadFoldersContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SleepTimerLambda.loadFolders(null, null, null, this);
+        return FolderCache.loadFolders(null, null, null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class DiscoverFoldersContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SleepTimerLambda.discoverFolders(null, null, this);
+        return FolderCache.discoverFolders(null, null, this);
     }
 }

@@ -31,6 +31,6 @@ public final class ReadFolderContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SleepTimerLambda.readFolder(null, null, this);
+        return FolderCache.readFolder(null, null, this);
     }
 }

@@ -69,10 +69,10 @@ public final class PathLookupCoroutine extends sa.i_2 implements ab.e_2 {
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ma.m.E(result);
-                    ub.i_2 lock = LockedFolderStore.lock;
+                    ub.i_2 lock = RetrieverPool.lock;
                     String value = (String) textState.getValue();
                     bb.l.e(value, "videoPath");
-                    return LockedFolderStore.lookup(context, value);
+                    return RetrieverPool.thumbnail(context, value);
                 }
         }
     }

@@ -2,4 +2,8 @@
 package z;
 
 public class x_2 {
+    // ui: the lambda detectVerticalDragGestures runs in awaitEachGesture, with its handlers
+    // (onDragStart, onVerticalDrag, onDragEnd, onDragCancel); headless, no gesture arrives.
+    public x_2(Object onDragStart, Object onDrag, Object onDragEnd, Object onDragCancel, Object continuation) {
+    }
 }

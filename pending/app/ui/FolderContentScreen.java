@@ -92,7 +92,7 @@ public final class FolderContentScreen implements ab.g_2 {
         i1.j_2 contentAlignment = i1.c_2.s;
         bb.l.e(animScope, "$this$AnimatedContent");
         bb.l.e(path, "targetPath");
-        android.util.LruCache cache = FolderListing.cache;
+        android.util.LruCache cache = FolderUtils.cache;
         w0.h2_2 entriesState = this.entriesByPath;
         java.util.List entries = (java.util.List) ((java.util.Map) entriesState.getValue()).get(path);
         // A path whose listing has not loaded falls back to a shared default, so the filter and
@@ -101,7 +101,7 @@ public final class FolderContentScreen implements ab.g_2 {
             entries = na.u_2.o;
         }
         w0.u0_2 hideFilteredState = this.hideFiltered;
-        boolean hideFilteredValue = FolderListing.readFlag(hideFilteredState);
+        boolean hideFilteredValue = FolderUtils.readFlag(hideFilteredState);
         w0.h2_2 tagStateRef = this.tagState;
         java.util.Map tagCounts = ((VideoTagCountCache) tagStateRef.getValue()).counts;
         w0.h2_2 sortStateRef = this.sortState;
@@ -154,7 +154,7 @@ public final class FolderContentScreen implements ab.g_2 {
                         if (!tagIterator.hasNext()) {
                             continue filterLoop;
                         }
-                    } while (!((com.ellevo.nekovideo.components.helpers.TaggedFolder) tagIterator.next()).path
+                    } while (!((com.ellevo.nekovideo.components.helpers.PinnedFolderEntry) tagIterator.next()).path
                             .equals(entry.path));
                 }
                 filtered.add(element);
@@ -184,7 +184,7 @@ public final class FolderContentScreen implements ab.g_2 {
                                     if (!tagIterator.hasNext()) {
                                         break tagMissing;
                                     }
-                                    tagPath = ((com.ellevo.nekovideo.components.helpers.TaggedFolder) tagIterator
+                                    tagPath = ((com.ellevo.nekovideo.components.helpers.PinnedFolderEntry) tagIterator
                                             .next()).path;
                                 } while (!tagPath.equals(entry.path));
                                 tagged = true;
@@ -210,7 +210,7 @@ public final class FolderContentScreen implements ab.g_2 {
                     regular.add(item);
                 }
             }
-            java.util.ArrayList sortedRegular = FolderListing.sortEntries((SelectionHost) sortStateRef.getValue(), regular);
+            java.util.ArrayList sortedRegular = FolderUtils.sortEntries((SelectionHost) sortStateRef.getValue(), regular);
             java.util.ArrayList leading = new java.util.ArrayList<>();
             int leadingSize = flagged.size();
             int leadingIndex = 0;
@@ -434,8 +434,8 @@ public final class FolderContentScreen implements ab.g_2 {
             // The hint appears only in a private folder, only while the preference is unset, and
             // only while no private folder exists.
             if (privateFolder && !preferences.getBoolean("private_folder_hint_shown", false)) {
-                com.ellevo.nekovideo.components.helpers.PrivateFolderManager manager = com.ellevo.nekovideo.components.helpers.PrivateFolderManager.INSTANCE;
-                if (com.ellevo.nekovideo.components.helpers.PrivateFolderManager.getFolders(appContext).isEmpty()) {
+                com.ellevo.nekovideo.components.helpers.FileHelper manager = com.ellevo.nekovideo.components.helpers.FileHelper.INSTANCE;
+                if (com.ellevo.nekovideo.components.helpers.FileHelper.getRegistryEntries(appContext).isEmpty()) {
                     showHint = true;
                 } else {
                     showHint = false;

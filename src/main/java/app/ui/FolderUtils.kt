@@ -168,4 +168,26 @@ object FolderUtils {
             loading.value = false
         }
     }
+
+    /** A remembered flag's value (the folder content's hide filter). */
+    @JvmStatic
+    fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
+
+    /**
+     * The folder content's entries in the chosen [order] (as folderScreen lists them: folders
+     * before videos, each by the name, date or size of its file).
+     */
+    @JvmStatic
+    fun sortEntries(order: SelectionHost, entries: List<FolderEntry>): ArrayList<FolderEntry> {
+        val byOrder: Comparator<FolderEntry> =
+            when (order) {
+                SelectionHost.NAME_ASC -> compareBy { it.name.lowercase() }
+                SelectionHost.NAME_DESC -> compareByDescending { it.name.lowercase() }
+                SelectionHost.DATE_NEWEST -> compareByDescending { File(it.path).lastModified() }
+                SelectionHost.DATE_OLDEST -> compareBy { File(it.path).lastModified() }
+                SelectionHost.SIZE_LARGEST -> compareByDescending { File(it.path).length() }
+                SelectionHost.SIZE_SMALLEST -> compareBy { File(it.path).length() }
+            }
+        return ArrayList(entries.sortedWith(compareBy<FolderEntry> { !it.isFolder }.then(byOrder)))
+    }
 }

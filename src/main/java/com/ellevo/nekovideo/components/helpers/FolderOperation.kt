@@ -33,7 +33,7 @@ class FolderOperation private constructor(
     constructor(context: Context, subject: Comparable<*>?, primaryArg: Any?, secondaryArg: Any?, completion: Continuation<Any?>?, variant: Int) :
         this(variant, primaryArg, secondaryArg, context, subject, completion)
 
-    constructor(folder: String?, currentFolder: String?, onResult: (List<String>) -> Unit, items: List<app.ui.FolderEntry>, completion: Continuation<Any?>?) :
+    constructor(folder: String?, currentFolder: String?, onResult: (List<String>) -> Any?, items: List<app.ui.FolderEntry>, completion: Continuation<Any?>?) :
         this(3, currentFolder, items, onResult, folder, completion)
 
     constructor(folder: String?, password: String?, paths: List<String>, context: Context, completion: Continuation<Any?>?) :
@@ -237,7 +237,7 @@ class FolderOperation private constructor(
                 // Results are delivered only if the folder still equals the current one, so a load
                 // for a folder the user has left is discarded. Two nulls also count as equal.
                 if (playlistTitleColor as String? == onSelect as String?) {
-                    val onResult = trackList as (List<String>) -> Unit
+                    val onResult = trackList as (List<String>) -> Any?
                     val items = value as List<app.ui.FolderEntry>
                     onResult(items.map { it.path })
                 }

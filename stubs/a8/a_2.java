@@ -1,9 +1,8 @@
 // Stand-in for the shrinker's merged Function0 lambda class a8.a_2 (Compose remember /
-// rememberSaveable initialisers, picked by kind): 6 a LazyGridState at 0, 7 a state of item
-// positions (empty map), 8 a state of the scroll position to restore (none), 11 a float state 0.
+// rememberSaveable initialisers, picked by kind): 6 a LazyGridState at 0, 7 a state of the
+// path of the first visible item to bring back (none), 8 a state of its scroll offset (0) (both
+// as updateFirstItem records them and updateItemIndex restores them), 11 a float state 0.
 package a8;
-
-import java.util.Collections;
 
 public class a_2 implements ab.a_2 {
     private final int kind;
@@ -18,9 +17,9 @@ public class a_2 implements ab.a_2 {
             case 6:
                 return new f0.a0(0, 0);
             case 7:
-                return new w0.c1_2(Collections.emptyMap());
-            case 8:
                 return new w0.c1_2(null);
+            case 8:
+                return new w0.c1_2(0);
             case 11:
                 return new w0.y0_2(0f);
             default:

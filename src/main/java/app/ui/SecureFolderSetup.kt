@@ -72,7 +72,7 @@ internal suspend fun updateFirstItem(
     shouldUpdate: Boolean,
     path: String,
     currentPath: String,
-    firstItemList: List<MediaItem>,
+    firstItemList: List<FolderEntry>,
     state: f0.a0,
     columnCount: Int,
     firstItemPath: MutableState<String?>,

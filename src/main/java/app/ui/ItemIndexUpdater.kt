@@ -8,7 +8,7 @@ internal suspend fun CoroutineScope.updateItemIndex(
     isVideoFile: Boolean,
     firstItemUriString: String,
     currentAssetUri: String,
-    folderMediaList: List<MediaItemInfo>,
+    folderMediaList: List<FolderEntry>,
     folderLoader: LazyListState,
     pageSize: Int,
     virtualPath: MutableState<String?>,
@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.updateItemIndex(
     // Acts only for a non-video whose first item matches the current asset.
     if (isVideoFile || firstItemUriString != currentAssetUri) return
     val folders = virtualPath.value ?: return
-    val folder = folderMediaList.indexOfFirst { it.uriString == folders }
+    val folder = folderMediaList.indexOfFirst { it.path == folders }
     if (folder >= 0) {
         // Items are laid out in rows of pageSize, so scroll to the row holding the item.
         val folders = folder / pageSize

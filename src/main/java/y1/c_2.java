@@ -108,4 +108,14 @@ public final class c_2 {
         app.ui.helpers.ComposeHelpers.FileActionsSheet(isSelectionMode, isMoveMode, isSecureMode, disablePinAndShuffle, selectedItems, selectedCount, isLimitedMode, pinnedPaths,
                 isGridMode, (Function0) onNavigate, (Function0) onMenuOpen, (kotlin.jvm.functions.Function1) onActionClick, (kotlin.jvm.functions.Function1) onSecondaryAction, composer, changed);
     }
+
+    // ui:
+    /**
+     * The folder content's preview of the selected video (FolderContentScreen): the first commit's
+     * VideoPreviewDialog, whose arguments these are in the same order.
+     */
+    public static void d(String title, android.net.Uri uri, i1.r_2 modifier, Function0<?> onClose, Function0<?> onPreviewFinished, w0.n_2 composer,
+            int changed1, int changed2) {
+        app.ui.helpers.ComposeHelpers.VideoPreviewDialog(title, uri, modifier, (Function0) onClose, (Function0) onPreviewFinished, composer, changed1, changed2);
+    }
 }

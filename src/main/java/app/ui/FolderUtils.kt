@@ -190,4 +190,12 @@ object FolderUtils {
             }
         return ArrayList(entries.sortedWith(compareBy<FolderEntry> { !it.isFolder }.then(byOrder)))
     }
+
+    /**
+     * FolderGridHelper.resolve under the first commit's suspending name (its frame is
+     * LoadContinuation): the folder the grid opens, and the grid back at its first item.
+     */
+    @JvmStatic
+    suspend fun loadItems(context: Context, folderPath: String, resultState: MutableState<Any?>, gridState: androidx.compose.runtime.MutableIntState) =
+        FolderGridHelper.resolve(context, folderPath, resultState, gridState)
 }

@@ -28,7 +28,7 @@ public final class ActionContent implements ab.e_2 {
         ((Number) obj).intValue();
         switch (mode) {
             case 0:
-                NavGraphContent.ActionCard(this.label, this.primaryContent, this.secondaryContent, composer, w0.b_2.G(49));
+                DialogsKt.showPasswordPrompt(this.label, this.primaryContent, this.secondaryContent, composer, w0.b_2.G(49));
                 break;
             case 1:
                 DialogsKt.MessageDialog(this.label, this.primaryContent, this.secondaryContent, composer, w0.b_2.G(49));

@@ -21,6 +21,7 @@ import com.ellevo.nekovideo.components.helpers.PinnedFolders
 import com.ellevo.nekovideo.components.helpers.StorageAccessState
 import com.ellevo.nekovideo.services.FolderInfo
 import java.io.File
+import kotlinx.coroutines.launch
 
 /**
  * The folder browser's helpers: its caches, small state setters, and the folder screen (the
@@ -137,4 +138,64 @@ object FolderUtils {
             info?.videoCount ?: 0, 0, info?.isSecure == true || FileHelper.isLockedFolder(path), null, true, showPathHint, false,
         )
     }
+
+    // ui:
+
+    private val reloadScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)
+
+    /**
+     * Loads an item's thumbnail again when the one it got was recycled (ThumbnailStateUpdater):
+     * the card shows its loading state until a new frame (from disk, else newly grabbed, as
+     * RetrieverPool keeps them) is in [thumbnail].
+     */
+    @JvmStatic
+    fun reloadThumbnail(
+        context: Context,
+        item: MediaItem,
+        label: MutableState<*>,
+        thumbnail: MutableState<Bitmap?>,
+        duration: MutableState<*>,
+        fileSize: MutableState<*>,
+        uri: MutableState<*>,
+        loading: MutableState<Boolean>,
+    ) {
+        thumbnailCache.remove(item.path)
+        thumbnail.value = null
+        loading.value = true
+        reloadScope.launch {
+            val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { RetrieverPool.thumbnail(context, item.path) }
+            thumbnail.value = bitmap
+            loading.value = false
+        }
+    }
+
+    /** A remembered flag's value (the folder content's hide filter). */
+    @JvmStatic
+    fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
+
+    /**
+     * The folder content's entries in the chosen [order] (as folderScreen lists them: folders
+     * before videos, each by the name, date or size of its file).
+     */
+    @JvmStatic
+    fun sortEntries(order: SelectionHost, entries: List<FolderEntry>): ArrayList<FolderEntry> {
+        val byOrder: Comparator<FolderEntry> =
+            when (order) {
+                SelectionHost.NAME_ASC -> compareBy { it.name.lowercase() }
+                SelectionHost.NAME_DESC -> compareByDescending { it.name.lowercase() }
+                SelectionHost.DATE_NEWEST -> compareByDescending { File(it.path).lastModified() }
+                SelectionHost.DATE_OLDEST -> compareBy { File(it.path).lastModified() }
+                SelectionHost.SIZE_LARGEST -> compareByDescending { File(it.path).length() }
+                SelectionHost.SIZE_SMALLEST -> compareBy { File(it.path).length() }
+            }
+        return ArrayList(entries.sortedWith(compareBy<FolderEntry> { !it.isFolder }.then(byOrder)))
+    }
+
+    /**
+     * FolderGridHelper.resolve under the first commit's suspending name (its frame is
+     * LoadContinuation): the folder the grid opens, and the grid back at its first item.
+     */
+    @JvmStatic
+    suspend fun loadItems(context: Context, folderPath: String, resultState: MutableState<Any?>, gridState: androidx.compose.runtime.MutableIntState) =
+        FolderGridHelper.resolve(context, folderPath, resultState, gridState)
 }

@@ -2,10 +2,10 @@
 package e;
 
 public class m {
-    public Object a;
-    public Object c;
+    public boolean a;
+    public bb.j_2 c;
     public a2.j_2 f;
-    public Object g;
+    public boolean g;
     public static Object e() {
         return null;
     }

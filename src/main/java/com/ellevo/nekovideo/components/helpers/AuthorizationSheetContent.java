@@ -259,7 +259,7 @@ public final class AuthorizationSheetContent implements ab.f_2 {
                         if (inputsChanged || cachedContent == empty) {
                             // rebuilt whenever navigator or wide changes, so crossing 600 swaps
                             // the content
-                            cachedContent = new GridItemsBuilder(2, navigator, wide);
+                            cachedContent = new FolderScanAndUiFunction(2, navigator, wide);
                             composer.g0(cachedContent);
                         }
                         final ab.c_2 content = (ab.c_2) cachedContent;

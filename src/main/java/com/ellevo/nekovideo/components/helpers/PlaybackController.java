@@ -697,4 +697,8 @@ public final class PlaybackController {
             return null;
         }
     }
+
+    // tags (PlaybackRestoreLambda kind 2): an action that waits for the session to be restored;
+    // it runs only while the session still matches.
+    public androidx.lifecycle.w0_2 pendingAction;
 }

@@ -51,6 +51,7 @@ object VideoTagRepositoryImpl {
     fun key(name: String, scope: TagScope): String = scope.name + ":" + name.trim().lowercase()
 
     /** Creates a tag; fails when the name is blank, too long or taken in [scope]. Gives its id. */
+    @JvmName("getOrCreateTag")
     suspend fun getOrCreateTag(context: Context, name: String, scope: TagScope): Result<Long> =
         runCatching {
             val trimmed = checkName(name)
@@ -60,6 +61,7 @@ object VideoTagRepositoryImpl {
         }.onSuccess { tagsChanged(context, emptySet()) }
 
     /** Renames tag [id]; fails when the name is blank, too long or taken by another tag of [scope]. */
+    @JvmName("getOrCreateTagById")
     suspend fun getOrCreateTagById(context: Context, id: Long, name: String, scope: TagScope): Result<Unit> =
         runCatching {
             val trimmed = checkName(name)
@@ -242,6 +244,7 @@ object VideoTagRepositoryImpl {
     suspend fun flushAutoBackup(context: Context, write: ((TagBackupPayload) -> Unit)?) = writeAutoBackup(context, write)
 
     /** The descriptor of the backup files, written if missing; its file, or the failure. */
+    @JvmName("ensureBackupWhitelist")
     suspend fun ensureBackupWhitelist(context: Context): Result<Any?> =
         runCatching { File(backupDir(context), "whitelist.json").takeIf { it.isFile } ?: refreshBackupWhitelistDescriptor(context) }
 
@@ -294,4 +297,10 @@ object VideoTagRepositoryImpl {
 
     /** Every tag and link as JSON. */
     suspend fun downloadCatalogueJson(context: Context): String = json.toJson(exportBackup(context, null))
+
+    /** Whether the automatic backup has been written (the tag-sync peer's "backup" query). */
+    fun hasRemoteBackup(context: Context): Boolean = File(backupDir(context), "auto.json").isFile
+
+    /** When the automatic backup was last written, 0 when it never was. */
+    fun remoteBackupTime(context: Context): Long = File(backupDir(context), "auto.json").lastModified()
 }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -17,6 +16,7 @@ import app.settings.ActionItem;
 import app.settings.InfoItem;
 import app.settings.PrefsIntSaver;
 import app.settings.ResponsiveLayoutContent;
+import app.settings.ResponsiveLayoutContent2;
 import app.settings.SectionHeader;
 import app.settings.SettingsItem;
 import app.settings.SettingsUi;
@@ -25,8 +25,8 @@ import app.settings.SwitchItem2;
 import app.settings.SwitchItem;
 import app.settings.TagSectionLambda;
 import app.ui.CacheCleanupState;
+import app.ui.PositionSync;
 import app.ui.PreferenceWriter;
-import app.ui.RetrieverPool;
 import app.ui.SettingsItemContent;
 import app.ui.SharedState;
 
@@ -43,7 +43,6 @@ import com.ellevo.nekovideo.components.helpers.TagSyncManager;
 import com.ellevo.nekovideo.components.helpers.TagVideoCount;
 import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -60,7 +59,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import settings.Section;
@@ -124,10 +122,12 @@ public final class NavGraphContent {
     }
 
     /**
-     * "settings/storage": the thumbnails section: clear the thumbnail cache (its size, or what is
-     * left while it is cleared; locked folders' thumbnails go with it) and clear continue watching
-     * (the size of the saved playback positions). The cleanup's progress is SharedState's
-     * CacheCleanupState; the sizes are measured again after each finished cleanup.
+     * "settings/storage": the first commit's storage list (ResponsiveLayoutContent2 ->
+     * SettingsListContent: the title, clear thumbnails (ComposeBlock case 3: the cache's size, or
+     * what is left while ContextAction 6 clears it) and clear continue watching (MenuContentLambda
+     * kind 1 -> SettingsAction kind 4: the saved positions' size)). The cleanup's progress is
+     * SharedState's CacheCleanupState; both sizes are measured (PositionSync) on entry and again after
+     * each finished cleanup; a cleanup that starts also clears the locked folders' thumbnails.
      */
     public static void SecondDestination(int changed, ComposerImpl c) {
         Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
@@ -137,38 +137,14 @@ public final class NavGraphContent {
         w0.u0_2 progressBytes = (w0.u0_2) playbackRemember(c, () -> w0.b_2.z(0L));
         w0.u0_2 lastCacheSize = (w0.u0_2) playbackRemember(c, () -> w0.b_2.z(0L));
         w0.u0_2 clearingLocked = (w0.u0_2) playbackRemember(c, () -> w0.b_2.z(false));
-        CoroutineScope scope = (CoroutineScope) playbackRemember(c, () -> w0.b_2.p(c));
+        lb.z_2 scope = (lb.z_2) playbackRemember(c, () -> w0.b_2.p(c));
         c.p(false);
         CacheCleanupState state = (CacheCleanupState) cleanup.getValue();
-        w0.b_2.g((Function2) (effectScope, continuation) -> {
-            thumbnailBytes.setValue(RetrieverPool.totalDiskSize(context));
-            progressBytes.setValue(new File(context.getDataDir(), "shared_prefs/video_progress.xml").length());
-            return Unit.INSTANCE;
-        }, state.completedOperations, c);
-        // A cleanup that starts also clears the locked folders' thumbnails and reports success.
+        w0.b_2.g(new PositionSync(context, null, thumbnailBytes, progressBytes), state.completedOperations, c);
         w0.b_2.g((Function2) (effectScope, continuation) -> FolderLockCoroutine.INSTANCE.clearThumbnailsIfNeeded(context, cleanup,
                 lastCacheSize, thumbnailBytes, scope, clearingLocked, (Continuation) continuation), state, c);
         BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false, e1.k_2.d(-1316487010,
-                (ab.f_2) (boxScope, composer, flags) -> {
-                    // Wider than 600 gets the tighter padding and spacing, as the other settings lists.
-                    boolean wide = ((d0.w_2) boxScope).a() > 600;
-                    ab.c_2 list = listScope -> {
-                        f0.i_2.n(listScope, null, new e1.e_2(-400370126, new SettingsItemContent(1, wide), true), 3);
-                        f0.i_2.n(listScope, null, new e1.e_2(-627177879, (ab.f_2) (item, itemComposer, itemFlags) -> {
-                            storageThumbnailsRow(context, (CacheCleanupState) cleanup.getValue(), (Long) thumbnailBytes.getValue(),
-                                    (Boolean) clearingLocked.getValue(), wide, (ComposerImpl) itemComposer);
-                            return Unit.INSTANCE;
-                        }, true), 3);
-                        f0.i_2.n(listScope, null, new e1.e_2(-457926294, (ab.f_2) (item, itemComposer, itemFlags) -> {
-                            storageContinueWatchingRow(context, progressBytes, wide, (ComposerImpl) itemComposer);
-                            return Unit.INSTANCE;
-                        }, true), 3);
-                        return Unit.INSTANCE;
-                    };
-                    db.a_2.e(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, wide ? 8 : 16), null, null,
-                            d0.j_2.g(wide ? 6 : 12), null, null, false, null, list, composer, 0, 494);
-                    return Unit.INSTANCE;
-                }, (w0.n_2) c), c, 6, 6);
+                new ResponsiveLayoutContent2(context, scope, cleanup, thumbnailBytes, progressBytes), (w0.n_2) c), c, 6, 6);
     }
 
     /**
@@ -190,59 +166,6 @@ public final class NavGraphContent {
                 new SwitchItem(Icons.schedule(), R.string.display_show_durations_title, R.string.display_show_durations_desc,
                         (Boolean) durations.getValue(), new PreferenceWriter(prefs, durations, 9)));
         playbackList(0, items, c);
-    }
-
-    /** Clear the thumbnail cache: its size, or while clearing what is left; busy while clearing. */
-    private static void storageThumbnailsRow(Context context, CacheCleanupState state, long bytes, boolean clearingLocked, boolean compact,
-            ComposerImpl c) {
-        String subtitle;
-        if (state.isClearing) {
-            String size = SettingsUi.formatSize(state.remainingBytes);
-            subtitle = y1.c_2.T(R.string.storage_clearing, new Object[]{size == null ? "0 B" : size}, c);
-        } else {
-            subtitle = SettingsUi.formatSize(bytes);
-        }
-        SettingsUi.settingsItem(Icons.image(), y1.c_2.S(R.string.storage_clear_thumbnails, c), subtitle, false,
-                state.isClearing || clearingLocked, () -> storageClearThumbnails(context), compact, c, 0, 8);
-    }
-
-    /**
-     * Clears the thumbnails (memory and disk) in the app scope, one cleanup at a time, publishing
-     * the running state (the bytes to clear) and then the finished one.
-     */
-    private static Object storageClearThumbnails(Context context) {
-        Context app = context.getApplicationContext();
-        synchronized (SharedState.INSTANCE) {
-            lb.s1_2 job = SharedState.currentJob;
-            if (job == null || !job.b()) {
-                SharedState.currentJob = lb.c0_2.u(SharedState.appScope, null, (Function2) (jobScope, continuation) -> {
-                    ob.m0_2 flow = SharedState.settingsFlow;
-                    flow.j(null, CacheCleanupState.copy((CacheCleanupState) flow.getValue(), true, RetrieverPool.totalDiskSize(app), 4));
-                    try {
-                        RetrieverPool.clearMemoryCache();
-                        RetrieverPool.clearAllDisk(app);
-                        flow.j(null, new CacheCleanupState(0L, ((CacheCleanupState) flow.getValue()).completedOperations + 1, false));
-                    } catch (RuntimeException e) {
-                        Log.e("ThumbnailCacheCleaner", "Failed to clear thumbnail cache", e);
-                        flow.j(null, CacheCleanupState.copy((CacheCleanupState) flow.getValue(), false, 0L, 6));
-                    }
-                    return Unit.INSTANCE;
-                }, 3);
-            }
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** Clear continue watching: the saved positions' size; clearing them reports success. */
-    private static void storageContinueWatchingRow(Context context, w0.u0_2 bytes, boolean compact, ComposerImpl c) {
-        Function0 clear = () -> {
-            context.getSharedPreferences("video_progress", 0).edit().clear().apply();
-            bytes.setValue(0L);
-            FolderHelper.showSuccess(context.getString(R.string.storage_clear_continue_watching_success));
-            return Unit.INSTANCE;
-        };
-        app.nav.NavGraphContent.ListRow(n0.i_2.B(), y1.c_2.S(R.string.storage_clear_continue_watching, c),
-                app.nav.NavGraphContent.formatBytes((Long) bytes.getValue()), false, false, clear, compact, c, 0, 24);
     }
 
     /** The value remembered in the current group's next slot, made by initial on the first composition. */

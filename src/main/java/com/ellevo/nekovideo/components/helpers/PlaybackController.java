@@ -697,4 +697,10 @@ public final class PlaybackController {
             return null;
         }
     }
+
+    // set3: SettingsAction kind 3 (the cast card's play/pause button while casting)
+    /** Resumes the renderer's playback (the cast card's play button). */
+    public void resume() {
+        play();
+    }
 }

@@ -119,12 +119,12 @@ public final class FolderSettingsItem implements ab.f_2 {
             boolean inputsChanged = scopeChanged | composer.i(preferences);
             Object cachedAction = composer.L();
             if (inputsChanged || cachedAction == w0.k_2.a) {
-                cachedAction = new PrivateFoldersHintAction(preferences, scope, alphaState, this.visibilityState);
+                cachedAction = new SettingsAction(preferences, scope, alphaState, this.visibilityState);
                 composer.g0(cachedAction);
             }
             ab.a_2 onClick = (ab.a_2) cachedAction;
             composer.p(false);
-            t0.u3_2.g(onClick, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 24), false, null, ComposableLambdas.hintButtonContent, composer, 196656, 28);
+            t0.u3_2.g(onClick, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 24), false, null, ComposeLambdaCache.lambda10, composer, 196656, 28);
             composer.p(true);
             composer.p(true);
         } else {

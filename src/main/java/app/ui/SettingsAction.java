@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.ContinueWatchingHelper;
 import com.ellevo.nekovideo.components.helpers.FolderHelper;
-import com.ellevo.nekovideo.components.helpers.PlaybackManager;
+import com.ellevo.nekovideo.components.helpers.PlaybackController;
 import com.ellevo.nekovideo.components.helpers.PlaybackProgressStore;
 import com.ellevo.nekovideo.components.helpers.SuspendTask;
 import com.ellevo.nekovideo.components.helpers.TagEntity;
@@ -83,7 +83,7 @@ public final class SettingsAction implements ab.a_2 {
                 }
             case 3:
                 {
-                    PlaybackManager manager = (PlaybackManager) owner;
+                    PlaybackController manager = (PlaybackController) owner;
                     w0.h2_2 playingState = (w0.u0_2) extra;
                     w0.h2_2 playerState = (w0.u0_2) source;
                     // When state is true the manager pauses or resumes; otherwise the call
@@ -147,7 +147,7 @@ public final class SettingsAction implements ab.a_2 {
         this.extra = extra;
     }
 
-    public SettingsAction(PlaybackManager owner, w0.u0_2 state, w0.u0_2 extra, w0.u0_2 source) {
+    public SettingsAction(PlaybackController owner, w0.u0_2 state, w0.u0_2 extra, w0.u0_2 source) {
         kind = 3;
         this.owner = owner;
         this.state = state;

@@ -78,14 +78,14 @@ public final class MenuContentLambda implements Function3 {
                   // Every W call here is followed by p(false) once its remembered value is read.
                   // Keep them paired when adding steps.
                   composer.p(false);
-                  e1.e_2 trailing = current == option ? ComposeLambdaCache.itemLambda : null;
+                  e1.e_2 trailing = current == option ? ComposeLambdaCache.lambda4 : null;
                   t0.n_2.b(label, onClick, null, trailing, null, false, null, null, composer, 6, 500);
                   ++index;
                }
 
                composer.p(false);
                t0.u3_2.f(null, 0.0F, 0L, composer, 0, 7);
-               e1.e_2 toggleLabel = ComposeLambdaCache.emptyStateLambda;
+               e1.e_2 toggleLabel = ComposeLambdaCache.lambda5;
                composer.W(621400992);
                boolean dismissChanged = composer.g(onDismiss);
                boolean selected = this.selected;
@@ -101,7 +101,7 @@ public final class MenuContentLambda implements Function3 {
                Function0 onToggle = (Function0)remembered;
                composer.p(false);
                // The bannerLambda slot is filled only while selected is true.
-               t0.n_2.b(toggleLabel, onToggle, null, ComposeLambdaCache.toolbarLambda, selected ? ComposeLambdaCache.bannerLambda : null, false, null, null, composer, 3078, 484);
+               t0.n_2.b(toggleLabel, onToggle, null, ComposeLambdaCache.lambda6, selected ? ComposeLambdaCache.lambda7 : null, false, null, null, composer, 3078, 484);
             } else {
                composer.R();
             }

@@ -116,8 +116,8 @@ public final class PlaylistDialogContent implements ab.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 bb.l.e(DropdownMenu, "$this$DropdownMenu");
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    t0.n_2.b(TagComposables.firstItemText, this.topContent, null, TagComposables.firstItemIcon, null, false, null, null, composer, 3078, 500);
-                    t0.n_2.b(TagComposables.secondItemText, this.bottomContent, null, TagComposables.secondItemIcon, null, false, null, null, composer, 3078, 500);
+                    t0.n_2.b(TagComposables.sectionLambdaCache, this.topContent, null, TagComposables.playerLambdaCache, null, false, null, null, composer, 3078, 500);
+                    t0.n_2.b(TagComposables.confirmLambdaCache, this.bottomContent, null, TagComposables.messageLambdaCache, null, false, null, null, composer, 3078, 500);
                 } else {
                     composer.R();
                 }

@@ -74,4 +74,10 @@ public final class a_2 {
     public static boolean i(android.content.Context context, String path) {
         return app.screens.FileOps.isSecureFolder(context, path);
     }
+
+    // set3:
+    /** Modifier.rotate(degrees) (the library header's pull arrow): nothing is drawn, so the modifier is kept as it is. */
+    public static i1.Modifier K0(androidx.compose.ui.Modifier modifier, float degrees) {
+        return i1.Modifier.of(modifier);
+    }
 }

@@ -108,4 +108,119 @@ public final class c_2 {
         app.ui.helpers.ComposeHelpers.FileActionsSheet(isSelectionMode, isMoveMode, isSecureMode, disablePinAndShuffle, selectedItems, selectedCount, isLimitedMode, pinnedPaths,
                 isGridMode, (Function0) onNavigate, (Function0) onMenuOpen, (kotlin.jvm.functions.Function1) onActionClick, (kotlin.jvm.functions.Function1) onSecondaryAction, composer, changed);
     }
+
+    // set3:
+    /**
+     * The tag sync card (the tags settings list's item, ActionButtonLambda variant 5), as the
+     * storage access gate is built: the debug build shows it always (connect, or disconnect while
+     * TagSyncManager's connection is on; connecting launches the main app's authorization screen,
+     * whose RESULT_OK DispatchLambda kind 3 handles); the main app shows it only while it trusts the
+     * debug build's certificate (revoke). It reads the sync state again when TagSyncManager's
+     * version changes. The card's body is TagSyncContent variant 0.
+     */
+    public static void e(int changed, w0.n_2 composer) {
+        composer.X(-910412298);
+        if (changed == 0 && composer.B()) {
+            composer.R();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            androidx.compose.runtime.State version = w0.b_2.o(com.ellevo.nekovideo.components.helpers.TagSyncManager.versionState, composer);
+            boolean isDebugBuild = "com.ellevo.nekovideo.debug".equals(context.getPackageName());
+            long versionValue = ((Number) version.getValue()).longValue();
+            composer.W(-910412297);
+            boolean versionChanged = composer.f(versionValue);
+            Object connectedValue = composer.L();
+            Object empty = w0.k_2.a;
+            if (versionChanged || connectedValue == empty) {
+                connectedValue = com.ellevo.nekovideo.components.helpers.TagSyncManager.INSTANCE.isTagSyncEnabled(context);
+                composer.g0(connectedValue);
+            }
+            boolean connected = (Boolean) connectedValue;
+            composer.p(false);
+            composer.W(-910412296);
+            boolean trustChanged = composer.f(versionValue);
+            Object trustedValue = composer.L();
+            if (trustChanged || trustedValue == empty) {
+                trustedValue = com.ellevo.nekovideo.components.helpers.TagSyncManager.INSTANCE.hasTrustedClientCertificate(context);
+                composer.g0(trustedValue);
+            }
+            boolean trusted = (Boolean) trustedValue;
+            composer.p(false);
+            // Nothing to show: the main app has not authorized the debug build.
+            if (!isDebugBuild && !trusted) {
+                w0.l1_2 earlyScope = composer.t();
+                if (earlyScope != null) {
+                    earlyScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                        e(w0.b_2.G(1), (w0.n_2) c);
+                        return Unit.INSTANCE;
+                    };
+                }
+                return;
+            }
+            Object scopeValue = composer.L();
+            if (scopeValue == empty) {
+                scopeValue = w0.b_2.p(composer);
+                composer.g0(scopeValue);
+            }
+            lb.z_2 coroutineScope = (lb.z_2) scopeValue;
+            h.b_2 contract = new h.b_2(2);
+            composer.W(-910412295);
+            boolean callbackChanged = composer.i(coroutineScope) | composer.i(context);
+            Object resultValue = composer.L();
+            if (callbackChanged || resultValue == empty) {
+                resultValue = new com.ellevo.nekovideo.components.helpers.DispatchLambda(3, coroutineScope, context);
+                composer.g0(resultValue);
+            }
+            composer.p(false);
+            w0.b_2.C(contract, composer);
+            androidx.compose.runtime.State latestOnResult = w0.b_2.C(resultValue, composer);
+            String launcherKey = (String) app.ui.helpers.ComposeHelpers.rememberSavedValue(new Object[0], null, e.d_2.q, composer, 3072, 6);
+            g.j_2 registryOwner = (g.j_2) composer.k(e.i_2.a);
+            if (registryOwner == null) {
+                composer.W(-910412294);
+                Context current = context;
+                while (current instanceof android.content.ContextWrapper && !(current instanceof g.j_2)) {
+                    current = ((android.content.ContextWrapper) current).getBaseContext();
+                }
+                registryOwner = current instanceof g.j_2 ? (g.j_2) current : null;
+            } else {
+                composer.W(-910412293);
+            }
+            composer.p(false);
+            if (registryOwner == null) {
+                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+            }
+            androidx.activity.result.ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
+            Object launcherRefValue = composer.L();
+            if (launcherRefValue == empty) {
+                launcherRefValue = new e.a_2();
+                composer.g0(launcherRefValue);
+            }
+            e.a_2 launcherRef = (e.a_2) launcherRefValue;
+            Object launcherValue = composer.L();
+            if (launcherValue == empty) {
+                launcherValue = new e.k_2(launcherRef);
+                composer.g0(launcherValue);
+            }
+            e.k_2 launcher = (e.k_2) launcherValue;
+            boolean registerChanged = composer.i(launcherRef) | composer.i(registry) | composer.g(launcherKey) | composer.i(contract)
+                    | composer.g(latestOnResult);
+            Object registerValue = composer.L();
+            if (registerChanged || registerValue == empty) {
+                registerValue = new e.c_2(launcherRef, registry, launcherKey, contract, latestOnResult, 0);
+                composer.g0(registerValue);
+            }
+            w0.b_2.e(registry, launcherKey, contract, registerValue, composer);
+            t0.u3_2.d(androidx.compose.foundation.layout.c_2.d(i1.o_2.a, 1.0f), k0.e_2.a(12.0f), t0.u3_2.j(((t0.q0) composer.k(t0.s0_2.a)).p, composer, 0),
+                    null, e1.k_2.d(-910412292, new com.ellevo.nekovideo.components.helpers.TagSyncContent(context, launcher, connected, isDebugBuild), composer),
+                    composer, 196614, 24);
+        }
+        w0.l1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                e(w0.b_2.G(1), (w0.n_2) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

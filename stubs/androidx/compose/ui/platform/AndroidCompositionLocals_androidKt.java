@@ -7,7 +7,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class AndroidCompositionLocals_androidKt {
     public static final w0.i2 a = local("LocalConfiguration");
     public static final w0.i2 b = local("LocalContext");
-    public static final w0.i2 e = local("LocalLifecycleOwner");
+    /** A dynamic local (w0.y_2), as lifecycle-runtime-compose's LocalLifecycleOwner (x4.a_2.a) is the same one. */
+    public static final w0.i2 e = new w0.y_2(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+    });
     public static final w0.i2 f = local("LocalView");
 
     private static w0.i2 local(String name) {

@@ -1,6 +1,7 @@
 package com.ellevo.nekovideo.components.helpers
 
 import android.content.Context
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,6 +25,7 @@ class TagRpcCoroutine private constructor(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 2) return confirm()
+        if (kind == 11) return collectWhileActive(scope)
         val context = captured[0] as Context
         val operation = captured[1] as String?
         val request = captured[2] as TagRpc
@@ -61,6 +63,38 @@ class TagRpcCoroutine private constructor(
             if (message != null) error.value = message else onDone.b()
         } finally {
             busy.value = false
+        }
+        return kotlin.Unit
+    }
+
+    // set3:
+    /**
+     * Kind 11 (app.compose.effects' collectAsStateWithLifecycle, run by produceState's effect):
+     * while [lifecycle] is at least [minActiveState], collects [flow] into the produced state, in
+     * [context] unless it is the empty one.
+     */
+    constructor(
+        lifecycle: androidx.lifecycle.Lifecycle,
+        minActiveState: androidx.lifecycle.Lifecycle.State,
+        context: kotlin.coroutines.CoroutineContext,
+        flow: kotlinx.coroutines.flow.Flow<*>,
+        completion: Continuation<Any?>?,
+        kind: Int,
+    ) : this(kind, arrayOf(lifecycle, minActiveState, context, flow))
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun collectWhileActive(scope: CoroutineScope): Any? {
+        val lifecycle = captured[0] as androidx.lifecycle.Lifecycle
+        val minActiveState = captured[1] as androidx.lifecycle.Lifecycle.State
+        val context = captured[2] as kotlin.coroutines.CoroutineContext
+        val flow = captured[3] as kotlinx.coroutines.flow.Flow<Any?>
+        val produced = scope as androidx.compose.runtime.ProduceStateScope<Any?>
+        lifecycle.repeatOnLifecycle(minActiveState) {
+            if (context == kotlin.coroutines.EmptyCoroutineContext) {
+                flow.collect { produced.value = it }
+            } else {
+                kotlinx.coroutines.withContext(context) { flow.collect { produced.value = it } }
+            }
         }
         return kotlin.Unit
     }

@@ -62,12 +62,12 @@ public final class ToolbarButtons implements Function2 {
 					boolean changed = composer2.g(mutableState2);
 					Object cached = composer2.L();
 					if (changed || cached == w0.k_2.a) {
-						cached = new StateSetter(mutableState2, 8);
+						cached = new StateSetter((w0.u0_2) mutableState2, 8);
 						composer2.g0(cached);
 					}
 					Function0 action = (Function0) cached;
 					composer2.p(false);
-					u3_2.i(action, null, false, null, null, null, TagComposables.confirmButtonContent, composer2, 805306368, 510);
+					u3_2.i(action, null, false, null, null, null, TagComposables.nameLambdaCache, composer2, 805306368, 510);
 				}
 				return Unit.INSTANCE;
 			default:
@@ -80,12 +80,12 @@ public final class ToolbarButtons implements Function2 {
 					// Unlike kind 1, this cache is not keyed on castState, so the first
 					// StateSetter stays for the slot's lifetime.
 					if (cached2 == w0.k_2.a) {
-						cached2 = new StateSetter(this.castState, 11);
+						cached2 = new StateSetter((w0.u0_2) this.castState, 11);
 						composer3.g0(cached2);
 					}
 					Function0 action2 = (Function0) cached2;
 					composer3.p(false);
-					u3_2.i(action2, null, false, null, null, null, TagComposables.dismissButtonContent, composer3, 805306374, 510);
+					u3_2.i(action2, null, false, null, null, null, TagComposables.cancelLambdaCache, composer3, 805306374, 510);
 				}
 				return Unit.INSTANCE;
 		}

@@ -241,7 +241,7 @@ public final class LibraryHeaderContent implements ab.f_2 {
             androidx.compose.animation.a_2.a(valueOf, barModifier, transitionSpec, null, "sortSearchToggle", null, e1.k_2.d(2021361537, new TransitionContent(this.onSortSelected, this.onSearchChanged, this.searchState, this.searchQuery, this.isSortEnabled, this.sortState, this.sortOptions, this.onClearSearch, this.onRefresh), composer), composer, 1597824, 40);
             // The loading row's visibility follows isLoading. Each of its four transition parts
             // uses the value 200.
-            androidx.compose.animation.b_2.e(isLoading, null, v.b0_2.c(w.e_2.o(200, 0, null, 6), 14).a(v.b0_2.d(w.e_2.o(200, 0, null, 6), 2)), v.b0_2.j(w.e_2.o(200, 0, null, 6), 14).a(v.b0_2.e(w.e_2.o(200, 0, null, 6), 2)), null, ComposableSingletons.loadingContent, composer, 1600518);
+            androidx.compose.animation.b_2.e(isLoading, null, v.b0_2.c(w.e_2.o(200, 0, null, 6), 14).a(v.b0_2.d(w.e_2.o(200, 0, null, 6), 2)), v.b0_2.j(w.e_2.o(200, 0, null, 6), 14).a(v.b0_2.e(w.e_2.o(200, 0, null, 6), 2)), null, ComposeLambdaCache.lambda9, composer, 1600518);
             composer.p(true);
             final w0.h2_2 alpha = this.tutorialAlpha;
             // Pull-to-refresh hint card

@@ -78,7 +78,7 @@ public final class TransitionContent implements ab.g_2 {
 			}
 			ab.a_2 onClick = (ab.a_2) task;
 			composer.p(false);
-			t0.u3_2.g(onClick, null, false, null, ComposeLambdaCache.sheetBodyLambda, composer, 196608, 30);
+			t0.u3_2.g(onClick, null, false, null, ComposeLambdaCache.lambda2, composer, 196608, 30);
 			if (!(1.0F > 0.0)) {
 				e0.a_2.a("invalid weight; must be greater than zero");
 			}
@@ -87,7 +87,7 @@ public final class TransitionContent implements ab.g_2 {
 			// All four corners share this one k0.c_2.
 			k0.c_2 corner = new k0.c_2(50);
 			t0.e5_2.a(weight, new k0.d_2(corner, corner, corner, corner), ((t0.q0) composer.k(t0.s0_2.a)).r, 0L, 0.0F, 0.0F,
-					e1.k_2.d(825517415, new LabelContent(colors, label, onSelect, 0), composer), composer, 12582912, 120);
+					e1.k_2.d(825517415, new TagListContent(colors, label, onSelect, 0), composer), composer, 12582912, 120);
 			composer.p(true);
 			composer.p(false);
 		} else {
@@ -193,7 +193,7 @@ public final class TransitionContent implements ab.g_2 {
 			}
 			ab.a_2 onBack = (ab.a_2) callback;
 			composer.p(false);
-			t0.u3_2.g(onBack, null, false, null, ComposeLambdaCache.searchFieldLambda, composer, 196608, 30);
+			t0.u3_2.g(onBack, null, false, null, ComposeLambdaCache.lambda8, composer, 196608, 30);
 			composer.p(true);
 			composer.p(false);
 		}

@@ -10,7 +10,7 @@ import bb.x_2;
 import com.ellevo.nekovideo.components.helpers.FileHelper;
 import com.ellevo.nekovideo.components.helpers.IndexFiles;
 
-import app.ui.CacheFolderResolver;
+import app.ui.FolderUtils;
 
 import e8.c_2;
 
@@ -70,7 +70,7 @@ public final class DefaultValueProvider implements ab.a_2 {
             result = b_2.z(false);
             break;
          case 5:
-            LruCache cache = CacheFolderResolver.cache;
+            LruCache cache = FolderUtils.cache;
             result = unit;
             break;
          case 6:
@@ -141,7 +141,7 @@ public final class DefaultValueProvider implements ab.a_2 {
          case 18:
             q_2 factoryBuilder = new q_2(2);
             FunctionSwitch initializer = new FunctionSwitch(16);
-            factoryBuilder.a(x_2.a(Event.class), initializer);
+            factoryBuilder.a(x_2.a(SavedStateViewModel.class), initializer);
             result = factoryBuilder.c();
             break;
          case 19:

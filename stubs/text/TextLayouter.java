@@ -1,8 +1,16 @@
-// Stand-in for androidx.compose.ui.text.TextMeasurer ? (text.TextLayouter), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for the Compose text layout cache that BasicText's layout lambda calls (text.TextLayouter):
+// layout(input) lays the text out; the node that owns it does the measuring (headless, none does).
 package text;
 
-public class TextLayouter {
-    public Object layout(Object p0) {
-        return (Object) androidx.compose.ui.platform.Headless.content(new Object[] {p0});
+public abstract class TextLayouter {
+    public abstract Layout layout(TextParams params);
+
+    /** What layout answers: result is the text layout result. */
+    public static class Layout {
+        public final Object result;
+
+        public Layout(Object result) {
+            this.result = result;
+        }
     }
 }

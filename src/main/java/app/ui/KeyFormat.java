@@ -5,10 +5,16 @@ package app.ui;
  * selects the body. lambda9Body is the library header's loading content (ComposeLambdaCache
  * lambda9, shown by AnimatedVisibility while the folder loads): a small progress spinner.
  * lambda1Body (ComposeLambdaCache lambda1) has no caller that shows what it draws; it draws nothing.
+ * Nor do ComposableLambdas2's four bodies (firstContent, secondContent, lambdaABody, lambdaBBody):
+ * that holder has no reader, so they draw nothing either.
  */
 public final class KeyFormat implements ab.f_2 {
     public static final KeyFormat lambda1Body = new KeyFormat(0);
     public static final KeyFormat lambda9Body = new KeyFormat(1);
+    public static final KeyFormat firstContent = new KeyFormat(0);
+    public static final KeyFormat secondContent = new KeyFormat(0);
+    public static final KeyFormat lambdaABody = new KeyFormat(0);
+    public static final KeyFormat lambdaBBody = new KeyFormat(0);
 
     public final int kind;
 

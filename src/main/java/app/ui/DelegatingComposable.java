@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.navigation.NavGraphContent;
+import app.tags.NavGraphContent;
 import db.PlayerUtils;
 import com.ellevo.nekovideo.components.helpers.TagScope;
 
@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Forwards stored arguments to one of two composables. Kind 0 goes to PlayerUtils.SheetContent,
- * and any other kind goes to NavGraphContent.TagEditor. The untyped slots are cast per kind, so
+ * and any other kind goes to NavGraphContent.TagScopeSection. The untyped slots are cast per kind, so
  * pairing a kind with the wrong argument types throws ClassCastException when composed.
  */
 public final class DelegatingComposable implements ab.e_2 {
@@ -59,7 +59,7 @@ public final class DelegatingComposable implements ab.e_2 {
                 int changed = w0.b_2.G(7);
                 w0.n_2 composer = (w0.n_2) obj;
                 // content goes through uncast here, while case 0 casts it to e1.e_2 first.
-                NavGraphContent.TagEditor(tagScope, list, map, this.flag, onSave, onLabelSelected, this.content, composer, changed);
+                NavGraphContent.TagScopeSection(tagScope, list, map, this.flag, onSave, onLabelSelected, this.content, composer, changed);
                 break;
             }
         }

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Body of ComposableSingletons2.composableOne (composer, changed flags). That holder has no reader,
+ * so nothing shows what the body draws: it draws nothing.
+ */
+public final class ComposableBody implements ab.e_2 {
+    public static final ComposableBody INSTANCE = new ComposableBody();
+
+    private ComposableBody() {
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        w0.n_2 composer = (w0.n_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+        }
+        return ma.r_2.a;
+    }
+}

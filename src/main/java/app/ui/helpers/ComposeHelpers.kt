@@ -221,6 +221,20 @@ fun getOrCreateDatabaseRef(
   return newRef
 }
 
+/**
+ * Values already of either wrapper type are returned as they are, so wrapping never nests.
+ * Serializable values go into m9.i_2, and all others into m9.j_2.
+ */
+fun m9.h_2.wrapAsSerializable(): m9.h_2 {
+  return if (this is m9.j_2 || this is m9.i_2) {
+    this
+  } else if (this is java.io.Serializable) {
+    m9.i_2(this)
+  } else {
+    m9.j_2(this)
+  }
+}
+
 fun Map<*, *>.filterMapKeys(predicate: (String) -> Any?): ArrayList<Any?> {
   val filtered = LinkedHashMap<Any?, Any?>()
   val iterator = entries.iterator()

@@ -20,10 +20,10 @@ public final class ActionHandler implements Transformer {
     public final int index;
     public final CoroutineScope scope;
     public final Provider callback;
-    public final AnimatedValue scaleState;
+    public final State scaleState;
     public final ErrorLogState state;
 
-    public ActionHandler(CoroutineScope scope, Provider callback, AnimatedValue scaleState, ErrorLogState state, int index) {
+    public ActionHandler(CoroutineScope scope, Provider callback, State scaleState, ErrorLogState state, int index) {
         this.index = index;
         this.scope = scope;
         this.callback = callback;

@@ -42,7 +42,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public final CoroutineScope scope;
     /**
      * These fields are typed Object because their meaning depends on the index. For 0 to 2 they
-     * are a Provider and an AnimatedValue; otherwise they are a MutableState and a PressTracker.
+     * are a Provider and a State; otherwise they are a MutableState and a PressTracker.
      */
     public final Object callback;
     public final Object scaleState;
@@ -57,7 +57,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(SettingsStore input, Continuation continuation) {
+    public Object invoke(PointerInputScope input, Continuation continuation) {
         // In cases 0 to 2 the state holder is cast to ErrorLogState. A holder of another type
         // throws ClassCastException there.
         MutableState obj2 = this.stateHolder;
@@ -68,11 +68,11 @@ public final class PointerActionHandler implements PointerInputEventHandler {
             case 0:
                 // Cases 0 to 2 differ only in the index given to ActionHandler. The call returns
                 // Unit when detection finishes and propagates COROUTINE_SUSPENDED otherwise.
-                return SeekHelper.detectTapGestures(input, null, new ActionHandler(this.scope, (Provider) obj5, (AnimatedValue) obj3, (ErrorLogState) obj2, 0), continuation, 7) != CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : CoroutineSingletons.COROUTINE_SUSPENDED;
+                return SeekHelper.detectTapGestures(input, null, new ActionHandler(this.scope, (Provider) obj5, (State) obj3, (ErrorLogState) obj2, 0), continuation, 7) != CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
-                return SeekHelper.detectTapGestures(input, null, new ActionHandler(this.scope, (Provider) obj5, (AnimatedValue) obj3, (ErrorLogState) obj2, 1), continuation, 7) != CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : CoroutineSingletons.COROUTINE_SUSPENDED;
+                return SeekHelper.detectTapGestures(input, null, new ActionHandler(this.scope, (Provider) obj5, (State) obj3, (ErrorLogState) obj2, 1), continuation, 7) != CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : CoroutineSingletons.COROUTINE_SUSPENDED;
             case 2:
-                return SeekHelper.detectTapGestures(input, null, new ActionHandler(this.scope, (Provider) obj5, (AnimatedValue) obj3, (ErrorLogState) obj2, 2), continuation, 7) != CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : CoroutineSingletons.COROUTINE_SUSPENDED;
+                return SeekHelper.detectTapGestures(input, null, new ActionHandler(this.scope, (Provider) obj5, (State) obj3, (ErrorLogState) obj2, 2), continuation, 7) != CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 // The default index builds a press handler and a state updater, then runs the
                 // press coroutine inside coroutineScope. The suspension result is mapped the same

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.navigation.NavGraphContent;
+import app.components.NavGraphContent;
 import db.PlayerUtils;
 
 public final class ActionLambda3 implements ab.e_2 {
@@ -24,7 +24,7 @@ public final class ActionLambda3 implements ab.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        // Kind 0 renders MigrationDialog and every other kind renders NavGraphContent.Item, each
+        // Kind 0 renders MigrationDialog and every other kind renders NavGraphContent.SubtitleItem, each
         // with the same key and flags.
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class ActionLambda3 implements ab.e_2 {
                 w0.n_2 composer2 = (w0.n_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = w0.b_2.G(1);
-                NavGraphContent.Item(this.key, this.flagOne, this.flagTwo, provider, composer2, changedFlags2);
+                NavGraphContent.SubtitleItem(this.key, this.flagOne, this.flagTwo, provider, composer2, changedFlags2);
                 break;
         }
         return ma.r_2.a;

@@ -2,5 +2,12 @@
 package app.gestures;
 
 public class SeekHelper {
-    public static Object noPressGesture;
+    /** NoPressGesture: the default onPress of the tap detectors, a suspend block that does nothing. */
+    public static kotlin.jvm.functions.Function3 noPressGesture =
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, offset, continuation) -> kotlin.Unit.INSTANCE;
+
+    /** detectTapGestures with its defaults: the same detector as z.c2_2.d (no pointer event arrives here). */
+    public static Object detectTapGestures(Object scope, Object onPress, Object onTap, kotlin.coroutines.Continuation continuation, int defaults) {
+        return z.c2_2.d(scope, onPress, onTap, continuation, defaults);
+    }
 }

@@ -73,4 +73,10 @@ object FolderGridHelper {
         resultState.value = if (folder.isDirectory) folder.canonicalFile else null
         gridState.setIntValue(0)
     }
+
+    // ui2:
+
+    /** A folder inside its card: FolderUtils.drawFolder under the card lambda's name. */
+    @JvmStatic
+    fun MediaItemCell(item: MediaItem, composer: Any?, flags: Int) = FolderUtils.drawFolder(item, composer, flags)
 }

@@ -19,6 +19,7 @@ import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.FolderNavigator
 import com.ellevo.nekovideo.components.helpers.PinnedFolders
 import com.ellevo.nekovideo.components.helpers.StorageAccessState
+import com.ellevo.nekovideo.components.helpers.VideoProgressEntry
 import com.ellevo.nekovideo.services.FolderInfo
 import java.io.File
 import kotlinx.coroutines.launch
@@ -198,4 +199,76 @@ object FolderUtils {
     @JvmStatic
     suspend fun loadItems(context: Context, folderPath: String, resultState: MutableState<Any?>, gridState: androidx.compose.runtime.MutableIntState) =
         FolderGridHelper.resolve(context, folderPath, resultState, gridState)
+
+    // ui2:
+
+    /**
+     * A video of the folder grid inside its card: the file name over the labels it has loaded
+     * ([duration], [size]), pressing it runs [onClick]. A thumbnail that was recycled before it
+     * could be shown is asked for again with [onRetry].
+     */
+    @JvmStatic
+    fun MediaItemView(
+        item: MediaItem,
+        thumbnail: Bitmap?,
+        duration: String?,
+        size: String?,
+        index: Int,
+        progress: VideoProgressEntry?,
+        showLabels: Boolean,
+        selected: Boolean,
+        selectionMode: Boolean,
+        showDuration: Boolean,
+        showFileSize: Boolean,
+        timestamp: Long,
+        itemIndex: Int,
+        uri: Uri?,
+        enabled: Boolean,
+        retryCount: Int,
+        onRetry: () -> Any?,
+        onClick: () -> Any?,
+        onLongClick: () -> Any?,
+        composer: Any?,
+        flags: Int,
+    ) {
+        if (thumbnail != null && thumbnail.isRecycled) {
+            onRetry()
+        }
+        val c = ComposerImpl.getCurrent()
+        val box = Widgets.open(c, "Box", Modifier)
+        box.onClick = onClick
+        Widgets.leaf(c, "Text", Modifier).text = item.name
+        if (duration != null) {
+            Widgets.leaf(c, "Text", Modifier).text = duration
+        }
+        if (size != null) {
+            Widgets.leaf(c, "Text", Modifier).text = size
+        }
+        Widgets.close(c)
+    }
+
+    /** MediaItemView under its other name (ThumbnailCard's). */
+    @JvmStatic
+    fun drawMediaItem(
+        item: MediaItem, thumbnail: Bitmap?, duration: String?, size: String?, index: Int, progress: VideoProgressEntry?,
+        showLabels: Boolean, selected: Boolean, selectionMode: Boolean, showDuration: Boolean, showFileSize: Boolean,
+        timestamp: Long, itemIndex: Int, uri: Uri?, enabled: Boolean, retryCount: Int,
+        onRetry: () -> Any?, onClick: () -> Any?, onLongClick: () -> Any?, composer: Any?, flags: Int,
+    ) = MediaItemView(
+        item, thumbnail, duration, size, index, progress, showLabels, selected, selectionMode, showDuration, showFileSize,
+        timestamp, itemIndex, uri, enabled, retryCount, onRetry, onClick, onLongClick, composer, flags,
+    )
+
+    /** A folder inside its card: its display name, and whether it is private or pinned (as FolderRow marks them). */
+    @JvmStatic
+    fun drawFolder(item: MediaItem, composer: Any?, flags: Int) {
+        val c = ComposerImpl.getCurrent()
+        Widgets.leaf(c, "Text", Modifier).text = item.displayName
+        if (item.isInsidePrivateFolder) {
+            Widgets.leaf(c, "Icon", Modifier).contentDescription = "locked"
+        }
+        if (item.isPinned) {
+            Widgets.leaf(c, "Icon", Modifier).contentDescription = "pinned"
+        }
+    }
 }

@@ -205,7 +205,7 @@ object FolderUtils {
     /**
      * A video of the folder grid inside its card: the file name over the labels it has loaded
      * ([duration], [size]), pressing it runs [onClick]. A thumbnail that was recycled before it
-     * could be shown is asked for again with [onRetry].
+     * could be shown is loaded again with [onRetry] (OpenAction, FolderUtils.reloadThumbnail).
      */
     @JvmStatic
     fun MediaItemView(

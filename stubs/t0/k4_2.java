@@ -8,8 +8,13 @@ import java.util.Map;
 
 public class k4_2 {
     /** AnchoredDraggableState: d() its anchors. */
-    public static final class Anchored {
+    public static final class Anchored extends draggable.DragState {
         public final Anchors anchors = new Anchors();
+
+        @Override
+        public Object getAnchors() {
+            return anchors;
+        }
 
         public Anchors d() {
             return anchors;

@@ -5,6 +5,7 @@ import app.ui.CacheCleanupState
 import app.ui.RetrieverPool
 import app.ui.SharedState
 import com.ellevo.nekovideo.MediaPlaybackService
+import draggable.DragState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -21,6 +22,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * 4: the names of the tags (of the given TagScope) that every one of the given files carries,
  *    the ones the folder screen's tag sheet shows as checked.
  * 9: runs the callback on the tag, then clears the state that holds the tag being confirmed.
+ * 23: material3's anchored drag body that restartable runs: the drag block (first) of the anchored
+ *    state (second) with the latest (anchors, target value) pair, in the state's drag scope.
  */
 class SuspendTask(
     val first: Any?,
@@ -28,14 +31,21 @@ class SuspendTask(
     val third: Any?,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (Any?) -> Any? {
     constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) :
         this(first, second, null, completion, kind)
 
     constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : this(first, null, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(input: Any?): Any? {
+        if (kind == 23) {
+            val (anchors, target) = input as Pair<*, *>
+            val block = first as suspend (Any?, Any?, Any?) -> Any?
+            block((second as DragState).anchoredDragScope, anchors, target)
+            return Unit
+        }
+        val scope = input as CoroutineScope
         when (kind) {
             1 -> {
                 val owner = first

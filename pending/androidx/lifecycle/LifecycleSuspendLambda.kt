@@ -35,14 +35,14 @@ import motion.MotionSuspendLambda
 import androidx.compose.ui.platform.MotionDurationScaleImpl
 import platform.RecomposerLifecycleObserver
 import androidx.compose.ui.platform.getAnimationScaleFlowFor
-import player.openVideo
+import app.screens.FileOps.openVideo
 import pointer.InterruptionException
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.runtime.MutableState
 import runtime.RecomposeLoopLambda
 import runtime.Recomposer
 import androidx.compose.runtime.monotonicFrameClock
-import tags.resolveTagScope
+import app.ui.dialogs.resolveTagScope
 import app.folders.VideoParams
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import app.screens.FileOps
-import app.ui.helpers.ComposeHelpers
+import app.ui.helpers.findComponentActivity
 import com.ellevo.nekovideo.MainActivity
 import kotlinx.coroutines.delay
 
@@ -23,7 +23,7 @@ suspend fun runLockToggle(
     delay(800)
     loadingState.value = true
     FileOps.setBusy(stateHolder, true)
-    ComposeHelpers.findComponentActivity(context)?.let { activity ->
+    context.findComponentActivity()?.let { activity ->
         (activity as? MainActivity)?.busyState?.value = false
     }
 }

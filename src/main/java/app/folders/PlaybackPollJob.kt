@@ -6,9 +6,10 @@ import app.cache.FileCache
 import app.screens.FileOps
 import app.ui.dialogs.currentUri
 import j7.z_2 as VideoPlayer
-import app.ui.FolderActionDispatch
-import app.ui.FolderClickHandler
-import app.ui.FolderContextAction
+import app.ui.ValueSetterLambda as FolderActionDispatch
+import com.ellevo.nekovideo.components.helpers.SwitchLambdaBlock as FolderClickHandler
+import app.ui.ContextAction as FolderContextAction
+import app.folders.ProgressTextUpdater as FolderProgressHandler
 import app.ui.dialogs.setBooleanState
 import app.ui.dialogs.setFlagState
 import com.ellevo.nekovideo.components.helpers.FileHelper
@@ -40,18 +41,18 @@ internal suspend fun importPicked(
     isPinPadOpen.value = false
     folderPinCache.clear()
     FileMigrator.importFiles(
-        context            = context,
-        uris             = uris,
-        destinationPath  = currentPath,
-        destPswd  = destPswd,
-        originPswd = originPswd,
-        isOriginSecure   = isOriginSecure,
-        onProgress        = FolderActionDispatch(navigatePinInput, loadingPinJob, 7),
-        onStatus          = FolderProgressHandler(loadingPinJob, 0),
-        onInstallProgress  = FolderActionDispatch(pendingPlay, activeTrackingPath, 8),
-        onInstallStatus    = FolderProgressHandler(activeTrackingPath, 1),
-        onComplete      = FolderClickHandler(11),
-        onError         = FolderContextAction(context, 1)
+        context,
+        uris,
+        currentPath,
+        destPswd,
+        originPswd,
+        isOriginSecure,
+        FolderActionDispatch(navigatePinInput as w0.u0_2<*>, loadingPinJob as w0.u0_2<*>, 7) as (Boolean) -> Unit,
+        FolderProgressHandler(loadingPinJob, 0) as (Int, Int) -> Unit,
+        FolderActionDispatch(pendingPlay as w0.u0_2<*>, activeTrackingPath as w0.u0_2<*>, 8) as (Boolean) -> Unit,
+        FolderProgressHandler(activeTrackingPath, 1) as (Int, Int) -> Unit,
+        FolderClickHandler(11) as (String) -> Unit,
+        FolderContextAction(context, 1) as () -> Unit
     )
     // The picked entries and destination password are cleared only after importFiles returns.
     pinInput.value = emptyList()

@@ -1,28 +1,34 @@
 package app.folders;
 
+import android.content.Context;
+
 import androidx.compose.runtime.MutableState;
 import app.screens.FileOps;
+import app.ui.ShuffleTagFilter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the source and three states of FileOps.updateStates across a suspension.
+ * Keeps the context, two states, player state and filter settings of FileOps.load
+ * across a suspension.
  */
-public final class StateContinuation extends ContinuationImpl {
+public final class ContextContinuation extends ContinuationImpl {
 
-    public Object source;
+    public Context context;
 
     public MutableState firstState;
 
     public MutableState secondState;
 
-    public MutableState thirdState;
+    public g1.t_2 playerState;
+
+    public ShuffleTagFilter settings;
 
     public Object result;
 
     public int label;
 
-    public StateContinuation(Continuation completion) {
+    public ContextContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -33,6 +39,6 @@ public final class StateContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because the resumed call reads its state from this continuation's
         // fields.
-        return FileOps.updateStates(null, null, null, null, StateContinuation.this);
+        return FileOps.load(null, null, null, null, null, null, null, null, null, ContextContinuation.this);
     }
 }

@@ -1,34 +1,28 @@
 package app.folders;
 
-import android.content.Context;
-
 import androidx.compose.runtime.MutableState;
 import app.screens.FileOps;
-import app.ui.ShuffleTagFilter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the context, two states, player state and filter settings of FileOps.applyShuffleFilter
- * across a suspension.
+ * Keeps the source and three states of FileOps.loadInto across a suspension.
  */
-public final class ContextContinuation extends ContinuationImpl {
+public final class StateContinuation extends ContinuationImpl {
 
-    public Context context;
+    public Object source;
 
     public MutableState firstState;
 
     public MutableState secondState;
 
-    public g1.t_2 playerState;
-
-    public ShuffleTagFilter settings;
+    public MutableState thirdState;
 
     public Object result;
 
     public int label;
 
-    public ContextContinuation(Continuation completion) {
+    public StateContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -39,6 +33,6 @@ public final class ContextContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because the resumed call reads its state from this continuation's
         // fields.
-        return FileOps.applyShuffleFilter(null, null, null, null, null, null, null, null, null, ContextContinuation.this);
+        return FileOps.loadInto(null, null, null, null, StateContinuation.this);
     }
 }

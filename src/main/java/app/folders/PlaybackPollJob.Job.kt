@@ -10,8 +10,6 @@ import kotlinx.coroutines.CoroutineScope
  * Imports the picked files into [destinationPath] (launched by EncryptedCopyContinuation kind 1
  * with the picked destination): importPicked with the nine states in its order, then the folder,
  * the pin cache and the context.
- * Waits for PlaybackPollJob.kt (FolderActionDispatch, FolderClickHandler, FolderContextAction,
- * FolderProgressHandler, FileCache, and the FileMigrator.importFiles call's parameters).
  */
 @Suppress("UNCHECKED_CAST")
 class PlaybackPollJob(

@@ -192,7 +192,7 @@ public final class FolderListContent implements ab.e_2 {
                         it$iv = new AuthResultCallback(1, context, isBusy);
                         $composer.g0(it$iv);
                     }
-                    ab.a_2 provider = (ab.a_2) it$iv;
+                    kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) it$iv;
                     $composer.p(false);
                     $composer.W(556349243);
                     lb.z_2 scope = this.scope;
@@ -204,7 +204,7 @@ public final class FolderListContent implements ab.e_2 {
                         it$iv2 = new DeferredActions(context, scope, pendingPath, currentPath, isBusy);
                         $composer.g0(it$iv2);
                     }
-                    ab.a_2 provider2 = (ab.a_2) it$iv2;
+                    kotlin.jvm.functions.Function0 provider2 = (kotlin.jvm.functions.Function0) it$iv2;
                     $composer.p(false);
                     $composer.W(556378947);
                     m7.s_2 navigator = this.navigator;

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.folders.FolderListContent;
 import app.folders.PlayerLayout;
 import app.settings.SettingsStore;
 import app.ui.SelectionHost;
@@ -12,6 +13,7 @@ import app.ui.helpers.ComposeHelpers;
 
 import com.ellevo.nekovideo.MainActivity;
 import com.ellevo.nekovideo.components.helpers.FolderNavigator;
+import com.ellevo.nekovideo.components.helpers.PinnedFolders;
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
 
 import java.util.Collections;
@@ -100,8 +102,67 @@ public final class MainScreen {
         composer.p(false);
         w0.b_2.h(path, Integer.valueOf(index), requestCached, composer);
 
-        PlayerLayout content = new PlayerLayout(atRoot, route, currentFolder, navigator, activity, context, navState, playbackController, navController, scope, controlsState, settingsStore, folderStack, flagState, sheetState, detailState, selectionState, uriState, toastState, sortState, refreshState, durationState, currentUriState, titleState, trackState, bufferState, scanState, pendingState, deleteState);
-        androidx.compose.material3.ScaffoldKt.Scaffold(null, e1.k_2.d(-1893120044, new GateBar(), composer), null, null, null, 0, 0L, 0L, null, e1.k_2.d(-1893101117, content, composer), composer, 805306416, 509);
+        // The folder screen's selection (the paths picked in the folder), shared by the folder
+        // screen (its back press and selection changes) and the toolbar's actions.
+        Object selectionCached = composer.L();
+        if (selectionCached == empty) {
+            selectionCached = new g1.t_2();
+            composer.g0(selectionCached);
+        }
+        g1.t_2 selection = (g1.t_2) selectionCached;
+
+        // States of the folder toolbar (FolderListContent) and its actions (FileActionHandler),
+        // named for what the actions keep in them.
+        w0.u0_2 toolbarHidden = state(composer, Boolean.FALSE);
+        Object progressCached = composer.L();
+        if (progressCached == empty) {
+            progressCached = ob.c0_2.b(null);
+            composer.g0(progressCached);
+        }
+        ob.u_2 shuffleProgress = (ob.u_2) progressCached;
+        w0.u0_2 shuffleResult = state(composer, null);
+        w0.u0_2 moveFlag = state(composer, Boolean.FALSE);
+        w0.u0_2 moveItems = state(composer, Collections.emptyList());
+        w0.u0_2 pinnedFolders = (w0.u0_2) w0.b_2.o(PinnedFolders.pinnedState, composer);
+        w0.u0_2 toolbarBusy = state(composer, Boolean.FALSE);
+        w0.u0_2 tagScopeState = state(composer, null);
+        w0.u0_2 pickedTags = state(composer, Collections.emptyList());
+        w0.u0_2 password = state(composer, null);
+        w0.u0_2 pendingMoveFiles = state(composer, null);
+        w0.u0_2 passwordPrompt = state(composer, Boolean.FALSE);
+        w0.u0_2 moveState = state(composer, null);
+        w0.u0_2 moveTargetState = state(composer, null);
+        w0.u0_2 itemsState = state(composer, null);
+        w0.u0_2 folderRefresh = state(composer, null);
+        w0.u0_2 completionState = state(composer, null);
+        w0.u0_2 operationState = state(composer, null);
+        w0.u0_2 pendingFolders = state(composer, Collections.emptyList());
+        w0.u0_2 pendingLocked = state(composer, Boolean.FALSE);
+        w0.u0_2 lockPasswordDialog = state(composer, Boolean.FALSE);
+        w0.u0_2 tagNames = state(composer, Collections.emptyList());
+        w0.u0_2 selectionTags = state(composer, Collections.emptySet());
+        w0.u0_2 tagSheet = state(composer, Boolean.FALSE);
+        w0.u0_2 renameDialog = state(composer, Boolean.FALSE);
+        w0.u0_2 deleteConfirm = state(composer, Boolean.FALSE);
+        w0.u0_2 moveLockedFolder = state(composer, null);
+        w0.u0_2 moveMode = state(composer, Boolean.FALSE);
+        w0.u0_2 playlistDialog = state(composer, Boolean.FALSE);
+        w0.u0_2 playlistChoice = state(composer, null);
+        w0.u0_2 playlistOptions = state(composer, Boolean.FALSE);
+        w0.u0_2 shuffleRunning = state(composer, Boolean.FALSE);
+        w0.u0_2 shuffleFirst = state(composer, null);
+        w0.u0_2 createFolderDialog = state(composer, Boolean.FALSE);
+        w0.u0_2 unpinItems = state(composer, null);
+        w0.u0_2 shuffleTagSheet = state(composer, Boolean.FALSE);
+        FolderListContent toolbar = new FolderListContent(route, toolbarHidden, selection, currentFolder, atRoot, context, scope, navController, shuffleProgress,
+                shuffleResult, moveFlag, moveItems, pinnedFolders, toolbarBusy, tagScopeState, pickedTags, password,
+                pendingMoveFiles, passwordPrompt, moveState, moveTargetState, itemsState, folderRefresh, completionState,
+                operationState, pendingFolders, pendingLocked, lockPasswordDialog, tagNames, selectionTags, tagSheet,
+                renameDialog, deleteConfirm, moveLockedFolder, moveMode, playlistDialog, playlistChoice, playlistOptions,
+                shuffleRunning, shuffleFirst, createFolderDialog, unpinItems, shuffleTagSheet);
+
+        PlayerLayout content = new PlayerLayout(atRoot, route, currentFolder, navigator, activity, context, navState, playbackController, navController, scope, controlsState, settingsStore, selection, flagState, sheetState, detailState, selectionState, uriState, toastState, sortState, refreshState, durationState, currentUriState, titleState, trackState, bufferState, scanState, pendingState, deleteState);
+        androidx.compose.material3.ScaffoldKt.Scaffold(null, e1.k_2.d(-1893120044, new GateBar(), composer), e1.k_2.d(-1893117981, toolbar, composer), null, null, 0, 0L, 0L, null, e1.k_2.d(-1893101117, content, composer), composer, 805306800, 505);
         composer.p(false);
     }
 

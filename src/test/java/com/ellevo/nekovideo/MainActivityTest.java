@@ -92,4 +92,22 @@ public class MainActivityTest {
         assertTrue(service.player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("beach.mp4"));
         assertTrue("the player on screen:\n" + Screen.dump(), Screen.dump().contains("PlayerView"));
     }
+
+    @Test
+    public void theToolbarsOptionsOpenTheActionsSheetWhoseSettingsEntryOpensTheSettings() throws Exception {
+        videoFolder();
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        // The folder toolbar's options button opens its actions sheet.
+        Screen.press(activity.getString(R.string.options_description));
+        StartApp.settle();
+        String settings = activity.getString(R.string.action_settings);
+        assertNotNull("settings entry in:\n" + Screen.dump(), Screen.find(settings));
+        Screen.press(settings);
+        StartApp.settle();
+        // The settings screen is shown, and the toolbar is hidden on it.
+        String screen = Screen.dump();
+        assertNotNull("settings screen:\n" + screen, Screen.find(activity.getString(R.string.settings_playback)));
+        assertFalse("no toolbar on the settings screen:\n" + screen, screen.contains(activity.getString(R.string.options_description)));
+    }
 }

@@ -110,4 +110,23 @@ public class MainActivityTest {
         assertNotNull("settings screen:\n" + screen, Screen.find(activity.getString(R.string.settings_playback)));
         assertFalse("no toolbar on the settings screen:\n" + screen, screen.contains(activity.getString(R.string.options_description)));
     }
+
+    @Test
+    public void storageSettingsClearTheSavedPlaybackPositions() throws Exception {
+        videoFolder();
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        activity.getSharedPreferences("video_progress", 0).edit().putLong("/storage/emulated/0/beach.mp4", 42_000L).commit();
+        Screen.press(activity.getString(R.string.options_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_settings));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.settings_storage));
+        StartApp.settle();
+        String clear = activity.getString(R.string.storage_clear_continue_watching);
+        assertNotNull("storage screen:\n" + Screen.dump(), Screen.find(clear));
+        Screen.press(clear);
+        StartApp.settle();
+        assertTrue("after pressing:\n" + Screen.dump(), activity.getSharedPreferences("video_progress", 0).getAll().isEmpty());
+    }
 }

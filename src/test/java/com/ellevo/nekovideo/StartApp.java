@@ -53,6 +53,10 @@ public class StartApp {
 
     /** Starts MainActivity and runs the main Looper until the start-up scan has been shown. */
     static MainActivity start() throws InterruptedException {
+        // An earlier test's activity is never destroyed: its compositions leave the screen list.
+        for (androidx.compose.runtime.ComposerImpl c : androidx.compose.runtime.ComposerImpl.roots()) {
+            c.dispose();
+        }
         Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();

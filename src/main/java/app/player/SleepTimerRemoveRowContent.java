@@ -1,6 +1,6 @@
 package app.player;
 
-import app.navigation.NavGraphContent;
+import app.components.NavGraphContent;
 
 /**
  * Re-invokes NavGraphContent.SleepTimerRemoveRow with the captured index, enabled and onRemove
@@ -23,7 +23,7 @@ public final class SleepTimerRemoveRowContent implements ab.e_2 {
         ((Integer) changed).getClass();
         // Always passes G(1), whatever flags the constructor was given.
         int updatedFlags = w0.b_2.G(1);
-        NavGraphContent.SleepTimerRemoveRow(this.index, this.enabled, this.onRemove, composer, updatedFlags);
+        NavGraphContent.SettingsItemLayout(this.index, this.enabled, this.onRemove, composer, updatedFlags);
         return ma.r_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.navigation.NavGraphContent;
+import app.components.NavGraphContent;
 
 /**
  * Re-invokes NavGraphContent.SleepTimerRow with the captured text, enabled, checked and onClick
@@ -28,7 +28,7 @@ public final class SleepTimerRowContent implements ab.e_2 {
         // The lowest bit is forced on before the flags go through G. For example, flags 6 becomes
         // 7.
         int updatedFlags = w0.b_2.G(this.flags | 1);
-        NavGraphContent.SleepTimerRow(this.text, this.enabled, this.checked, this.onClick, composer, updatedFlags);
+        NavGraphContent.SubtitleItem(this.text, this.enabled, this.checked, this.onClick, composer, updatedFlags);
         return ma.r_2.a;
     }
 }

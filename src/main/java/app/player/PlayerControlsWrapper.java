@@ -33,7 +33,7 @@ public final class PlayerControlsWrapper implements ab.e_2 {
         ((Integer) obj2).getClass();
         // changedFlags gets bit 1 set before it goes through w0.b_2.G, while defaultFlags passes
         // unchanged.
-        ShowMessageCoroutine.PlayerControls(this.modifier, this.title, this.durationMs, this.isPlaying, this.showControls, this.subtitle,
+        AppPreferences.MenuItem(this.modifier, this.title, this.durationMs, this.isPlaying, this.showControls, this.subtitle,
                 this.onClick, composer, w0.b_2.G(this.changedFlags | 1), this.defaultFlags);
         return ma.r_2.a;
     }

@@ -19,7 +19,7 @@ import app.gestures.SeekHelper;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.jobs.PressTracker;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 
@@ -77,7 +77,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                 // The default index builds a press handler and a state updater, then runs the
                 // press coroutine inside coroutineScope. The suspension result is mapped the same
                 // way as above.
-                PressHandler handler = new PressHandler(this.scope, (MutableState) obj5, (PressTracker) obj3, null);
+                PressHandler handler = new PressHandler(this.scope, (MutableState) obj5, (MutableInteractionSource) obj3, null);
                 StateUpdater updater = new StateUpdater(obj2, 1);
                 Function3 noPress = SeekHelper.noPressGesture;
                 PressGestureScope pressScope = new PressGestureScope(input);

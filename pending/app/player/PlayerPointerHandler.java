@@ -76,7 +76,7 @@ public final class PlayerPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(a2.c0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         // Every field is passed in the same order as the constructor, with null in the final slot.
         // Keep that order in step with the PlayerPointerGestures constructor.
         Object result = z.n1_2.b(pointerScope,

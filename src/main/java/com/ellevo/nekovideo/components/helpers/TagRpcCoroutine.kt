@@ -1,6 +1,7 @@
 package com.ellevo.nekovideo.components.helpers
 
 import android.content.Context
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +27,7 @@ class TagRpcCoroutine private constructor(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 2) return confirm()
         if (kind == 11) return collectWhileActive(scope)
+        if (kind == 12) return detectTapAndPress(scope)
         val context = captured[0] as Context
         val operation = captured[1] as String?
         val request = captured[2] as TagRpc
@@ -96,6 +98,30 @@ class TagRpcCoroutine private constructor(
                 kotlinx.coroutines.withContext(context) { flow.collect { produced.value = it } }
             }
         }
+        return kotlin.Unit
+    }
+
+    // cmp:
+    /**
+     * Kind 12 (Compose foundation's detectTapAndPress, run in coroutineScope by
+     * app.actionsheet.PointerActionHandler): every gesture on [input] runs the tap detector's body
+     * (gestures.TapGestureLambda, no double tap or long press) with [onPress] and [onTap], the press
+     * reported through [pressScope].
+     */
+    constructor(
+        input: androidx.compose.ui.input.pointer.PointerInputScope,
+        onPress: app.press.PressHandler,
+        onTap: app.state.StateUpdater,
+        pressScope: androidx.compose.foundation.gestures.PressGestureScopeImpl,
+        completion: Continuation<Any?>?,
+    ) : this(12, arrayOf(input, onPress, onTap, pressScope))
+
+    private suspend fun detectTapAndPress(scope: CoroutineScope): Any? {
+        val input = captured[0] as androidx.compose.ui.input.pointer.PointerInputScope
+        val pressScope = captured[3] as androidx.compose.foundation.gestures.PressGestureScopeImpl
+        input.awaitEachGesture(
+            gestures.TapGestureLambda(scope, captured[1] as Function3<*, *, *, *>, null, null, captured[2] as Function1<*, *>, pressScope, null),
+        )
         return kotlin.Unit
     }
 }

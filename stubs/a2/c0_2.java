@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputScope (a2.c0_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputScope under its renamed name a2.c0_2:
+// the same type as the real-named interface (the headless scope is both).
 package a2;
 
-public class c0_2 {
+public interface c0_2 extends androidx.compose.ui.input.pointer.PointerInputScope {
 }

@@ -64,8 +64,8 @@ fun interface PointerInputEventHandler {
     suspend operator fun PointerInputScope.invoke()
 }
 
-/** The scope of a headless pointerInput handler: its size is the screen's, no event arrives. */
-class HeadlessPointerInputScope(override val density: Float, override val size: IntSize) : PointerInputScope {
+/** The scope of a headless pointerInput handler (also under its renamed name a2.c0_2): its size is the screen's, no event arrives. */
+class HeadlessPointerInputScope(override val density: Float, override val size: IntSize) : a2.c0_2 {
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R {
         val scope = object : AwaitPointerEventScope {
             override val density: Float get() = this@HeadlessPointerInputScope.density

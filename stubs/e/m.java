@@ -1,12 +1,22 @@
-// Stand-in for androidx.activity.compose.PredictiveBackHandlerCallback (e.m), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.activity.compose.PredictiveBackHandlerCallback (e.m): the back callback of
+// PredictiveBackHandler (ma.t_2.a). a = enabled and c = its change listener (OnBackPressedCallback's,
+// d.z_2), f = the running back gesture, g = whether the handler is active; a back press runs
+// onBack in the composition's scope with no gesture events (a plain press sends none).
 package e;
 
-public class m {
-    public boolean a;
-    public bb.j_2 c;
+public class m extends d.z_2 {
     public a2.j_2 f;
     public boolean g;
-    public static Object e() {
-        return null;
+    public Object onBack;
+    public kotlinx.coroutines.CoroutineScope scope;
+
+    public m(boolean enabled) {
+        super(enabled);
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                (s, continuation) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) onBack).invoke(kotlinx.coroutines.flow.FlowKt.emptyFlow(), continuation));
     }
 }

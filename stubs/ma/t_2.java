@@ -75,4 +75,33 @@ public final class t_2 {
     public static u1.f_2 o() {
         return androidx.compose.ui.graphics.vector.ImageVector.named("Filled.Close");
     }
+
+    /**
+     * activity-compose PredictiveBackHandler(enabled, onBack): while it is in the composition and
+     * enabled, a back press on the host activity runs onBack (e.m) in the composition's scope.
+     */
+    public static void a(boolean enabled, Object onBack, w0.n_2 composer, int flags) {
+        Object cached = composer.L();
+        if (cached == w0.k_2.a) {
+            cached = new e.m(enabled);
+            composer.g0(cached);
+        }
+        e.m callback = (e.m) cached;
+        Object scope = composer.L();
+        if (scope == w0.k_2.a) {
+            scope = w0.b_2.p(composer);
+            composer.g0(scope);
+        }
+        callback.onBack = onBack;
+        callback.scope = (kotlinx.coroutines.CoroutineScope) scope;
+        callback.setEnabled(enabled);
+        androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        w0.b_2.c(activity, (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) effect -> {
+            activity.getOnBackPressedDispatcher().addCallback(callback);
+            return effect.onDispose(() -> {
+                callback.e();
+                return kotlin.Unit.INSTANCE;
+            });
+        }, composer);
+    }
 }

@@ -1,13 +1,14 @@
 package app.ui;
 
 /**
- * Body of ComposableSingletons2.composableOne (composer, changed flags). That holder has no reader,
- * so nothing shows what the body draws: it draws nothing.
+ * Body of ComposableSingletons2.composableOne (composer, changed flags); ComposableContent, the
+ * body of composableTwo, is the same. That holder has no reader, so nothing shows what the bodies
+ * draw: they draw nothing.
  */
-public final class ComposableBody implements ab.e_2 {
+public class ComposableBody implements ab.e_2 {
     public static final ComposableBody INSTANCE = new ComposableBody();
 
-    private ComposableBody() {
+    ComposableBody() {
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class NavigationCallbacks implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                ScanItem epub = (ScanItem) obj;
+                StoreEvent epub = (StoreEvent) obj;
                 Intrinsics.checkNotNullParameter(epub, "<unused var>");
                 Intrinsics.checkNotNullParameter((File) obj2, "<unused var>");
                 return Unit.INSTANCE;

@@ -18,4 +18,4 @@ internal suspend fun syncTagsWithReport(context: Context) {
 }
 
 internal suspend fun relinkVideoTags(context: Context, uris: List<String>): Any? =
-    VideoTagRelinker.relink(context, uris)
+    VideoTagRepositoryImpl.purgeTagLinks(uris.toSet())

@@ -31,7 +31,51 @@ public final class OpenAction implements ab.a_2 {
 
     @Override
     public final Object b() {
+        if (submit != null) {
+            return confirm();
+        }
         FolderUtils.reloadThumbnail(context, item, labelState, thumbnailState, durationState, fileSizeState, uriState, loadingState);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // sets: the second shape, the tag edit sheet's confirm (TagEditSheetContent): the typed name
+    // goes to the sheet's suspend submit while loadingState is set; PrivateMigrationJob.awaitResult
+    // closes the sheet (onSuccess) or shows the failure in errorState, "empty" and "exists" as the
+    // sheet's two messages.
+    public String emptyMessage;
+    public kotlinx.coroutines.CoroutineScope scope;
+    public w0.u0_2 textState;
+    public w0.u0_2 errorState;
+    public ab.e_2 submit;
+    public ab.a_2 onSuccess;
+    public String existsMessage;
+
+    public OpenAction(String emptyMessage, kotlinx.coroutines.CoroutineScope scope, w0.u0_2 textState, w0.u0_2 errorState,
+            w0.u0_2 loadingState, ab.e_2 submit, ab.a_2 onSuccess, String existsMessage) {
+        this.context = null;
+        this.item = null;
+        this.labelState = null;
+        this.thumbnailState = null;
+        this.durationState = null;
+        this.fileSizeState = null;
+        this.uriState = null;
+        this.loadingState = loadingState;
+        this.emptyMessage = emptyMessage;
+        this.scope = scope;
+        this.textState = textState;
+        this.errorState = errorState;
+        this.submit = submit;
+        this.onSuccess = onSuccess;
+        this.existsMessage = existsMessage;
+    }
+
+    private Object confirm() {
+        String name = (String) textState.getValue();
+        loadingState.setValue(Boolean.TRUE);
+        errorState.setValue(null);
+        lb.c0_2.u(scope, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> PrivateMigrationJob.INSTANCE.awaitResult(
+                (kotlin.jvm.functions.Function2) submit, name, (kotlin.jvm.functions.Function0) onSuccess, (androidx.compose.runtime.MutableState) loadingState,
+                emptyMessage, existsMessage, (androidx.compose.runtime.MutableState) errorState, (kotlin.coroutines.Continuation) continuation), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

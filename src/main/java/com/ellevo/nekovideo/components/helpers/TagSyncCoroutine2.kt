@@ -18,4 +18,4 @@ internal suspend fun syncTagsWithReport(context: Context) {
 }
 
 internal suspend fun relinkVideoTags(context: Context, uris: List<String>): Any? =
-    VideoTagRepositoryImpl.purgeTagLinks(uris.toSet())
+    VideoTagRelinker.relink(context, uris)

@@ -1,9 +1,13 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambda (app.composable.ComposableLambda), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda (app.composable.ComposableLambda):
+// the composable lambda ComposableLambdaImpl, built as new ComposableLambda(key, block, tracked); it
+// is e1.e_2, so invoking it runs its block.
 package app.composable;
 
-public class ComposableLambda {
+public class ComposableLambda extends e1.e_2 {
     public ComposableLambda() {
+        super(0, null, false);
     }
     public ComposableLambda(Object p0, Object p1, Object p2) {
+        super((Integer) p0, p1, (Boolean) p2);
     }
 }

@@ -509,4 +509,184 @@ object FileOps {
         withContext(Dispatchers.Main) { MediaPlaybackService.startPlaylist(context, uris, 0, 0L, false) }
         target.value = playlist[0]
     }
+
+    // sheet:
+
+    /**
+     * The awaited form of opening a video: the playlist ([path] with the other videos of [folder]
+     * in [sortType]) is listed off the main thread, then the player starts at [position] in the
+     * screen's [scope] (so the start is not lost when the calling effect leaves); [playerState]
+     * shows the player, [positionState] keeps the start position and [requestState] the time of
+     * the request. (PasswordContinuation is the frame of this call under its Java name.)
+     */
+    @JvmStatic
+    suspend fun openItem(
+        context: Context,
+        scope: CoroutineScope,
+        playerState: MutableState<*>,
+        positionState: MutableState<*>,
+        requestState: MutableState<*>,
+        folder: String?,
+        path: String?,
+        sortType: SelectionHost,
+        position: Long,
+    ) {
+        val video = path ?: return
+        val videos = withContext(Dispatchers.IO) { listVideos(folder ?: File(video).parent, sortType) }
+        val paths = if (video in videos) videos else listOf(video)
+        val index = paths.indexOf(video)
+        val uris = paths.map { Uri.fromFile(File(it)) }
+        scope.launch(Dispatchers.Main) {
+            PlaylistManager.load(index, uris, false)
+            MediaPlaybackService.startPlaylist(context, uris, index, position, FileHelper.isLockedFolder(File(video).parent ?: ""))
+            set(positionState, position)
+            set(requestState, System.currentTimeMillis())
+            set(playerState, true)
+        }
+    }
+
+    /** [openItem] under the name LifecycleSuspendLambda (kind 1) calls it by. */
+    @JvmStatic
+    suspend fun openVideo(context: Context, scope: CoroutineScope, playerState: MutableState<*>, positionState: MutableState<*>, requestState: MutableState<*>, folder: String?, path: String?, sortType: SelectionHost, position: Long) =
+        openItem(context, scope, playerState, positionState, requestState, folder, path, sortType, position)
+
+    /** [openItem] under the name and parameter names that SyncStartJob calls it by. */
+    @JvmStatic
+    suspend fun startSync(
+        context: Context,
+        scope: CoroutineScope,
+        isRefreshing: MutableState<*>,
+        pendingSyncTargetPath: MutableState<*>,
+        savedGridScrollIndex: MutableState<*>,
+        currentPath: String?,
+        selectedOptionsForProcessing: String?,
+        selectedFilePaths: SelectionHost,
+        isGridMode: Long,
+    ) = openItem(context, scope, isRefreshing, pendingSyncTargetPath, savedGridScrollIndex, currentPath, selectedOptionsForProcessing, selectedFilePaths, isGridMode)
+
+    /**
+     * A tap on a pressable item (PointerActionHandler's tap detector, through ActionHandler): the
+     * item shows pressed ([pressed] true; its [scale] animates from it) for a moment, then
+     * [onClick] runs.
+     */
+    @JvmStatic
+    fun onTap(scope: CoroutineScope, onClick: Function0<*>, scale: androidx.compose.runtime.State<*>, pressed: MutableState<*>) {
+        scope.launch {
+            set(pressed, true)
+            kotlinx.coroutines.delay(100)
+            set(pressed, false)
+            onClick.invoke()
+        }
+    }
+
+    /**
+     * The folder screen's top bar (FolderScreenContent; ActionSheetContent is its recompose scope):
+     * the first commit's navigation icon (NavigationContent: cancel the selection, back from the
+     * settings, up from a folder below the root), as title the number selected, the folder's
+     * breadcrumb (a segment before the last opens its folder: PathSegmentCallback to [onOpenFolder])
+     * or the settings title, and as actions select all while selecting, otherwise the private folders'
+     * switch and the way back to the player.
+     */
+    @JvmStatic
+    fun FolderTopBar(
+        route: String?,
+        selectedItems: List<*>,
+        folderPath: String?,
+        navController: androidx.navigation.NavController,
+        onTogglePrivateFolders: Function0<*>,
+        onCancelSelection: Function0<*>,
+        onSelectAll: Function0<*>,
+        isRoot: Boolean,
+        onOpenFolder: Function1<*, *>,
+        onNavigateUp: Function0<*>,
+        onShowPlayer: Function0<*>,
+        composer: Any?,
+        flags: Int,
+    ) {
+        val c = ComposerImpl.getCurrent()
+        val context = LocalContext.current
+        Widgets.open(c, "TopAppBar", Modifier)
+        app.actionsheet.NavigationContent(selectedItems, onCancelSelection, route, navController as m7.s_2, isRoot, onNavigateUp).invoke(c, 0)
+        val isFolder = route == "folder"
+        if (selectedItems.isNotEmpty()) {
+            Widgets.leaf(c, "Text", Modifier).text = context.getString(R.string.selected_items_count, selectedItems.size)
+        } else if (isFolder && folderPath != null) {
+            val root = com.ellevo.nekovideo.components.helpers.FolderNavigator.rootPath
+            val segments = ArrayList(folderPath.removePrefix(root).split('/').filter { it.isNotEmpty() })
+            Widgets.open(c, "Row", Modifier)
+            if (segments.isEmpty()) {
+                Widgets.leaf(c, "Text", Modifier).text = File(root).name
+            }
+            for (index in segments.indices) {
+                val segment = Widgets.leaf(c, "Text", Modifier)
+                segment.text = segments[index]
+                // The last segment is the folder shown, so only the ones before it open a folder.
+                if (index < segments.size - 1) {
+                    segment.onClick = app.actionsheet.PathSegmentCallback(root, segments, index, onOpenFolder)
+                }
+            }
+            Widgets.close(c)
+        } else if (route != null && route.startsWith("settings")) {
+            Widgets.leaf(c, "Text", Modifier).text = context.getString(R.string.action_settings)
+        }
+        if (isFolder) {
+            if (selectedItems.isNotEmpty()) {
+                iconButton(c, onSelectAll, context.getString(R.string.select_all))
+            } else {
+                iconButton(c, onTogglePrivateFolders, context.getString(R.string.neko_private_folder_name))
+                iconButton(c, onShowPlayer, context.getString(R.string.player_play))
+            }
+        }
+        Widgets.close(c)
+    }
+
+    private fun iconButton(c: ComposerImpl, onClick: Function0<*>, description: String) {
+        Widgets.control(c, "IconButton", onClick, Modifier, true, { Widgets.leaf(c, "Icon", Modifier).contentDescription = description }, null)
+    }
+
+    /** [FolderTopBar] under the name its recompose scope (ActionSheetContent) calls. */
+    @JvmStatic
+    fun actionSheet(route: String?, selectedItems: List<*>, folderPath: String?, navController: androidx.navigation.NavController, onTogglePrivateFolders: Function0<*>, onCancelSelection: Function0<*>, onSelectAll: Function0<*>, isRoot: Boolean, onOpenFolder: Function1<*, *>, onNavigateUp: Function0<*>, onShowPlayer: Function0<*>, composer: Any?, flags: Int) =
+        FolderTopBar(route, selectedItems, folderPath, navController, onTogglePrivateFolders, onCancelSelection, onSelectAll, isRoot, onOpenFolder, onNavigateUp, onShowPlayer, composer, flags)
+
+    /**
+     * A list sheet: [title] over one row per item of [items] (a path shows its file name); with
+     * [selectable] the row at [selectedIndex] is checked and a tap selects its row
+     * ([onSelectionChange] with the index), otherwise a tap runs [onItemClick] with the item.
+     * Rows are enabled with [enabled]; a dismiss runs [onDismiss]. [onItemLongClick] is the rows'
+     * long press, which the headless screen list does not record.
+     */
+    @JvmStatic
+    fun itemListContent(
+        title: String,
+        items: List<*>,
+        enabled: Boolean,
+        selectable: Boolean,
+        selectedIndex: Int,
+        onItemClick: Function1<*, *>,
+        onItemLongClick: Function1<*, *>,
+        onDismiss: Function0<*>,
+        onSelectionChange: Function1<*, *>,
+        composer: Any?,
+        flags: Int,
+    ) {
+        val c = ComposerImpl.getCurrent()
+        @Suppress("UNCHECKED_CAST")
+        val content = {
+            Widgets.leaf(c, "Text", Modifier).text = title
+            items.forEachIndexed { index, item ->
+                val row = Widgets.open(c, "Row", Modifier)
+                row.enabled = enabled
+                if (selectable) {
+                    row.checked = index == selectedIndex
+                    row.onClick = { (onSelectionChange as Function1<Any?, Any?>).invoke(index) }
+                } else {
+                    row.onClick = { (onItemClick as Function1<Any?, Any?>).invoke(item) }
+                }
+                Widgets.leaf(c, "Text", Modifier).text = if (item is String) File(item).name else item.toString()
+                Widgets.close(c)
+            }
+        }
+        Widgets.sheet(c, "ModalBottomSheet", onDismiss, Modifier, null, content, null)
+    }
 }

@@ -100,7 +100,7 @@ public final class FolderScreenContent implements Function2 {
 				Object passwordAction = composer.L();
 				w0.q0 empty = w0.k_2.a;
 				if (contextChanged || passwordAction == empty) {
-					passwordAction = new PasswordCheckAction(context, passwordDialogState, passwordTextState, passwordErrorState, 1);
+					passwordAction = new PasswordCheckAction(context, (w0.u0_2) passwordDialogState, (w0.u0_2) passwordTextState, (w0.u0_2) passwordErrorState, 1);
 					composer.g0(passwordAction);
 				}
 				Function0 onPasswordCheck = (Function0) passwordAction;

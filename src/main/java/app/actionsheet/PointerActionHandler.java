@@ -25,7 +25,6 @@ import kotlin.Unit;
 
 import app.press.PressHandler;
 
-import app.runtime.ErrorLogState;
 import androidx.compose.runtime.MutableState;
 
 import app.state.StateUpdater;
@@ -58,8 +57,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerInputScope input, Continuation continuation) {
-        // In cases 0 to 2 the state holder is cast to ErrorLogState. A holder of another type
-        // throws ClassCastException there.
+        // In cases 0 to 2 the state holder is the pressed state that FileOps.onTap sets.
         MutableState obj2 = this.stateHolder;
         Object obj3 = this.scaleState;
         Object obj5 = this.callback;
@@ -68,11 +66,11 @@ public final class PointerActionHandler implements PointerInputEventHandler {
             case 0:
                 // Cases 0 to 2 differ only in the index given to ActionHandler. The call returns
                 // Unit when detection finishes and propagates COROUTINE_SUSPENDED otherwise.
-                return SeekHelper.detectTapGestures(input, null, new ActionHandler(this.scope, (Provider) obj5, (State) obj3, (ErrorLogState) obj2, 0), continuation, 7) != CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : CoroutineSingletons.COROUTINE_SUSPENDED;
+                return SeekHelper.detectTapGestures(input, null, new ActionHandler(this.scope, (Provider) obj5, (State) obj3, obj2, 0), continuation, 7) != CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
-                return SeekHelper.detectTapGestures(input, null, new ActionHandler(this.scope, (Provider) obj5, (State) obj3, (ErrorLogState) obj2, 1), continuation, 7) != CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : CoroutineSingletons.COROUTINE_SUSPENDED;
+                return SeekHelper.detectTapGestures(input, null, new ActionHandler(this.scope, (Provider) obj5, (State) obj3, obj2, 1), continuation, 7) != CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : CoroutineSingletons.COROUTINE_SUSPENDED;
             case 2:
-                return SeekHelper.detectTapGestures(input, null, new ActionHandler(this.scope, (Provider) obj5, (State) obj3, (ErrorLogState) obj2, 2), continuation, 7) != CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : CoroutineSingletons.COROUTINE_SUSPENDED;
+                return SeekHelper.detectTapGestures(input, null, new ActionHandler(this.scope, (Provider) obj5, (State) obj3, obj2, 2), continuation, 7) != CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 // The default index builds a press handler and a state updater, then runs the
                 // press coroutine inside coroutineScope. The suspension result is mapped the same

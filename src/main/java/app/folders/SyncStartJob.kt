@@ -3,7 +3,7 @@ package app.folders
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.screens.FileOps
-import app.ui.FolderSettings
+import app.ui.SelectionHost as FolderSettings
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun syncStart(

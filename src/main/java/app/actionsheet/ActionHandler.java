@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.screens.FileOps;
 
-import app.runtime.ErrorLogState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tap callback that forwards the tap to the action sheet handler.
@@ -21,9 +21,9 @@ public final class ActionHandler implements Transformer {
     public final CoroutineScope scope;
     public final Provider callback;
     public final State scaleState;
-    public final ErrorLogState state;
+    public final MutableState state;
 
-    public ActionHandler(CoroutineScope scope, Provider callback, State scaleState, ErrorLogState state, int index) {
+    public ActionHandler(CoroutineScope scope, Provider callback, State scaleState, MutableState state, int index) {
         this.index = index;
         this.scope = scope;
         this.callback = callback;

@@ -80,4 +80,15 @@ public final class a_2 {
     public static i1.Modifier K0(androidx.compose.ui.Modifier modifier, float degrees) {
         return i1.Modifier.of(modifier);
     }
+
+    // fold:
+    /** The int a remembered state holds (the create-folder dialog's counters): FileOps.readInt. */
+    public static int r(w0.u0_2 state) {
+        return app.screens.FileOps.readInt(state);
+    }
+
+    /** The given folders changed on disk: FileOps.refresh rescans them. */
+    public static void D(android.content.Context context, java.util.List paths) {
+        app.screens.FileOps.refresh(context, paths);
+    }
 }

@@ -218,7 +218,7 @@ object FolderCache {
                 if (child.isDirectory && File(child, ".nekovideo").isFile) {
                     var folder: File? = child
                     while (folder != null) {
-                        store.compute(folder.path, FolderCreator(folder.path, child.lastModified()))
+                        store.compute(folder.path, remap(FolderCreator(folder.path, child.lastModified()), 0))
                         folder = folder.parentFile
                     }
                 }
@@ -271,7 +271,7 @@ object FolderCache {
             scan.recordElapsed("lockedFolders", started)
             var folder: File? = directory
             while (folder != null) {
-                state.compute(folder.path, FolderCreator(folder.path, directory.lastModified()))
+                state.compute(folder.path, remap(FolderCreator(folder.path, directory.lastModified()), 0))
                 folder = folder.parentFile
             }
             state[path] =
@@ -313,10 +313,10 @@ object FolderCache {
     }
 
     private fun addVideo(store: MutableMap<String, FolderInfo>, folderPath: String, video: VideoInfo) {
-        store.compute(folderPath, VideoFolderUpdater(folderPath, video, 0))
+        store.compute(folderPath, remap(VideoFolderUpdater(folderPath, video, 0), 1))
         var parent = File(folderPath).parent
         while (parent != null) {
-            store.compute(parent, VideoFolderUpdater(parent, video, 1))
+            store.compute(parent, remap(VideoFolderUpdater(parent, video, 1), 1))
             parent = File(parent).parent
         }
     }
@@ -375,4 +375,11 @@ object FolderCache {
 
     suspend fun removeFolder(context: Context, directory: File, state: MutableMap<String, FolderInfo>, scan: SecureFolderState, insideSecureFolder: Boolean) =
         scanFolder(context, directory, state, scan, insideSecureFolder)
+
+    // fold:
+
+    /** The folder map's remapping function [update] as ConcurrentHashMap.compute takes it (FolderInfoFunction [kind]). */
+    @Suppress("UNCHECKED_CAST")
+    private fun remap(update: app.functional.BinaryOperation, kind: Int) =
+        FolderInfoFunction(update, kind) as java.util.function.BiFunction<String, FolderInfo?, FolderInfo?>
 }

@@ -1,12 +1,16 @@
 package app.media
 
+import app.functional.BinaryOperation
 import com.ellevo.nekovideo.services.FolderInfo
 
 internal class FolderCreator(
     private val path: String,
     private val lastModified: Long,
-) : (String, FolderInfo?) -> FolderInfo {
-    override fun invoke(key: String, value: FolderInfo?): FolderInfo =
+) : BinaryOperation {
+    // The remapping function that ConcurrentHashMap.compute runs through FolderInfoFunction kind 0.
+    override fun apply2(first: Any?, second: Any?): Any? = update(first as String, second as FolderInfo?)
+
+    private fun update(key: String, value: FolderInfo?): FolderInfo =
         if (value == null) {
             FolderInfo(
                 path = path,

@@ -1,5 +1,6 @@
 package app.media
 
+import app.functional.BinaryOperation
 import com.ellevo.nekovideo.services.FolderInfo
 import com.ellevo.nekovideo.services.VideoInfo
 
@@ -12,11 +13,14 @@ internal class VideoFolderUpdater(
     private val folderPath: String,
     private val video: VideoInfo,
     private val mode: Int,
-) : (String, FolderInfo?) -> FolderInfo {
+) : BinaryOperation {
+    // The remapping function that ConcurrentHashMap.compute runs through FolderInfoFunction kind 1.
+    override fun apply2(first: Any?, second: Any?): Any? = update(first as String, second as FolderInfo?)
+
     /**
      * The key argument is ignored; a new entry always takes its path from folderPath.
      */
-    override fun invoke(key: String, value: FolderInfo?): FolderInfo =
+    private fun update(key: String, value: FolderInfo?): FolderInfo =
         when (mode) {
             0 -> {
                 if (value == null) {

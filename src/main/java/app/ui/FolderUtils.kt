@@ -271,4 +271,85 @@ object FolderUtils {
             Widgets.leaf(c, "Icon", Modifier).contentDescription = "pinned"
         }
     }
+
+    // fold:
+
+    /**
+     * The entries of the folder [path] as the folder content lists them, folders before videos,
+     * each group in [order]: its subfolders that hold videos (as the folder cache knows them; with
+     * [showAllFolders] every subfolder) and its videos. The files of an open private folder are
+     * its manifest's, under their original names. Inside a private folder ([isPrivate]) every
+     * entry is marked private; names that start with a dot are left out unless [showHidden]
+     * (the app's own ".neko" files always are).
+     */
+    @JvmStatic
+    fun listMedia(
+        context: Context,
+        path: String,
+        order: SelectionHost,
+        isPrivate: Boolean,
+        showHidden: Boolean,
+        showAllFolders: Boolean,
+    ): List<MediaItem> {
+        val folders = FolderCache.folderState.value
+        val children = File(path).listFiles()?.toList().orEmpty().filter { file ->
+            !file.name.startsWith(".neko") && file.name != ".nomedia" && (showHidden || !file.name.startsWith("."))
+        }
+        val subfolders = children.filter { it.isDirectory && (showAllFolders || folders[it.path]?.hasVideos == true) }.map { folder ->
+            val info = folders[folder.path]
+            MediaItem(
+                folder.path, Uri.fromFile(folder), true, folder.name, PinnedFolders.getDisplayName(context, folder.path),
+                folder.lastModified(), 0L, info?.videoCount ?: 0, folders.keys.count { File(it).parent == folder.path },
+                isPrivate || info?.isSecure == true || FileHelper.isLockedFolder(folder.path), null,
+                PinnedFolders.isPinned(folder.path), false, false,
+            )
+        }
+        val manifest = com.ellevo.nekovideo.components.helpers.LockedFolderCache.getManifest(path)
+        val videos =
+            if (manifest != null) {
+                manifest.files.map { entry ->
+                    val file = File(path, entry.obfuscatedName)
+                    MediaItem(
+                        file.path, Uri.fromFile(file), false, entry.originalName, entry.originalName, file.lastModified(),
+                        entry.originalSize, 0, 0, true, entry.duration, false, false, false,
+                    )
+                }
+            } else {
+                children.filter { it.isFile && it.extension.lowercase() in com.ellevo.nekovideo.components.helpers.VideoFormats.VIDEO_EXTENSIONS }.map { file ->
+                    MediaItem(
+                        file.path, Uri.fromFile(file), false, file.name, file.name, file.lastModified(), file.length(), 0, 0,
+                        isPrivate, null, false, false, false,
+                    )
+                }
+            }
+        val byOrder: Comparator<MediaItem> =
+            when (order) {
+                SelectionHost.NAME_ASC -> compareBy { it.displayName.lowercase() }
+                SelectionHost.NAME_DESC -> compareByDescending { it.displayName.lowercase() }
+                SelectionHost.DATE_NEWEST -> compareByDescending { it.lastModified }
+                SelectionHost.DATE_OLDEST -> compareBy { it.lastModified }
+                SelectionHost.SIZE_LARGEST -> compareByDescending { it.sizeInBytes }
+                SelectionHost.SIZE_SMALLEST -> compareBy { it.sizeInBytes }
+            }
+        return subfolders.sortedWith(byOrder) + videos.sortedWith(byOrder)
+    }
+
+    /** listMedia under the name FolderLoadAction calls. */
+    @JvmStatic
+    fun loadFolder(context: Context, path: String, order: SelectionHost, isPrivate: Boolean, showHidden: Boolean, showAllFolders: Boolean) =
+        listMedia(context, path, order, isPrivate, showHidden, showAllFolders)
+
+    /**
+     * The folder content of [path] (LoadFolderCoroutine) in the user's sort order; at the storage
+     * root ([isRoot]) the pinned folders' entries [pinned] come first and are not listed twice.
+     */
+    @JvmStatic
+    fun folderContent(context: Context, path: String, isPrivate: Boolean, isRoot: Boolean, showHidden: Boolean, pinned: List<MediaItem>): List<MediaItem> {
+        val items = listMedia(context, path, sortOrder(context), isPrivate, showHidden, false)
+        if (!isRoot) {
+            return items
+        }
+        val pinnedPaths = pinned.map { it.path }.toSet()
+        return pinned + items.filter { it.path !in pinnedPaths }
+    }
 }

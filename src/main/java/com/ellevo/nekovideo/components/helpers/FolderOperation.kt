@@ -246,6 +246,7 @@ class FolderOperation private constructor(
                 // A null password throws here.
                 return FileHelper.removeFromManifest(trackList as Context, playlistTitleColor as String, listOf(value as String), (onSelect as String?)!!)
             }
+            7 -> addSubfolder(playlistTitleColor as String?, value as String, onSelect as String?)
             5 -> {
                 val config = playlistTitleColor as Configuration
                 val forceLightStatusBar = onSelect as MutableState<Boolean>
@@ -323,6 +324,46 @@ class FolderOperation private constructor(
         /** Records the plan's folders again in the migration history: converted ones leave the pending set. */
         fun finishPlan(context: Context, plan: FolderPlan) {
             PrivateMigrationHistory(context).updateDiscoveredFolders(plan.folders, false)
+        }
+    }
+
+    // fold:
+
+    /**
+     * Variant 7 (the create-folder job of a private folder): the private folder [newPath] that was
+     * just made inside [parentPath] is listed among the parent's subfolders.
+     */
+    constructor(context: Context, parentPath: String?, newPath: String, password: String?, completion: Continuation<Any?>?) :
+        this(7, password, newPath, context, parentPath, completion)
+
+    /**
+     * Lists the folder [newPath] (by its own name, which it keeps on disk) among the subfolders of
+     * the private folder [parentPath], in its index or its older manifest, and refreshes the
+     * parent's open session. Nothing happens without a parent or password, or when it is listed.
+     */
+    private fun addSubfolder(parentPath: String?, newPath: String, password: String?) {
+        if (parentPath == null || password == null) return
+        val parent = File(parentPath)
+        val name = File(newPath).name
+        if (IndexFiles.isLockedFolder(parentPath)) {
+            val snapshot = IndexFiles.loadIndex(parent, password, false) ?: return
+            if (snapshot.directories.none { it.diskName == name }) {
+                val updated = snapshot.copy(directories = snapshot.directories + Directory(name, name))
+                IndexFiles.saveIndex(parent, updated, password)
+                if (LockedFolderCache.hasFolder(parentPath)) {
+                    LockedFolderCache.reopenFolder(parentPath, IndexFiles.buildManifest(updated, parent))
+                }
+            }
+        } else {
+            val manifest = FileHelper.readManifest(parentPath, password) ?: return
+            val salt = FileHelper.readKeyFile(parentPath) ?: return
+            if (manifest.subfolders.none { it.obfuscatedName == name }) {
+                val updated = manifest.copy(subfolders = manifest.subfolders + LockedSubfolderEntry(name, name))
+                File(parentPath, ".neko_manifest.enc").writeBytes(FileHelper.encryptManifest(updated, password, salt))
+                if (LockedFolderCache.hasFolder(parentPath)) {
+                    LockedFolderCache.reopenFolder(parentPath, updated)
+                }
+            }
         }
     }
 }

@@ -63,7 +63,7 @@ public final class LoadFilteredMediaJob extends SuspendLambda implements Functio
 		ma.m.E(obj);
 		SelectionHost sortOrder = SelectionHost.NAME_ASC;
 		boolean thirdFlag = this.thirdListFlag;
-		Iterable media = FolderUtils.listMedia(this.context, this.folderPath, sortOrder, this.firstListFlag, this.secondListFlag, thirdFlag, 448);
+		Iterable media = FolderUtils.listMedia(this.context, this.folderPath, sortOrder, this.firstListFlag, this.secondListFlag, thirdFlag);
 		ArrayList folders = new ArrayList();
 		Iterator iterator = media.iterator();
 		Object item;

@@ -11,6 +11,7 @@ import com.ellevo.nekovideo.components.helpers.FolderOperation
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,8 +33,8 @@ internal suspend fun unlockFolder(
     if (password != null) {
         try {
             withContext(Dispatchers.IO) {
-                RenameEntryCoroutine(
-                    pinCommitted, context, currentPath, encryptionProgress, operationStatus, password
+                renameEntry(
+                    pinCommitted, context, currentPath!!, encryptionProgress!!, operationStatus!!, password
                 )
             }
         } catch (e: Exception) {
@@ -41,7 +42,7 @@ internal suspend fun unlockFolder(
             // become an error message.
             if (e is CancellationException) throw e
             FolderHelper.showError(
-                message = e.message ?: context.getString(R.string.invalid_password_or_corrupted)
+                e.message ?: context.getString(R.string.invalid_password_or_corrupted)
             )
         }
     }
@@ -50,7 +51,7 @@ internal suspend fun unlockFolder(
     isEncrypting.value = false
     cache.clear()
     FileOps.writeInt(isDecrypting, FileOps.readInt(isDecrypting) + 1)
-    FileOps.refresh(context, listOf(currentPath))
+    FileOps.refresh(context, listOfNotNull(currentPath))
 }
 
 internal suspend fun createFolder(
@@ -64,21 +65,17 @@ internal suspend fun createFolder(
     showAddFolderDialog:     MutableState<Boolean?>,
 ) {
     val newPath = File(currentPath, folderName).absolutePath
-    val success = withContext(Dispatchers.IO) {
-        MediaTask(context, newPath, onSelectedStatusState)
-    }
+    val success = withContext(Dispatchers.IO, MediaTask(context, newPath, onSelectedStatusState, null) as suspend CoroutineScope.() -> Any?) as Boolean
     // The folder operation and success message depend on MediaTask's result. The counter, sheet
     // and refresh updates below run either way.
     if (success) {
-        withContext(Dispatchers.IO) {
-            FolderOperation(context, currentPath, newPath, onSelectedStatusState)
-        }
-        FolderHelper.showSuccess(message = context.getString(R.string.folder_created))
+        withContext(Dispatchers.IO, FolderOperation(context, currentPath, newPath, onSelectedStatusState, null) as suspend CoroutineScope.() -> Any?)
+        FolderHelper.showSuccess(context.getString(R.string.folder_created))
     }
     FileOps.writeInt(isFileOperationInProgress, FileOps.readInt(isFileOperationInProgress) + 1)
     if (isFolderSelected)
         showFolderSheet.value = showFolderSheet.value + 1
-    FileOps.refresh(context, listOf(currentPath))
+    FileOps.refresh(context, listOfNotNull(currentPath))
     // Null dismisses the dialog.
     showAddFolderDialog.value = null
 }

@@ -6,6 +6,7 @@ import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache
 import com.ellevo.nekovideo.components.helpers.IndexFiles
 import com.ellevo.nekovideo.components.helpers.LockedFolderManifest
+import com.ellevo.nekovideo.components.helpers.copy
 import java.io.File
 
 suspend fun renameEntry(
@@ -72,7 +73,7 @@ suspend fun renameEntry(
                         val subManifest = FileHelper.readManifest(subfolderPath, password)
                         val subFolderKeyBytes = FileHelper.readKeyFile(subfolderPath)
                         if (subManifest != null && subFolderKeyBytes != null) {
-                            val renamedManifest = subManifest.copy(folderName = newName)
+                            val renamedManifest = subManifest.copy(originalFolderName = newName)
                             val subManifestBytes = FileHelper.encryptManifest(renamedManifest, password, subFolderKeyBytes)
                             File(subfolderPath, ".neko_manifest.enc").writeBytes(subManifestBytes)
                             // Only folders already open in the store are refreshed.
@@ -99,7 +100,7 @@ suspend fun renameEntry(
                     // Metadata is reloaded from disk and saved back under the same disk name
                     // before the index is updated.
                     val updatedEntry = IndexFiles.withKeys(password) { enc ->
-                        val meta = enc.loadMetadata(folderDir, target.metadata.fileID!!, target.diskName!!)
+                        val meta = enc.loadMetadata(folderDir, target.metadata.id!!, target.diskName!!)
                         val renamed = target.copy(metadata = meta.copy(originalName = newName))
                         enc.saveMetadata(folderDir, renamed.metadata, renamed.diskName!!)
                         renamed

@@ -91,7 +91,7 @@ public final class TagChipContent implements Function2 {
 					boolean invalid = inputsChanged | composer.g(state);
 					Object action = composer.L();
 					if (invalid || action == w0.k_2.a) {
-						action = new SettingsAction(coroutineScope, callback, tag, state);
+						action = new SettingsAction((lb.z_2) coroutineScope, (ab.e_2) callback, tag, (w0.u0_2) state);
 						composer.g0(action);
 					}
 					Function0 onClick = (Function0) action;

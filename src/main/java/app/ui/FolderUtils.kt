@@ -278,7 +278,7 @@ object FolderUtils {
      * The entries of the folder [path] as the folder content lists them, folders before videos,
      * each group in [order]: its subfolders that hold videos (as the folder cache knows them; with
      * [showAllFolders] every subfolder) and its videos. The files of an open private folder are
-     * its manifest's, under their original names. Inside a private folder ([isPrivate]) every
+     * its manifest's, and its entries show their original names. Inside a private folder ([isPrivate]) every
      * entry is marked private; names that start with a dot are left out unless [showHidden]
      * (the app's own ".neko" files always are).
      */
@@ -295,16 +295,18 @@ object FolderUtils {
         val children = File(path).listFiles()?.toList().orEmpty().filter { file ->
             !file.name.startsWith(".neko") && file.name != ".nomedia" && (showHidden || !file.name.startsWith("."))
         }
+        val manifest = com.ellevo.nekovideo.components.helpers.LockedFolderCache.getManifest(path)
         val subfolders = children.filter { it.isDirectory && (showAllFolders || folders[it.path]?.hasVideos == true) }.map { folder ->
             val info = folders[folder.path]
+            // A subfolder of an open private folder shows its original name.
+            val shownName = manifest?.subfolders?.find { it.obfuscatedName == folder.name }?.originalName
             MediaItem(
-                folder.path, Uri.fromFile(folder), true, folder.name, PinnedFolders.getDisplayName(context, folder.path),
+                folder.path, Uri.fromFile(folder), true, folder.name, shownName ?: PinnedFolders.getDisplayName(context, folder.path),
                 folder.lastModified(), 0L, info?.videoCount ?: 0, folders.keys.count { File(it).parent == folder.path },
                 isPrivate || info?.isSecure == true || FileHelper.isLockedFolder(folder.path), null,
                 PinnedFolders.isPinned(folder.path), false, false,
             )
         }
-        val manifest = com.ellevo.nekovideo.components.helpers.LockedFolderCache.getManifest(path)
         val videos =
             if (manifest != null) {
                 manifest.files.map { entry ->

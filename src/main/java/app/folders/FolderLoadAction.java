@@ -68,7 +68,6 @@ public final class FolderLoadAction extends SuspendLambda implements Function2<O
         // The flag is read when the body runs, not when the action was built, so a change made in
         // between is picked up.
         boolean x = FileOps.getBooleanValue(this.state);
-        // The trailing arguments are left at their defaults
         return FolderUtils.loadFolder(this.context, this.password, this.sortType, this.isSecure, this.isHidden, x);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Passes the prefix joined with the path segments up to the given depth to the consumer.
  */
-public final class PathSegmentCallback implements Provider {
+public final class PathSegmentCallback implements ab.a_2 {
     public final String prefix;
     public final ArrayList segments;
     public final int depth;
@@ -32,5 +32,10 @@ public final class PathSegmentCallback implements Provider {
         String fullPath = this.prefix + "/" + na.m.h0(na.m.s0(this.depth + 1, this.segments), "/", null, null, null, 62);
         this.consumer.invoke(fullPath);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object b() {
+        return get();
     }
 }

@@ -583,7 +583,7 @@ object FileOps {
      * The folder screen's top bar (FolderScreenContent; ActionSheetContent is its recompose scope):
      * the first commit's navigation icon (NavigationContent: cancel the selection, back from the
      * settings, up from a folder below the root), as title the number selected, the folder's
-     * breadcrumb (a segment before the last opens its folder: PathSegmentCallback to [onOpenFolder])
+     * breadcrumb (a segment before the last opens its folder through [onOpenFolder])
      * or the settings title, and as actions select all while selecting, otherwise the private folders'
      * switch and the way back to the player.
      */
@@ -613,19 +613,15 @@ object FileOps {
         } else if (isFolder && folderPath != null) {
             val root = com.ellevo.nekovideo.components.helpers.FolderNavigator.rootPath
             val segments = ArrayList(folderPath.removePrefix(root).split('/').filter { it.isNotEmpty() })
-            Widgets.open(c, "Row", Modifier)
             if (segments.isEmpty()) {
                 Widgets.leaf(c, "Text", Modifier).text = File(root).name
+            } else {
+                // The breadcrumb row (FolderSyncContinuation kind 4 -> FolderBreadcrumbLambda): a
+                // segment before the last opens its folder.
+                @Suppress("UNCHECKED_CAST")
+                val onOpen = ab.c_2 { (onOpenFolder as Function1<Any?, Any?>).invoke(it) }
+                f0.i_2.list(Modifier, com.ellevo.nekovideo.components.helpers.FolderSyncContinuation(segments, root, context, onOpen), c, f0.c_2())
             }
-            for (index in segments.indices) {
-                val segment = Widgets.leaf(c, "Text", Modifier)
-                segment.text = segments[index]
-                // The last segment is the folder shown, so only the ones before it open a folder.
-                if (index < segments.size - 1) {
-                    segment.onClick = app.actionsheet.PathSegmentCallback(root, segments, index, onOpenFolder)
-                }
-            }
-            Widgets.close(c)
         } else if (route != null && route.startsWith("settings")) {
             Widgets.leaf(c, "Text", Modifier).text = context.getString(R.string.action_settings)
         }

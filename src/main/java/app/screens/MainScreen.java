@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.folders.FolderListContent;
+import app.folders.FolderScreenContent;
 import app.folders.PlayerLayout;
 import app.settings.SettingsStore;
 import app.ui.SelectionHost;
@@ -161,8 +162,20 @@ public final class MainScreen {
                 renameDialog, deleteConfirm, moveLockedFolder, moveMode, playlistDialog, playlistChoice, playlistOptions,
                 shuffleRunning, shuffleFirst, createFolderDialog, unpinItems, shuffleTagSheet);
 
+        // The top bar (FolderScreenContent -> FileOps.FolderTopBar) under the storage gate: its own
+        // hidden flag, the folder's items (PlayerLayout's items state) for select all, the private
+        // folders' unlocked flag, toggle counter and prompt flag, and two flags cancelling clears.
+        w0.u0_2 topBarHidden = state(composer, Boolean.FALSE);
+        w0.u0_2 privateUnlocked = state(composer, Boolean.FALSE);
+        w0.u0_2 privateToggles = state(composer, Integer.valueOf(0));
+        w0.u0_2 privatePrompt = state(composer, Boolean.FALSE);
+        w0.u0_2 selectionDialog = state(composer, Boolean.FALSE);
+        w0.u0_2 selectionTarget = state(composer, Boolean.FALSE);
+        FolderScreenContent topBar = new FolderScreenContent(route, topBarHidden, selection, currentFolder, navController, context,
+                selectionState, atRoot, navigator, privateUnlocked, privateToggles, privatePrompt, selectionDialog, selectionTarget);
+
         PlayerLayout content = new PlayerLayout(atRoot, route, currentFolder, navigator, activity, context, navState, playbackController, navController, scope, controlsState, settingsStore, selection, flagState, sheetState, detailState, selectionState, uriState, toastState, sortState, refreshState, durationState, currentUriState, titleState, trackState, bufferState, scanState, pendingState, deleteState);
-        androidx.compose.material3.ScaffoldKt.Scaffold(null, e1.k_2.d(-1893120044, new GateBar(), composer), e1.k_2.d(-1893117981, toolbar, composer), null, null, 0, 0L, 0L, null, e1.k_2.d(-1893101117, content, composer), composer, 805306800, 505);
+        androidx.compose.material3.ScaffoldKt.Scaffold(null, e1.k_2.d(-1893120044, new GateBar(topBar), composer), e1.k_2.d(-1893117981, toolbar, composer), null, null, 0, 0L, 0L, null, e1.k_2.d(-1893101117, content, composer), composer, 805306800, 505);
         composer.p(false);
     }
 
@@ -175,12 +188,19 @@ public final class MainScreen {
         return (w0.u0_2) cached;
     }
 
-    /** The top bar: the storage-access gate card while all-files access is missing. */
+    /** The top bar: the storage-access gate card while all-files access is missing, then the folder top bar. */
     static final class GateBar implements ab.e_2 {
+        final FolderScreenContent topBar;
+
+        GateBar(FolderScreenContent topBar) {
+            this.topBar = topBar;
+        }
+
         @Override
         public Object h(Object obj, Object obj2) {
             w0.n_2 composer = (w0.n_2) obj;
             ComposeHelpers.StorageAccessGate(0, composer);
+            topBar.invoke(composer, 0);
             return ma.r_2.a;
         }
     }

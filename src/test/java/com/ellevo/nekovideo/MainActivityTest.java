@@ -94,6 +94,27 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theTopBarsBreadcrumbOpensAFolderAboveTheOneShown() throws Exception {
+        String name = videoFolder();
+        Path inner = link.toRealPath().resolve("Day two");
+        Files.createDirectories(inner);
+        Files.write(inner.resolve("boat.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        StartApp.grantAllFilesAccess(true);
+        StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        Screen.press("Day two");
+        StartApp.settle();
+        assertNotNull("the inner folder:\n" + Screen.dump(), Screen.find("boat.mp4"));
+        // The breadcrumb's first segment is the folder above; pressing it goes back there.
+        Screen.press(name);
+        StartApp.settle();
+        String screen = Screen.dump();
+        assertNotNull("back in the folder:\n" + screen, Screen.find("beach.mp4"));
+        assertFalse(screen, screen.contains("boat.mp4"));
+    }
+
+    @Test
     public void theToolbarsOptionsOpenTheActionsSheetWhoseSettingsEntryOpensTheSettings() throws Exception {
         videoFolder();
         StartApp.grantAllFilesAccess(true);

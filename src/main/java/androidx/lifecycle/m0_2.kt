@@ -3,6 +3,9 @@
 package androidx.lifecycle
 
 import android.content.Context
+import android.media.MediaMetadataRetriever
+import app.ui.MediaItem
+import com.ellevo.nekovideo.components.helpers.VideoProgressEntry
 import com.ellevo.nekovideo.components.helpers.MissingFileScanCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -59,8 +62,45 @@ class m0_2 private constructor(
                     progress.value = null
                 }
             }
+            8 -> (fourth as w0.u0_2<Any?>).value = withContext(Dispatchers.IO) { savedProgress(second as Context, first as List<*>) }
             else -> throw IllegalStateException("androidx.lifecycle.m0_2 kind $kind")
         }
         return Unit
+    }
+
+    // grid:
+
+    /**
+     * Kind 8 (the folder content, keyed on its path, visible entries and item total): the saved
+     * playback positions (prefs video_progress) of the visible videos go to [progressState] as a
+     * map from path to VideoProgressEntry, for the grid's cards.
+     */
+    constructor(
+        entries: List<*>,
+        context: Context,
+        progressState: w0.u0_2<Any?>,
+        completion: Continuation<Any?>?,
+        kind: Int,
+    ) : this(kind, entries, context, progressState, null)
+
+    private fun savedProgress(context: Context, entries: List<*>): Map<String, VideoProgressEntry> {
+        val positions = context.getSharedPreferences("video_progress", 0)
+        val progress = LinkedHashMap<String, VideoProgressEntry>()
+        for (entry in entries) {
+            val item = entry as MediaItem
+            if (item.isFolder || !positions.contains(item.path)) {
+                continue
+            }
+            val retriever = MediaMetadataRetriever()
+            val duration =
+                try {
+                    retriever.setDataSource(item.path)
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+                } finally {
+                    retriever.release()
+                }
+            progress[item.path] = VideoProgressEntry(item.path, item.name, positions.getLong(item.path, 0L), duration)
+        }
+        return progress
     }
 }

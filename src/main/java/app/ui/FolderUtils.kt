@@ -271,4 +271,115 @@ object FolderUtils {
             Widgets.leaf(c, "Icon", Modifier).contentDescription = "pinned"
         }
     }
+
+    // grid:
+
+    /**
+     * One row of the folder grid (ItemGridContent): its entries side by side, each a
+     * MediaItemCard. Tapping an entry opens it ([onOpen] with its path, the sort order and whether
+     * it is a folder); while [selecting], a tap toggles the video in [selection] and hands the new
+     * selection to [onSelectionChange], as a long press does. [progress] holds the saved positions
+     * by path (androidx.lifecycle.m0_2 kind 8), [tagCounts] the tag counts by path.
+     */
+    @JvmStatic
+    fun itemRow(
+        items: List<*>,
+        sort: SelectionHost,
+        columnCount: Int,
+        viewMode: Int,
+        showThumbnails: Boolean,
+        allItems: List<*>?,
+        previewPath: String?,
+        showDuration: Boolean,
+        showFileSize: Boolean,
+        isLocalFile: Boolean,
+        selecting: Boolean,
+        selection: List<*>,
+        seenPaths: Set<*>,
+        progress: Map<*, *>,
+        tagCounts: Map<*, *>,
+        onOpen: (Any?, Any?, Any?) -> Any?,
+        onSelectionChange: (Any?) -> Any?,
+        onSeen: (Any?) -> Any?,
+        onPreview: (Any?) -> Any?,
+        onPreviewEnd: (Any?) -> Any?,
+        composer: Any?,
+        flags: Int,
+    ) {
+        val c = ComposerImpl.getCurrent()
+        Widgets.open(c, "Row", Modifier)
+        for ((column, entry) in items.withIndex()) {
+            val item = entry as MediaItem
+            val toggle = { if (!item.isFolder) onSelectionChange(if (item.path in selection) selection - item.path else selection + item.path) }
+            MediaItemCard(
+                item, column, columnCount, item.path in selection, selecting, showDuration, showFileSize, showThumbnails,
+                isLocalFile, item.path == previewPath, item.path in seenPaths, (tagCounts[item.path] as Int?) ?: 0, item.isPinned,
+                progress[item.path] as VideoProgressEntry?, Modifier,
+                { if (selecting) toggle() else onOpen(item.path, sort, item.isFolder) }, toggle,
+                { onPreview(item.path) }, { onPreviewEnd(item.path) }, { onSeen(item.path) }, composer, 0, 0,
+            )
+        }
+        Widgets.close(c)
+    }
+
+    /** itemRow under its other name (RenderScreenLambda's). */
+    @JvmStatic
+    fun FolderContent(
+        items: List<*>, sort: SelectionHost, columnCount: Int, viewMode: Int, showThumbnails: Boolean, allItems: List<*>?,
+        previewPath: String?, showDuration: Boolean, showFileSize: Boolean, isLocalFile: Boolean, selecting: Boolean,
+        selection: List<*>, seenPaths: Set<*>, progress: Map<*, *>, tagCounts: Map<*, *>, onOpen: (Any?, Any?, Any?) -> Any?,
+        onSelectionChange: (Any?) -> Any?, onSeen: (Any?) -> Any?, onPreview: (Any?) -> Any?, onPreviewEnd: (Any?) -> Any?,
+        composer: Any?, flags: Int,
+    ) = itemRow(
+        items, sort, columnCount, viewMode, showThumbnails, allItems, previewPath, showDuration, showFileSize, isLocalFile,
+        selecting, selection, seenPaths, progress, tagCounts, onOpen, onSelectionChange, onSeen, onPreview, onPreviewEnd,
+        composer, flags,
+    )
+
+    /**
+     * An entry of the folder grid in its card (ThumbnailCard's content: a folder as drawFolder
+     * draws it, a video as MediaItemView does), with the labels and thumbnail it has so far.
+     * Pressing it runs [onClick]; [onLongClick] toggles it in the selection.
+     */
+    @JvmStatic
+    fun MediaItemCard(
+        item: MediaItem,
+        index: Int,
+        columnCount: Int,
+        selected: Boolean,
+        selectionMode: Boolean,
+        showDuration: Boolean,
+        showFileSize: Boolean,
+        showThumbnail: Boolean,
+        isLocalFile: Boolean,
+        previewed: Boolean,
+        seen: Boolean,
+        tagCount: Int,
+        isPinned: Boolean,
+        progress: VideoProgressEntry?,
+        modifier: i1.r_2?,
+        onClick: () -> Any?,
+        onLongClick: () -> Any?,
+        onPreview: () -> Any?,
+        onPreviewEnd: () -> Any?,
+        onSeen: () -> Any?,
+        composer: Any?,
+        flags: Int,
+        changeFlags: Int,
+    ) {
+        val c = ComposerImpl.getCurrent()
+        val context = LocalContext.current
+        val retries = remember(item.path) { androidx.compose.runtime.mutableStateOf(0) }
+        val thumbnail = remember(item.path) { androidx.compose.runtime.mutableStateOf<Bitmap?>(thumbnailCache.get(item.path)) }
+        val duration = remember(item.path) { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        val size = remember(item.path) { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        val enabled = remember(item.path) { androidx.compose.runtime.mutableStateOf(true) }
+        val loading = remember(item.path) { androidx.compose.runtime.mutableStateOf(false) }
+        val content =
+            ThumbnailCard(
+                item, index, progress, selected, selectionMode, showDuration, showFileSize, progress?.durationMs ?: 0L,
+                columnCount, isLocalFile, retries, context, thumbnail, duration, size, enabled, loading, onClick, onLongClick,
+            )
+        t0.u3_2.d(modifier, null, null, null, content, c, 0, 0)
+    }
 }

@@ -654,7 +654,7 @@ public final class FolderContentScreen implements ab.g_2 {
                 w0.u0_2 scrollPositionState = this.scrollPosition;
                 w0.u0_2 refreshFlagState = this.refreshFlag;
                 w0.u0_2 tagStateValue = this.tagState;
-                gridContentValue = new FolderGridContent(privateFolder, privateHintShown, visibleEntries, columnTotal,
+                gridContentValue = new FolderGridItems(privateFolder, privateHintShown, visibleEntries, columnTotal,
                         hintState, hintAlphaState, scopeRef, preferences, privateInfoRef, renameCallback, path, mode,
                         showThumbs, items, localFile, selecting, selection, selectCallback, longPressCallback,
                         lastSelectedState, selectedPathState, sortStateValue, scrollPositionState, refreshFlagState,

@@ -276,10 +276,11 @@ object FolderUtils {
 
     /**
      * One row of the folder grid (ItemGridContent): its entries side by side, each a
-     * MediaItemCard. Tapping an entry opens it ([onOpen] with its path, the sort order and whether
-     * it is a folder); while [selecting], a tap toggles the video in [selection] and hands the new
-     * selection to [onSelectionChange], as a long press does. [progress] holds the saved positions
-     * by path (androidx.lifecycle.m0_2 kind 8), [tagCounts] the tag counts by path.
+     * MediaItemCard. A tap is DeferredActions kind 2: it opens the entry ([onOpen] with its path,
+     * the sort order and whether it is a folder), or, while [selection] is not empty, toggles the
+     * video in it and hands the new selection to [onSelectionChange], as a long press does.
+     * [progress] holds the saved positions by path (androidx.lifecycle.m0_2 kind 8), [tagCounts]
+     * the tag counts by path.
      */
     @JvmStatic
     fun itemRow(
@@ -315,7 +316,7 @@ object FolderUtils {
                 item, column, columnCount, item.path in selection, selecting, showDuration, showFileSize, showThumbnails,
                 isLocalFile, item.path == previewPath, item.path in seenPaths, (tagCounts[item.path] as Int?) ?: 0, item.isPinned,
                 progress[item.path] as VideoProgressEntry?, Modifier,
-                { if (selecting) toggle() else onOpen(item.path, sort, item.isFolder) }, toggle,
+                com.ellevo.nekovideo.components.helpers.DeferredActions(item, ArrayList(selection), onOpen, sort, onSelectionChange, 2), toggle,
                 { onPreview(item.path) }, { onPreviewEnd(item.path) }, { onSeen(item.path) }, composer, 0, 0,
             )
         }
@@ -380,6 +381,7 @@ object FolderUtils {
                 item, index, progress, selected, selectionMode, showDuration, showFileSize, progress?.durationMs ?: 0L,
                 columnCount, isLocalFile, retries, context, thumbnail, duration, size, enabled, loading, onClick, onLongClick,
             )
-        t0.u3_2.d(modifier, null, null, null, content, c, 0, 0)
+        val clickable = androidx.compose.foundation.a_2.h(modifier ?: i1.o_2.a, true, onLongClick, onClick, 0)
+        t0.u3_2.d(clickable, null, null, null, content, c, 0, 0)
     }
 }

@@ -3,14 +3,13 @@ package app.ui;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind: 0 adds a path to a set, 1 toggles the selected path, 2 clears it only
  * when it matches, and any other kind writes a boolean into target.
  */
-public final class PathStateUpdater implements Function1 {
+public final class PathStateUpdater implements ab.c_2 {
    public final int kind;
    public Object target;
 
@@ -65,5 +64,11 @@ public final class PathStateUpdater implements Function1 {
             return unit;
          }
       }
+   }
+
+   // grid: the folder grid's rows take it as the first commit's one-argument function type.
+   @Override
+   public final Object a(Object value) {
+      return invoke(value);
    }
 }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref;
  * carry that case's two arguments, cast inside the case. A pair of the wrong types fails with
  * ClassCastException only when invoked.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements ab.a_2 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -249,5 +249,12 @@ public final class DispatchTask implements Function0 {
         // The cast is erased, so the original throwable is thrown unchanged. The return type only
         // lets callers write throw.
         throw (T) thrown;
+    }
+
+    // grid: its callers (FolderGridContent, FolderContentScreen, ContentLambda, TransitionContent)
+    // hold it as the first commit's zero-argument function type.
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

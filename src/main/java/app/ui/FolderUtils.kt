@@ -278,7 +278,8 @@ object FolderUtils {
      * One row of the folder grid (ItemGridContent): its entries side by side, each a
      * MediaItemCard. A tap is DeferredActions kind 2: it opens the entry ([onOpen] with its path,
      * the sort order and whether it is a folder), or, while [selection] is not empty, toggles the
-     * video in it and hands the new selection to [onSelectionChange], as a long press does.
+     * entry in it (a storage root does nothing then) and hands the new selection to
+     * [onSelectionChange]; a long press toggles a video.
      * [progress] holds the saved positions by path (androidx.lifecycle.m0_2 kind 8), [tagCounts]
      * the tag counts by path.
      */

@@ -28,7 +28,7 @@ class m0_2 private constructor(
     private val second: Any?,
     private val fourth: Any?,
     private val third: Any?,
-) : Function2<Any?, Continuation<Any?>, Any?> {
+) : ab.e_2 {
 
     constructor(
         context: Context,
@@ -39,8 +39,8 @@ class m0_2 private constructor(
         kind: Int,
     ) : this(kind, context, progressState, reloadCounter, scanningState)
 
-    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+    override fun h(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     private suspend fun run(): Any? {
         when (kind) {

@@ -127,7 +127,7 @@ public final class FolderContentScreen implements ab.g_2 {
             filterLoop: while (iterator.hasNext()) {
                 Object next;
                 Object element = next = iterator.next();
-                FolderEntry entry = (FolderEntry) next;
+                MediaItem entry = (MediaItem) next;
                 // When the hide filter is on, a file stays only if its tag count is known and
                 // exactly zero. A file with no entry in the count map is dropped as well, and
                 // folders are never dropped here. Example: counts {a=0, b=2} with c absent keeps
@@ -144,7 +144,7 @@ public final class FolderContentScreen implements ab.g_2 {
                 }
                 // A hidden entry stays only when its path matches a path in the selected tag list.
                 // An empty list drops every hidden entry.
-                if (entry.isHidden) {
+                if (entry.showPinnedPathHint) {
                     java.util.List tags = (java.util.List) selectedTagsRef.getValue();
                     if (tags != null && tags.isEmpty()) {
                         continue;
@@ -168,7 +168,7 @@ public final class FolderContentScreen implements ab.g_2 {
             while (index < size) {
                 Object item = filtered.get(index);
                 index++;
-                FolderEntry entry = (FolderEntry) item;
+                MediaItem entry = (MediaItem) item;
                 // A folder is copied with its tagged flag set to whether its path is in the
                 // selected tag list, and files pass through unchanged. This runs after filtering,
                 // so only surviving folders are copied.
@@ -193,7 +193,7 @@ public final class FolderContentScreen implements ab.g_2 {
                         }
                         tagged = false;
                     }
-                    entry = FolderEntry.copy(entry, null, null, tagged, 14335);
+                    entry = MediaItem.copy(entry, null, null, tagged, 14335);
                 }
                 flagged.add(entry);
             }
@@ -203,10 +203,10 @@ public final class FolderContentScreen implements ab.g_2 {
             while (regularIndex < regularSize) {
                 Object item = flagged.get(regularIndex);
                 regularIndex++;
-                FolderEntry entry = (FolderEntry) item;
+                MediaItem entry = (MediaItem) item;
                 // Only entries that are neither hidden nor pinned are sorted by the chosen order.
                 // Hidden and pinned ones go to leading and keep their listing order.
-                if (!entry.isHidden && !entry.isPinned) {
+                if (!entry.showPinnedPathHint && !entry.isPinned) {
                     regular.add(item);
                 }
             }
@@ -217,8 +217,8 @@ public final class FolderContentScreen implements ab.g_2 {
             while (leadingIndex < leadingSize) {
                 Object item = flagged.get(leadingIndex);
                 leadingIndex++;
-                FolderEntry entry = (FolderEntry) item;
-                if (!entry.isHidden && !entry.isPinned) {
+                MediaItem entry = (MediaItem) item;
+                if (!entry.showPinnedPathHint && !entry.isPinned) {
                     continue;
                 }
                 leading.add(item);
@@ -243,12 +243,12 @@ public final class FolderContentScreen implements ab.g_2 {
                 noUntaggedPending: {
                     if ((Boolean) hideFilteredState.getValue() && !entries.isEmpty()) {
                         java.util.Iterator pendingIterator = entries.iterator();
-                        FolderEntry pending;
+                        MediaItem pending;
                         do {
                             if (!pendingIterator.hasNext()) {
                                 break noUntaggedPending;
                             }
-                            pending = (FolderEntry) pendingIterator.next();
+                            pending = (MediaItem) pendingIterator.next();
                         } while (pending.isFolder
                                 || ((VideoTagCountCache) tagStateRef.getValue()).counts.containsKey(pending.path));
                         showProgress = 1;
@@ -670,16 +670,16 @@ public final class FolderContentScreen implements ab.g_2 {
         // The selected video is previewed; folders are never previewed
         java.util.Iterator selectionIterator = visibleEntries.iterator();
         Object match;
-        FolderEntry candidate;
+        MediaItem candidate;
         do {
             if (!selectionIterator.hasNext()) {
                 match = null;
                 break;
             }
             match = selectionIterator.next();
-            candidate = (FolderEntry) match;
+            candidate = (MediaItem) match;
         } while (!bb.l.a(candidate.path, (String) selectedPathState.getValue()) || candidate.isFolder);
-        FolderEntry selectedEntry = (FolderEntry) match;
+        MediaItem selectedEntry = (MediaItem) match;
         android.net.Uri uri;
         if (selectedEntry != null) {
             java.util.concurrent.ConcurrentHashMap lockedEntries = com.ellevo.nekovideo.components.helpers.LockedFolderCache.sessions;
@@ -698,7 +698,7 @@ public final class FolderContentScreen implements ab.g_2 {
         // No preview is shown when the chosen uri is null, even if an entry matched.
         if (selectedEntry != null && uri != null) {
             composerRef.S(selectedEntry.path, 278114771, null, 0);
-            String title = selectedEntry.title;
+            String title = selectedEntry.displayName;
             i1.j_2 previewAlignment = i1.c_2.q;
             float inset;
             i1.r_2 previewModifier = androidx.compose.foundation.layout.a_2.o(

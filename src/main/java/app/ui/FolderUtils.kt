@@ -7,7 +7,10 @@ import android.util.LruCache
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.Widgets
@@ -22,12 +25,13 @@ import com.ellevo.nekovideo.components.helpers.StorageAccessState
 import com.ellevo.nekovideo.components.helpers.VideoProgressEntry
 import com.ellevo.nekovideo.services.FolderInfo
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The folder browser's helpers: its caches, small state setters, and the folder screen (the
- * "folder" route): the current folder's subfolders that hold videos (from the folder cache; at
- * the storage root, pinned folders first) and its videos, each a row that opens it.
+ * "folder" route: the first commit's FolderGridContent over the states it reads).
  */
 object FolderUtils {
     /** Labels (durations, sizes) of items by path. */
@@ -56,50 +60,82 @@ object FolderUtils {
     fun isInitialized(folder: String): Boolean = File(folder).isDirectory
 
     /**
-     * The folder screen for [path] (the top of the folder stack). Tapping a folder or a video
-     * calls [onSelect] with its path, the sort order and whether it is a folder. Nothing is
-     * listed while all-files access is missing (the gate card asks for it).
+     * The folder screen for [path] (the top of the folder stack): the first commit's folder grid
+     * (FolderGridContent in a BoxWithConstraints) over the states it reads. Its listing per path
+     * is LoadFolderCoroutine's (the pinned folders' entries from UnlockAndLoadCoroutine first at
+     * the storage root), loaded again when [refreshCount] (the folder operations' refresh counter)
+     * changes. A tap opens a folder or plays a video ([onSelect] with its path, the sort order and
+     * whether it is a folder), the selection is [selection], replaced through [onSelectionChange];
+     * [onVisiblePaths] gets the paths the folder shows, [onContinueWatching] the continue-watching
+     * entry pressed. [isPrivate]: the folder is a locked one. Nothing is listed while all-files
+     * access is missing (the gate card asks for it).
      */
     @JvmStatic
     fun folderScreen(
         path: String?,
-        onSelect: (String, SelectionHost, Boolean) -> Any?,
-        onPlaybackState: Any?,
-        folderStack: Any?,
-        onAction: Any?,
-        onFavorite: Any?,
-        index: Int,
+        onSelect: (Any?, Any?, Any?) -> Any?,
+        onContinueWatching: (Any?) -> Any?,
+        selection: g1.t_2<*>,
+        onSelectionChange: (Any?) -> Any?,
+        onVisiblePaths: (Any?) -> Any?,
+        refreshCount: Int,
         title: String?,
-        lockedOpen: Boolean,
+        isPrivate: Boolean,
         atRoot: Boolean,
         controlsVisible: Boolean,
-        playerVisible: Boolean,
+        overlayVisible: Boolean,
         playlistVisible: Boolean,
         items: List<*>?,
         composer: Any?,
         flags: Int,
     ) {
+        val c = ComposerImpl.getCurrent()
         val context = LocalContext.current
-        val folders = FolderCache.folderState.collectAsState().value
-        // Read so that pinning or unpinning a folder reorders the list.
-        PinnedFolders.pinnedState.collectAsState()
+        val folders = FolderCache.folderState.collectAsState() as w0.u0_2<*>
+        val pinned = PinnedFolders.pinnedState.collectAsState() as w0.u0_2<*>
         if (!StorageAccessState.hasStorageAccess(context)) {
             return
         }
         val folder = path ?: FolderNavigator.rootPath
-        val sort = remember { sortOrder(context) }
-        val subfolders =
-            folders.values
-                .filter { it.hasVideos && File(it.path).parent == folder }
-                .map { it.path }
-                .sortedWith(compareBy<String> { !PinnedFolders.isPinned(it) }.thenBy { File(it).name.lowercase() })
-        for (sub in subfolders) {
-            val name = PinnedFolders.getDisplayName(context, sub)
-            FileOps.FolderRow(name, FileHelper.isLockedFolder(sub), FileOps.isPinnedFolder(sub), false, { onSelect(sub, sort, true) }, composer, 0)
+        val prefs = remember { context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE) }
+        val scanner = remember { com.ellevo.nekovideo.components.helpers.FolderScanner() }
+        val scope = remember { w0.b_2.p(c) as lb.z_2 }
+        val sort = remember { mutableStateOf(sortOrder(context)) }
+        val untaggedOnly = remember { mutableStateOf(false) }
+        val loading = remember { mutableStateOf(false) }
+        val query = remember { mutableStateOf("") }
+        val searchActive = remember { mutableStateOf(false) }
+        val listings = remember { SnapshotStateMap<String, List<MediaItem>>() }
+        val entriesByPath = remember { mutableStateOf<Map<String, List<MediaItem>>>(listings) }
+        val tagCounts = remember { mutableStateOf(com.ellevo.nekovideo.components.helpers.VideoTagCountCache(emptyMap(), null, null)) }
+        val loadingPaths = remember { mutableStateOf(emptySet<String>()) }
+        val version = remember { mutableStateOf(refreshCount) }
+        val listing = remember { mutableStateOf(emptyList<MediaItem>()) }
+        val labels = remember { SnapshotStateMap<String, String>() }
+        val continueWatching = remember { mutableStateOf<ContinueWatchingEntry?>(null) }
+        val previewPath = remember { mutableStateOf<String?>(null) }
+        val seenPaths = remember { mutableStateOf(emptySet<String>()) }
+        val showDurations = remember { mutableStateOf(prefs.getBoolean("show_durations", true)) }
+        val showFileSizes = remember { mutableStateOf(prefs.getBoolean("show_file_sizes", true)) }
+        LaunchedEffect(folder, refreshCount) {
+            val isRoot = folder == com.ellevo.nekovideo.components.helpers.StoragePaths.rootPath
+            val loadPins = UnlockAndLoadCoroutine(pinned, HashSet<String>(), context, true, folders, null) as suspend (Any?) -> Any?
+            @Suppress("UNCHECKED_CAST")
+            val pins = if (isRoot) withContext(Dispatchers.IO) { loadPins(lb.z_2.of(this)) } as List<MediaItem> else emptyList()
+            app.folders.LoadFolderCoroutine(
+                refreshCount, listings, folder, { FileOps.checkFolder(context, it) }, version, listing, loading, context,
+                com.ellevo.nekovideo.components.helpers.ActionLoop.showSecureFolders(context), pins, labels,
+            ).invokeSuspend()
         }
-        for (video in FileOps.listVideos(folder, sort)) {
-            FileOps.FolderRow(File(video).name, false, false, false, { onSelect(video, sort, false) }, composer, 0)
-        }
+        val content =
+            FolderGridContent(
+                sort, prefs, scanner, context, untaggedOnly, folder, loading, query, searchActive, ab.c_2 { onVisiblePaths(it) },
+                true, entriesByPath, tagCounts, pinned, loadingPaths, atRoot,
+                !prefs.getBoolean("continue_watching_enabled", true), version, continueWatching, scope, ab.c_2 { onContinueWatching(it) },
+                0, items ?: emptyList<Any?>(), previewPath, true, selection.isNotEmpty(), selection, seenPaths,
+                ab.f_2 { p, s, f -> onSelect(p, s, f) }, ab.c_2 { onSelectionChange(it) }, showDurations, showFileSizes,
+            )
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(Modifier, null, false, content, c, 0, 0)
     }
 
     private fun sortOrder(context: Context): SelectionHost {
@@ -179,8 +215,8 @@ object FolderUtils {
      * before videos, each by the name, date or size of its file).
      */
     @JvmStatic
-    fun sortEntries(order: SelectionHost, entries: List<FolderEntry>): ArrayList<FolderEntry> {
-        val byOrder: Comparator<FolderEntry> =
+    fun sortEntries(order: SelectionHost, entries: List<MediaItem>): ArrayList<MediaItem> {
+        val byOrder: Comparator<MediaItem> =
             when (order) {
                 SelectionHost.NAME_ASC -> compareBy { it.name.lowercase() }
                 SelectionHost.NAME_DESC -> compareByDescending { it.name.lowercase() }
@@ -189,7 +225,7 @@ object FolderUtils {
                 SelectionHost.SIZE_LARGEST -> compareByDescending { File(it.path).length() }
                 SelectionHost.SIZE_SMALLEST -> compareBy { File(it.path).length() }
             }
-        return ArrayList(entries.sortedWith(compareBy<FolderEntry> { !it.isFolder }.then(byOrder)))
+        return ArrayList(entries.sortedWith(compareBy<MediaItem> { !it.isFolder }.then(byOrder)))
     }
 
     /**
@@ -362,7 +398,7 @@ object FolderUtils {
      * MediaItemCard. A tap is DeferredActions kind 2: it opens the entry ([onOpen] with its path,
      * the sort order and whether it is a folder), or, while [selection] is not empty, toggles the
      * entry in it (a storage root does nothing then) and hands the new selection to
-     * [onSelectionChange]; a long press toggles a video.
+     * [onSelectionChange]; a long press toggles the entry (ActionTask kind 1; not a storage root).
      * [progress] holds the saved positions by path (androidx.lifecycle.m0_2 kind 8), [tagCounts]
      * the tag counts by path.
      */
@@ -395,7 +431,7 @@ object FolderUtils {
         Widgets.open(c, "Row", Modifier)
         for ((column, entry) in items.withIndex()) {
             val item = entry as MediaItem
-            val toggle = { if (!item.isFolder) onSelectionChange(if (item.path in selection) selection - item.path else selection + item.path) }
+            val toggle = com.ellevo.nekovideo.components.helpers.ActionTask(item, ArrayList(selection), onSelectionChange, 1) as () -> Any?
             MediaItemCard(
                 item, column, columnCount, item.path in selection, selecting, showDuration, showFileSize, showThumbnails,
                 isLocalFile, item.path == previewPath, item.path in seenPaths, (tagCounts[item.path] as Int?) ?: 0, item.isPinned,

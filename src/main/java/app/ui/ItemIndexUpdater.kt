@@ -8,7 +8,7 @@ internal suspend fun CoroutineScope.updateItemIndex(
     isVideoFile: Boolean,
     firstItemUriString: String,
     currentAssetUri: String,
-    folderMediaList: List<FolderEntry>,
+    folderMediaList: List<MediaItem>,
     folderLoader: LazyListState,
     pageSize: Int,
     virtualPath: MutableState<String?>,

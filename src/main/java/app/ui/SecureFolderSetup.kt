@@ -72,7 +72,7 @@ internal suspend fun updateFirstItem(
     shouldUpdate: Boolean,
     path: String,
     currentPath: String,
-    firstItemList: List<FolderEntry>,
+    firstItemList: List<MediaItem>,
     state: f0.a0,
     columnCount: Int,
     firstItemPath: MutableState<String?>,

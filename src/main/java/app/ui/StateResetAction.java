@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * One Function0 per caseId, all acting on the single state. Most cases store a Boolean, so the
  * state's type must fit the chosen case.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements ab.a_2 {
 
     public final MutableState state;
     public final int caseId;
@@ -68,5 +68,11 @@ public final class StateResetAction implements Function0 {
             // Every other caseId, including negatives and values above 28, stores FALSE.
             default: mutableState.setValue(Boolean.FALSE); return unit;
         }
+    }
+
+    // grid2: FolderContentScreen holds it as the first commit's zero-argument function type.
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

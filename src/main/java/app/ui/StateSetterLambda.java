@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Most kinds store the argument in state unchanged. Kind 2 filters the text, kind 3 ignores the
  * argument, and kind 5 returns a result instead of writing.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements ab.c_2 {
    public final int kind;
    public final w0.u0_2 state;
 
@@ -87,5 +87,11 @@ public final class StateSetterLambda implements Function1 {
             return unit;
          }
       }
+   }
+
+   // grid2: FolderGridContent holds it as the first commit's one-argument function type.
+   @Override
+   public final Object a(Object value) {
+      return invoke(value);
    }
 }

@@ -12,7 +12,7 @@ class ThumbnailLoadEffect(
     private val flag: Boolean,
     private val path: String,
     private val currentPath: String,
-    private val entries: List<FolderEntry>,
+    private val entries: List<MediaItem>,
     private val gridState: f0.a0,
     private val columns: Int,
     private val firstItemPath: MutableState<String?>,

@@ -59,12 +59,12 @@ public final class ActionTask implements Function0 {
                 transformer.invoke(Integer.valueOf(intRef.element = intRef.element + 1), Integer.valueOf(Math.max(intRef.element, folderPlan.videoCount)));
                 break;
             case 1:
-                app.ui.FolderEntry mediaItem = (app.ui.FolderEntry) this.first;
+                app.ui.MediaItem mediaItem = (app.ui.MediaItem) this.first;
                 List list = (List) this.second;
                 Function1 transformer2 = (Function1) this.third;
                 // Toggles the item's key in the list and passes the result to the callback. When
-                // mediaItem.isFolder is true, nothing changes and the callback is not invoked.
-                if (!mediaItem.isFolder) {
+                // mediaItem.isStorageRoot is true, nothing changes and the callback is not invoked.
+                if (!mediaItem.isStorageRoot) {
                     String str = mediaItem.path;
                     if (list.contains(str)) {
                         list.remove(str);

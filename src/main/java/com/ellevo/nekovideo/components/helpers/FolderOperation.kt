@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
  */
 class FolderOperation private constructor(
     val listener: Int, val onSelect: Any?, val value: Any?, val trackList: Any?, var playlistTitleColor: Any?, p: Continuation<Any?>?
-) : SuspendLambda(2, p), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, p), ab.e_2 {
 
     constructor(target: a2.c0_2, source: l0.b1_2, runner: p0.n0_2, completion: Continuation<Any?>?) :
         this(6, target, source, runner, null, completion)
@@ -33,7 +33,7 @@ class FolderOperation private constructor(
     constructor(context: Context, subject: Comparable<*>?, primaryArg: Any?, secondaryArg: Any?, completion: Continuation<Any?>?, variant: Int) :
         this(variant, primaryArg, secondaryArg, context, subject, completion)
 
-    constructor(folder: String?, currentFolder: String?, onResult: (List<String>) -> Any?, items: List<app.ui.FolderEntry>, completion: Continuation<Any?>?) :
+    constructor(folder: String?, currentFolder: String?, onResult: (List<String>) -> Any?, items: List<app.ui.MediaItem>, completion: Continuation<Any?>?) :
         this(3, currentFolder, items, onResult, folder, completion)
 
     constructor(folder: String?, password: String?, paths: List<String>, context: Context, completion: Continuation<Any?>?) :
@@ -42,8 +42,8 @@ class FolderOperation private constructor(
     constructor(path: String?, paths: MutableList<String>, onChanged: (List<String>) -> Unit, cacheState: MutableState<*>, completion: Continuation<Any?>?) :
         this(2, onChanged, paths, cacheState, path, completion)
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as FolderOperation).invokeSuspend(Result.success(Unit))
+    override fun h(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as Continuation<*>) as FolderOperation).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -223,7 +223,7 @@ class FolderOperation private constructor(
                 if (removedPath != null) {
                     val paths = value as MutableList<String>
                     val onChanged = onSelect as (List<String>) -> Unit
-                    val cacheState = trackList as MutableState<Map<Any?, List<app.ui.FolderEntry>>>
+                    val cacheState = trackList as MutableState<Map<Any?, List<app.ui.MediaItem>>>
                     // The removed path is dropped from every cached list before the path list
                     // itself changes.
                     cacheState.value = cacheState.value.mapValues { (_, items) -> items.filter { it.path != removedPath } }
@@ -238,7 +238,7 @@ class FolderOperation private constructor(
                 // for a folder the user has left is discarded. Two nulls also count as equal.
                 if (playlistTitleColor as String? == onSelect as String?) {
                     val onResult = trackList as (List<String>) -> Any?
-                    val items = value as List<app.ui.FolderEntry>
+                    val items = value as List<app.ui.MediaItem>
                     onResult(items.map { it.path })
                 }
             }

@@ -71,7 +71,8 @@ public final class MainScreen {
 
         // States handed to PlayerLayout, in its constructor order.
         w0.u0_2 navState = state(composer, null);
-        w0.u0_2 controlsState = state(composer, Boolean.FALSE);
+        // The paths the folder screen shows (its onFavorite setter fills it): the top bar's select all.
+        w0.u0_2 controlsState = state(composer, Collections.emptyList());
         w0.u0_2 flagState = state(composer, Boolean.FALSE);
         w0.u0_2 sheetState = state(composer, Boolean.FALSE);
         w0.u0_2 detailState = state(composer, Boolean.FALSE);
@@ -163,7 +164,7 @@ public final class MainScreen {
                 shuffleRunning, shuffleFirst, createFolderDialog, unpinItems, shuffleTagSheet);
 
         // The top bar (FolderScreenContent -> FileOps.FolderTopBar) under the storage gate: its own
-        // hidden flag, the folder's items (PlayerLayout's items state) for select all, the private
+        // hidden flag, the paths the folder screen shows for select all, the private
         // folders' unlocked flag, toggle counter and prompt flag, and two flags cancelling clears.
         w0.u0_2 topBarHidden = state(composer, Boolean.FALSE);
         w0.u0_2 privateUnlocked = state(composer, Boolean.FALSE);
@@ -172,7 +173,7 @@ public final class MainScreen {
         w0.u0_2 selectionDialog = state(composer, Boolean.FALSE);
         w0.u0_2 selectionTarget = state(composer, Boolean.FALSE);
         FolderScreenContent topBar = new FolderScreenContent(route, topBarHidden, selection, currentFolder, navController, context,
-                selectionState, atRoot, navigator, privateUnlocked, privateToggles, privatePrompt, selectionDialog, selectionTarget);
+                controlsState, atRoot, navigator, privateUnlocked, privateToggles, privatePrompt, selectionDialog, selectionTarget);
 
         PlayerLayout content = new PlayerLayout(atRoot, route, currentFolder, navigator, activity, context, navState, playbackController, navController, scope, controlsState, settingsStore, selection, flagState, sheetState, detailState, selectionState, uriState, toastState, sortState, refreshState, durationState, currentUriState, titleState, trackState, bufferState, scanState, pendingState, deleteState);
         androidx.compose.material3.ScaffoldKt.Scaffold(null, e1.k_2.d(-1893120044, new GateBar(topBar), composer), e1.k_2.d(-1893117981, toolbar, composer), null, null, 0, 0L, 0L, null, e1.k_2.d(-1893101117, content, composer), composer, 805306800, 505);

@@ -115,6 +115,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theHeadersSearchShowsOnlyTheFolderEntriesWhoseNameHoldsTheQuery() throws Exception {
+        String name = videoFolder();
+        StartApp.grantAllFilesAccess(true);
+        StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        assertNotNull("both videos:\n" + Screen.dump(), Screen.find("hills.mkv"));
+        // The header's search icon opens its field; the grid keeps the entries whose name holds the text.
+        Screen.press("Buscar");
+        StartApp.settle();
+        Screen.type("Buscar...", "BEACH");
+        StartApp.settle();
+        String screen = Screen.dump();
+        assertNotNull("searched:\n" + screen, Screen.find("beach.mp4"));
+        assertFalse(screen, screen.contains("hills.mkv"));
+    }
+
+    @Test
     public void theToolbarsOptionsOpenTheActionsSheetWhoseSettingsEntryOpensTheSettings() throws Exception {
         videoFolder();
         StartApp.grantAllFilesAccess(true);

@@ -23,6 +23,7 @@ import com.ellevo.nekovideo.components.helpers.FolderNavigator
 import com.ellevo.nekovideo.components.helpers.PinnedFolders
 import com.ellevo.nekovideo.components.helpers.StorageAccessState
 import com.ellevo.nekovideo.components.helpers.VideoProgressEntry
+import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl
 import com.ellevo.nekovideo.services.FolderInfo
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +64,8 @@ object FolderUtils {
      * The folder screen for [path] (the top of the folder stack): the first commit's folder grid
      * (FolderGridContent in a BoxWithConstraints) over the states it reads. Its listing per path
      * is LoadFolderCoroutine's (the pinned folders' entries from UnlockAndLoadCoroutine first at
-     * the storage root), loaded again when [refreshCount] (the folder operations' refresh counter)
+     * the storage root), loaded again when the folder cache publishes a scan or [refreshCount] (the
+     * folder operations' refresh counter) changes; the tag counts of its videos follow the tag
      * changes. A tap opens a folder or plays a video ([onSelect] with its path, the sort order and
      * whether it is a folder), the selection is [selection], replaced through [onSelectionChange];
      * [onVisiblePaths] gets the paths the folder shows, [onContinueWatching] the continue-watching
@@ -109,7 +111,7 @@ object FolderUtils {
         val entriesByPath = remember { mutableStateOf<Map<String, List<MediaItem>>>(listings) }
         val tagCounts = remember { mutableStateOf(com.ellevo.nekovideo.components.helpers.VideoTagCountCache(emptyMap(), null, null)) }
         val loadingPaths = remember { mutableStateOf(emptySet<String>()) }
-        val version = remember { mutableStateOf(refreshCount) }
+        val version = remember { mutableStateOf(-1) }
         val listing = remember { mutableStateOf(emptyList<MediaItem>()) }
         val labels = remember { SnapshotStateMap<String, String>() }
         val continueWatching = remember { mutableStateOf<ContinueWatchingEntry?>(null) }
@@ -117,15 +119,26 @@ object FolderUtils {
         val seenPaths = remember { mutableStateOf(emptySet<String>()) }
         val showDurations = remember { mutableStateOf(prefs.getBoolean("show_durations", true)) }
         val showFileSizes = remember { mutableStateOf(prefs.getBoolean("show_file_sizes", true)) }
-        LaunchedEffect(folder, refreshCount) {
+        // The listing's version: the folder cache's published scans and the folder operations done.
+        val listingVersion = FolderCache.versionState.collectAsState().value + refreshCount
+        LaunchedEffect(folder, listingVersion) {
             val isRoot = folder == com.ellevo.nekovideo.components.helpers.StoragePaths.rootPath
             val loadPins = UnlockAndLoadCoroutine(pinned, HashSet<String>(), context, true, folders, null) as suspend (Any?) -> Any?
             @Suppress("UNCHECKED_CAST")
             val pins = if (isRoot) withContext(Dispatchers.IO) { loadPins(lb.z_2.of(this)) } as List<MediaItem> else emptyList()
             app.folders.LoadFolderCoroutine(
-                refreshCount, listings, folder, { FileOps.checkFolder(context, it) }, version, listing, loading, context,
+                listingVersion, listings, folder, { FileOps.checkFolder(context, it) }, version, listing, loading, context,
                 com.ellevo.nekovideo.components.helpers.ActionLoop.showSecureFolders(context), pins, labels,
             ).invokeSuspend()
+        }
+        // The tag counts of the folder's videos (the "videos without tags" filter), kept in step with the tag changes.
+        val tagChange = VideoTagRepositoryImpl.changes.collectAsState().value
+        LaunchedEffect(listing.value, tagChange) {
+            val videos = listing.value.filter { !it.isFolder }.map { it.path }.toSet()
+            tagCounts.value = tagCounts.value.fetchCounts(videos, tagChange) { paths ->
+                val counts = withContext(Dispatchers.IO) { VideoTagRepositoryImpl.repositoryFor(context).getCounts(paths) }
+                paths.associateWith { 0 } + counts.associate { it.videoPath to it.tagCount }
+            }
         }
         val content =
             FolderGridContent(

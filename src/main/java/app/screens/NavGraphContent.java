@@ -83,4 +83,16 @@ public final class NavGraphContent {
             return "";
         }
     }
+
+    // lib:
+    /**
+     * A screen of what a flow emits (LambdaDispatcher mode 2 is its recompose scope): the latest
+     * value as text, nothing before the first one.
+     */
+    public static void StateScreen(ob.k0_2 flow, Object composer, int flags) {
+        Object value = androidx.compose.runtime.RuntimeKt.collectAsState(flow, null, kotlin.coroutines.EmptyCoroutineContext.INSTANCE).getValue();
+        if (value != null) {
+            titleText(value.toString(), composer, 0);
+        }
+    }
 }

@@ -271,4 +271,125 @@ object FolderUtils {
             Widgets.leaf(c, "Icon", Modifier).contentDescription = "pinned"
         }
     }
+
+    // lib:
+    /**
+     * A player setting with a list of [choices] (PlayerSettingsComposable is its recompose scope),
+     * shown while [visible]: the [label] row with [subtitle] (checked when [checked]; tapping it
+     * runs [onDismiss] with the opposite of [expanded]), and while [expanded] one row for each
+     * choice, drawn by [itemContent], checked at [selectedIndex]; tapping an enabled row runs
+     * [onPick] with its choice.
+     */
+    @JvmStatic
+    fun PlayerSettings(
+        label: String,
+        itemContent: Function3<Any?, Any?, Int, Any?>,
+        onPick: Function1<Any?, Any?>,
+        choices: List<*>,
+        onDismiss: Function1<Any?, Any?>,
+        onReset: Function1<Any?, Any?>,
+        selectedIndex: Int,
+        subtitle: String?,
+        enabled: Boolean,
+        visible: Boolean,
+        checked: Boolean,
+        expanded: Boolean,
+        dense: Boolean,
+        extras: List<*>?,
+        composer: Any?,
+        flags: Int,
+    ) {
+        if (!visible) {
+            return
+        }
+        val c = ComposerImpl.getCurrent()
+        val header = Widgets.open(c, "Row", Modifier)
+        header.onClick = { onDismiss(!expanded) }
+        header.checked = checked
+        Widgets.leaf(c, "Text", Modifier).text = label
+        if (subtitle != null) {
+            Widgets.leaf(c, "Text", Modifier).text = subtitle
+        }
+        Widgets.close(c)
+        if (expanded) {
+            choices.forEachIndexed { index, choice ->
+                val row = Widgets.open(c, "Row", Modifier)
+                row.onClick = { onPick(choice) }
+                row.enabled = enabled
+                row.checked = index == selectedIndex
+                itemContent(choice, composer, 0)
+                Widgets.close(c)
+            }
+        }
+    }
+
+    /**
+     * The grid's items of the folder at [folderPath] (TagListLoaderLambda, on a background
+     * thread): its subfolders that hold something ([includeFolders]; locked ones, marked private,
+     * only with [includeLocked]) with the counts [scanner] finds, then its videos
+     * ([includeVideos]), each part in [order]. [isCancelled] is asked before each entry: a
+     * cancelled load gives what it has so far, a load that is no longer the current one
+     * ([isActive] false) gives nothing.
+     */
+    @JvmStatic
+    fun loadFolderItems(
+        context: Context,
+        folderPath: String,
+        order: SelectionHost,
+        includeVideos: Boolean,
+        includeFolders: Boolean,
+        includeLocked: Boolean,
+        scanner: com.ellevo.nekovideo.components.helpers.FolderScanner,
+        isCancelled: () -> Any?,
+        isActive: Boolean,
+    ): List<MediaItem> {
+        if (!isActive) {
+            return emptyList()
+        }
+        val children = File(folderPath).listFiles()?.toList() ?: return emptyList()
+        val byOrder: Comparator<File> =
+            when (order) {
+                SelectionHost.NAME_ASC -> compareBy { it.name.lowercase() }
+                SelectionHost.NAME_DESC -> compareByDescending { it.name.lowercase() }
+                SelectionHost.DATE_NEWEST -> compareByDescending { it.lastModified() }
+                SelectionHost.DATE_OLDEST -> compareBy { it.lastModified() }
+                SelectionHost.SIZE_LARGEST -> compareByDescending { it.length() }
+                SelectionHost.SIZE_SMALLEST -> compareBy { it.length() }
+            }
+        val items = ArrayList<MediaItem>()
+        if (includeFolders) {
+            for (dir in children.filter { it.isDirectory }.sortedWith(byOrder)) {
+                if (isCancelled() == true) {
+                    return items
+                }
+                val locked = FileHelper.isLockedFolder(dir.path)
+                if (locked && !includeLocked) {
+                    continue
+                }
+                val summary = scanner.scan(dir, locked)
+                if (summary.videoCount == 0 && summary.folderCount == 0) {
+                    continue
+                }
+                items +=
+                    MediaItem(
+                        dir.path, Uri.fromFile(dir), true, dir.name, PinnedFolders.getDisplayName(context, dir.path), dir.lastModified(),
+                        summary.totalSize, summary.videoCount, summary.folderCount, locked, null, PinnedFolders.isPinned(dir.path), false, false,
+                    )
+            }
+        }
+        if (includeVideos) {
+            for (video in FileOps.listVideos(folderPath, order)) {
+                if (isCancelled() == true) {
+                    return items
+                }
+                val file = File(video)
+                items +=
+                    MediaItem(
+                        video, Uri.fromFile(file), false, file.name, file.nameWithoutExtension, file.lastModified(), file.length(),
+                        0, 0, false, null, false, false, false,
+                    )
+            }
+        }
+        return items
+    }
 }

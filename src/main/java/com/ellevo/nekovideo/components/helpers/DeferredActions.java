@@ -275,4 +275,14 @@ public final class DeferredActions implements Function0 {
         this.context = context;
         this.extra = extra;
     }
+
+    // lib:
+    /**
+     * A thumbnail load that ended without a result (BitmapLoadJob: cancelled or failed) runs its
+     * handle: the action this instance was built for (kind 3 puts the item's card back to its
+     * duration hint, with no thumbnail and no loading flag).
+     */
+    public final void finish() {
+        invoke();
+    }
 }

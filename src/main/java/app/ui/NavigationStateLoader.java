@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.ellevo.nekovideo.components.helpers.VideoProgressEntry;
-import com.ellevo.nekovideo.components.helpers.VideoProgressRepository;
+import com.ellevo.nekovideo.components.helpers.PlaybackProgressStore;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,9 +32,9 @@ public final class NavigationStateLoader implements ab.c_2 {
         switch (kind) {
             case 0:
                 {
-                    FolderModel folder = (FolderModel) input;
-                    ob.m0_2 progressFlow = VideoProgressRepository.progressFlow;
-                    VideoProgressEntry entry = VideoProgressRepository.getEntry(context, folder.path);
+                    MediaItem folder = (MediaItem) input;
+                    ob.m0_2 progressFlow = PlaybackProgressStore.progressState;
+                    VideoProgressEntry entry = PlaybackProgressStore.getEntry(context, folder.path);
                     // A folder with no stored progress yields null instead of a pair.
                     if (entry != null) {
                         String path = folder.path;

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import com.ellevo.nekovideo.components.helpers.DeferredActions
-import com.ellevo.nekovideo.components.helpers.loadBitmap
+import app.ui.RetrieverPool.thumbnail as loadBitmap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 // The shrinker's merged static class k8.a_2. Its library members hand on to the real ones:
 // X0 = WindowCompat.setDecorFitsSystemWindows, N0 = TypefaceUtils.maybeCopyWithFontWeightAdjustment,
-// U0 = LocalContext.current.resources, z0 = Modifier.alpha. Its own members: n0, v, C. (The app's own
-// e0, l0, l are not written yet: their callers are still pending.)
+// U0 = LocalContext.current.resources, z0 = Modifier.alpha. Its own members: n0, v, C, e0, l0. (The
+// app's own l is not written yet: its callers are still pending.)
 package k8;
 
 import android.content.res.Configuration;
@@ -68,5 +68,15 @@ public final class a_2 {
     public static void e0(w0.u0_2 closingState, w0.u0_2 openingState) {
         closingState.setValue(Boolean.FALSE);
         openingState.setValue(Boolean.TRUE);
+    }
+
+    // lib:
+    /**
+     * The batch rename's confirm (LibraryEffectRunner kind 0): DialogsKt.submitInput with the
+     * sheet's base name, start number and busy states, the items, and its progress counters.
+     */
+    public static void l0(lb.z_2 scope, w0.u0_2 textState, w0.u0_2 numberState, w0.u0_2 busyState, android.content.Context context,
+            java.util.List items, ab.a_2 onSuccess, ab.a_2 onError, ab.a_2 onCancel, w0.u0_2 progressState, w0.u0_2 totalState) {
+        app.ui.dialogs.DialogsKt.submitInput(scope, textState, numberState, busyState, context, items, onSuccess, onError, onCancel, progressState, totalState);
     }
 }

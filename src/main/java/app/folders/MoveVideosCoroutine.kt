@@ -55,7 +55,8 @@ class MoveVideosCoroutine private constructor(
         progress: MutableState<*>,
         password: MutableState<*>,
         flag: MutableState<*>,
-        counter: MutableState<*>
+        counter: MutableState<*>,
+        completion: kotlin.coroutines.Continuation<Any?>? = null
     ) : this(0, context, target, path, busy, progress, password, flag, selection, counter)
 
     /**

@@ -414,7 +414,7 @@ object FileOps {
     }
 
     /** A new index with a fresh salt, then every video of [folder] locked into it; hidden from media scans. */
-    private fun lockFolder(context: Context, folder: File, password: String, onProgress: (Int, Int, String?) -> Unit) {
+    internal fun lockFolder(context: Context, folder: File, password: String, onProgress: (Int, Int, String?) -> Unit) {
         val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
         IndexFiles.saveIndex(folder, FolderSnapshot(folder.name, salt), password)
         val snapshot = IndexFiles.loadIndex(folder, password, false) ?: throw IllegalStateException("Could not create the folder index")

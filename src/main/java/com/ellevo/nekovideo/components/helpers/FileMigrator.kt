@@ -435,4 +435,71 @@ object FileMigrator {
             }
         }
     }
+
+    // lib:
+    /**
+     * Unlocks the locked [folders] with [password] (SearchLoader kind 1 with its flag set) off
+     * the main thread: [onBusy] is set while it runs and [onProgress] gets each folder's files as
+     * done/total. A failure goes to [onError] and ends the run; [onComplete] runs only when every
+     * folder was unlocked.
+     */
+    suspend fun migrate(
+        context: Context,
+        folders: List<*>,
+        password: String,
+        onBusy: (Boolean) -> Any?,
+        onProgress: (Int, Int) -> Any?,
+        onError: (String) -> Any?,
+        onComplete: () -> Any?
+    ) = runOnFolders(folders, onBusy, onError, onComplete) { path, fail ->
+        FileHelper.unlockFolder(context, path, password, { done, total -> onProgress(done, total) }, fail)
+    }
+
+    /**
+     * Locks [folders] with [password] (SearchLoader kind 1 with its flag clear): each folder's
+     * videos are encrypted into a new index (FileOps.lockFolder), with [onBusy], [onProgress],
+     * [onError] and [onComplete] as [migrate] uses them.
+     */
+    suspend fun restore(
+        context: Context,
+        folders: List<*>,
+        password: String,
+        onBusy: (Boolean) -> Any?,
+        onProgress: (Int, Int) -> Any?,
+        onError: (String) -> Any?,
+        onComplete: () -> Any?
+    ) = runOnFolders(folders, onBusy, onError, onComplete) { path, fail ->
+        try {
+            app.screens.FileOps.lockFolder(context, File(path), password) { done, total, _ -> onProgress(done, total) }
+        } catch (ex: Exception) {
+            fail(ex.message ?: "Could not lock folder")
+        }
+    }
+
+    private suspend fun runOnFolders(
+        folders: List<*>,
+        onBusy: (Boolean) -> Any?,
+        onError: (String) -> Any?,
+        onComplete: () -> Any?,
+        work: (String, (String) -> Unit) -> Unit
+    ) {
+        var failure: String? = null
+        setBusy({ onBusy(it) }, true)
+        try {
+            withContext(Dispatchers.IO) {
+                for (folder in folders) {
+                    work(folder as String) { failure = it }
+                    if (failure != null) break
+                }
+            }
+        } finally {
+            setBusy({ onBusy(it) }, false)
+        }
+        val message = failure
+        if (message != null) {
+            notifyError({ onError(it) }, message)
+        } else {
+            notifyComplete { onComplete() }
+        }
+    }
 }

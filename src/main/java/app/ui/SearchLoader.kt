@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.ui
 
 import android.content.Context
@@ -6,6 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.folders.ProgressTextUpdater
+import app.ui.ContextAction as ContextCallback
+import app.ui.StateSetterLambda as StateCallback
 import com.ellevo.nekovideo.components.helpers.FileMigrator
 import kotlinx.coroutines.CoroutineScope
 
@@ -59,7 +63,7 @@ class SearchLoader private constructor(
                 // reaches RESUMED and is cancelled when it drops below.
                 lifecycleOwner.lifecycle.repeatOnLifecycle(
                     state,
-                    ContextAction(flag, context, query, titleState, resultState, errorState, errors),
+                    { resolveSecureFolder(flag, context, query, titleState as MutableState<Boolean>, resultState as MutableState<Boolean>, errorState as MutableState<Any?>, errors) },
                 )
             }
             else -> {
@@ -71,7 +75,7 @@ class SearchLoader private constructor(
                         context,
                         list,
                         query,
-                        StateCallback(titleState, 10),
+                        StateCallback(titleState as w0.u0_2<*>, 10),
                         ProgressTextUpdater(resultState, 7),
                         PlainCallback(22),
                         ContextCallback(context, 4),
@@ -81,7 +85,7 @@ class SearchLoader private constructor(
                         context,
                         list,
                         query,
-                        StateCallback(errorState, 11),
+                        StateCallback(errorState as w0.u0_2<*>, 11),
                         ProgressTextUpdater(resultState, 8),
                         PlainCallback(23),
                         ContextCallback(context, 5),

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.player.SubtitleMode;
-import app.tasks.BackgroundTask;
+import app.folders.MoveVideosCoroutine;
 
 /**
  * One action type covers three different calls. kind is fixed by the constructor that was used,
@@ -96,7 +96,7 @@ public final class LibraryEffectRunner implements ab.a_2 {
                 // modeState is set to false before the task is launched, so the state already
                 // reads false while the task runs.
                 this.modeState.setValue(bool);
-                lb.c0_2.u(coroutineScope, null, new BackgroundTask(target, firstText, context, secondText, this.startState, this.endState, this.secondStartState, this.secondEndState, closeState, null), 3);
+                lb.c0_2.u(coroutineScope, null, new MoveVideosCoroutine(target, firstText, context, secondText, this.startState, this.endState, this.secondStartState, this.secondEndState, closeState, null), 3);
                 break;
             }
             default: {

@@ -359,12 +359,13 @@ object FileOps {
 
     /**
      * Locks the selected [folders] ([locked] false: their videos are encrypted into the folder's
-     * index and the subfolder names hidden) or unlocks them ([locked] true) with [password], in
-     * [scope] off the main thread. While it runs [busyState] is set, [labelState] names the
-     * folder in work and [progressState] shows its files as "done/total"; afterwards the
-     * selection is cleared and the folders are rescanned.
+     * index) or unlocks them ([locked] true) with [password], in [scope]: the first commit's
+     * SearchLoader kind 1 (FileMigrator.restore / migrate; [labelState] and [busyState] its busy
+     * flags, [progressState] its "done/total" text, the selection cleared after); then the folders
+     * are rescanned.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun runAfterUnlock(
         scope: CoroutineScope,
         context: Context,
@@ -378,37 +379,11 @@ object FileOps {
     ) {
         val paths = folders.map { it as String }
         scope.launch {
-            busyState.value = true
-            val changed = ArrayList<String>()
             try {
-                withContext(Dispatchers.IO) {
-                    for (path in paths) {
-                        withContext(Dispatchers.Main) { labelState.value = File(path).name }
-                        val onProgress = { done: Int, total: Int ->
-                            scope.launch(Dispatchers.Main) { progressState.value = "$done/$total" }
-                            Unit
-                        }
-                        changed += path
-                        if (locked) {
-                            // Both lock formats; a failure ends the run with its message.
-                            var failure: String? = null
-                            FileHelper.unlockFolder(context, path, password, onProgress, { failure = it }) { changed += it }
-                            failure?.let { throw IllegalStateException(it) }
-                        } else {
-                            lockFolder(context, File(path), password) { done, total, _ -> onProgress(done, total) }
-                        }
-                    }
-                }
-                FolderHelper.showSuccess(context.getString(if (locked) R.string.folder_unlocked_success else R.string.folder_locked_success))
-            } catch (error: Exception) {
-                if (error is CancellationException) throw error
-                FolderHelper.showError(error.message ?: context.getString(R.string.invalid_password_or_corrupted))
+                app.ui.SearchLoader(locked, context, paths, password, selection as g1.t_2<Any?>, labelState, progressState as MutableState<String>, busyState)
+                    .invoke(this)
             } finally {
-                busyState.value = false
-                labelState.value = null
-                progressState.value = ""
-                selection.clear()
-                refresh(context, changed + paths.mapNotNull { File(it).parent })
+                refresh(context, paths + paths.mapNotNull { File(it).parent })
             }
         }
     }

@@ -272,6 +272,89 @@ object FolderUtils {
         }
     }
 
+    // fold:
+
+    /**
+     * The entries of the folder [path] as the folder content lists them, folders before videos,
+     * each group in [order]: its subfolders that hold videos (as the folder cache knows them; with
+     * [showAllFolders] every subfolder) and its videos. The files of an open private folder are
+     * its manifest's, and its entries show their original names. Inside a private folder ([isPrivate]) every
+     * entry is marked private; names that start with a dot are left out unless [showHidden]
+     * (the app's own ".neko" files always are).
+     */
+    @JvmStatic
+    fun listMedia(
+        context: Context,
+        path: String,
+        order: SelectionHost,
+        isPrivate: Boolean,
+        showHidden: Boolean,
+        showAllFolders: Boolean,
+    ): List<MediaItem> {
+        val folders = FolderCache.folderState.value
+        val children = File(path).listFiles()?.toList().orEmpty().filter { file ->
+            !file.name.startsWith(".neko") && file.name != ".nomedia" && (showHidden || !file.name.startsWith("."))
+        }
+        val manifest = com.ellevo.nekovideo.components.helpers.LockedFolderCache.getManifest(path)
+        val subfolders = children.filter { it.isDirectory && (showAllFolders || folders[it.path]?.hasVideos == true) }.map { folder ->
+            val info = folders[folder.path]
+            // A subfolder of an open private folder shows its original name.
+            val shownName = manifest?.subfolders?.find { it.obfuscatedName == folder.name }?.originalName
+            MediaItem(
+                folder.path, Uri.fromFile(folder), true, folder.name, shownName ?: PinnedFolders.getDisplayName(context, folder.path),
+                folder.lastModified(), 0L, info?.videoCount ?: 0, folders.keys.count { File(it).parent == folder.path },
+                isPrivate || info?.isSecure == true || FileHelper.isLockedFolder(folder.path), null,
+                PinnedFolders.isPinned(folder.path), false, false,
+            )
+        }
+        val videos =
+            if (manifest != null) {
+                manifest.files.map { entry ->
+                    val file = File(path, entry.obfuscatedName)
+                    MediaItem(
+                        file.path, Uri.fromFile(file), false, entry.originalName, entry.originalName, file.lastModified(),
+                        entry.originalSize, 0, 0, true, entry.duration, false, false, false,
+                    )
+                }
+            } else {
+                children.filter { it.isFile && it.extension.lowercase() in com.ellevo.nekovideo.components.helpers.VideoFormats.VIDEO_EXTENSIONS }.map { file ->
+                    MediaItem(
+                        file.path, Uri.fromFile(file), false, file.name, file.name, file.lastModified(), file.length(), 0, 0,
+                        isPrivate, null, false, false, false,
+                    )
+                }
+            }
+        val byOrder: Comparator<MediaItem> =
+            when (order) {
+                SelectionHost.NAME_ASC -> compareBy { it.displayName.lowercase() }
+                SelectionHost.NAME_DESC -> compareByDescending { it.displayName.lowercase() }
+                SelectionHost.DATE_NEWEST -> compareByDescending { it.lastModified }
+                SelectionHost.DATE_OLDEST -> compareBy { it.lastModified }
+                SelectionHost.SIZE_LARGEST -> compareByDescending { it.sizeInBytes }
+                SelectionHost.SIZE_SMALLEST -> compareBy { it.sizeInBytes }
+            }
+        return subfolders.sortedWith(byOrder) + videos.sortedWith(byOrder)
+    }
+
+    /** listMedia under the name FolderLoadAction calls. */
+    @JvmStatic
+    fun loadFolder(context: Context, path: String, order: SelectionHost, isPrivate: Boolean, showHidden: Boolean, showAllFolders: Boolean) =
+        listMedia(context, path, order, isPrivate, showHidden, showAllFolders)
+
+    /**
+     * The folder content of [path] (LoadFolderCoroutine) in the user's sort order; at the storage
+     * root ([isRoot]) the pinned folders' entries [pinned] come first and are not listed twice.
+     */
+    @JvmStatic
+    fun folderContent(context: Context, path: String, isPrivate: Boolean, isRoot: Boolean, showHidden: Boolean, pinned: List<MediaItem>): List<MediaItem> {
+        val items = listMedia(context, path, sortOrder(context), isPrivate, showHidden, false)
+        if (!isRoot) {
+            return items
+        }
+        val pinnedPaths = pinned.map { it.path }.toSet()
+        return pinned + items.filter { it.path !in pinnedPaths }
+    }
+
     // lib:
     /**
      * A player setting with a list of [choices] (PlayerSettingsComposable is its recompose scope),
@@ -324,72 +407,21 @@ object FolderUtils {
     }
 
     /**
-     * The grid's items of the folder at [folderPath] (TagListLoaderLambda, on a background
-     * thread): its subfolders that hold something ([includeFolders]; locked ones, marked private,
-     * only with [includeLocked]) with the counts [scanner] finds, then its videos
-     * ([includeVideos]), each part in [order]. [isCancelled] is asked before each entry: a
-     * cancelled load gives what it has so far, a load that is no longer the current one
-     * ([isActive] false) gives nothing.
+     * [listMedia] for TagListLoaderLambda (on a background thread): nothing when the load is no
+     * longer the current one ([isActive] false) or was cancelled before it began ([isCancelled]).
+     * (The first commit also hands it the grid's FolderScanner, which listMedia has no use for.)
      */
     @JvmStatic
     fun loadFolderItems(
         context: Context,
         folderPath: String,
         order: SelectionHost,
-        includeVideos: Boolean,
-        includeFolders: Boolean,
-        includeLocked: Boolean,
+        isPrivate: Boolean,
+        showHidden: Boolean,
+        showAllFolders: Boolean,
         scanner: com.ellevo.nekovideo.components.helpers.FolderScanner,
         isCancelled: () -> Any?,
         isActive: Boolean,
-    ): List<MediaItem> {
-        if (!isActive) {
-            return emptyList()
-        }
-        val children = File(folderPath).listFiles()?.toList() ?: return emptyList()
-        val byOrder: Comparator<File> =
-            when (order) {
-                SelectionHost.NAME_ASC -> compareBy { it.name.lowercase() }
-                SelectionHost.NAME_DESC -> compareByDescending { it.name.lowercase() }
-                SelectionHost.DATE_NEWEST -> compareByDescending { it.lastModified() }
-                SelectionHost.DATE_OLDEST -> compareBy { it.lastModified() }
-                SelectionHost.SIZE_LARGEST -> compareByDescending { it.length() }
-                SelectionHost.SIZE_SMALLEST -> compareBy { it.length() }
-            }
-        val items = ArrayList<MediaItem>()
-        if (includeFolders) {
-            for (dir in children.filter { it.isDirectory }.sortedWith(byOrder)) {
-                if (isCancelled() == true) {
-                    return items
-                }
-                val locked = FileHelper.isLockedFolder(dir.path)
-                if (locked && !includeLocked) {
-                    continue
-                }
-                val summary = scanner.scan(dir, locked)
-                if (summary.videoCount == 0 && summary.folderCount == 0) {
-                    continue
-                }
-                items +=
-                    MediaItem(
-                        dir.path, Uri.fromFile(dir), true, dir.name, PinnedFolders.getDisplayName(context, dir.path), dir.lastModified(),
-                        summary.totalSize, summary.videoCount, summary.folderCount, locked, null, PinnedFolders.isPinned(dir.path), false, false,
-                    )
-            }
-        }
-        if (includeVideos) {
-            for (video in FileOps.listVideos(folderPath, order)) {
-                if (isCancelled() == true) {
-                    return items
-                }
-                val file = File(video)
-                items +=
-                    MediaItem(
-                        video, Uri.fromFile(file), false, file.name, file.nameWithoutExtension, file.lastModified(), file.length(),
-                        0, 0, false, null, false, false, false,
-                    )
-            }
-        }
-        return items
-    }
+    ): List<MediaItem> =
+        if (!isActive || isCancelled() == true) emptyList() else listMedia(context, folderPath, order, isPrivate, showHidden, showAllFolders)
 }

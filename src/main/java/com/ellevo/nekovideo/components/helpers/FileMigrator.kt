@@ -438,10 +438,11 @@ object FileMigrator {
 
     // lib:
     /**
-     * Unlocks the locked [folders] with [password] (SearchLoader kind 1 with its flag set) off
-     * the main thread: [onBusy] is set while it runs and [onProgress] gets each folder's files as
-     * done/total. A failure goes to [onError] and ends the run; [onComplete] runs only when every
-     * folder was unlocked.
+     * Unlocks the locked [folders] with [password] (SearchLoader kind 1 with its flag set, as the
+     * folder sheet's unlock action runs it through FileOps.runAfterUnlock) off the main thread:
+     * [onBusy] is set while it runs and [onProgress] gets each folder's files as done/total. A
+     * failure goes to [onError] and ends the run; [onComplete] runs only when every folder was
+     * unlocked.
      */
     suspend fun migrate(
         context: Context,

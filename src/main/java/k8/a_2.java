@@ -40,13 +40,13 @@ public final class a_2 {
     }
 
     /**
-     * A text field's keyboard Done action (PayloadExportTask's last kind): it submits as the
-     * field's first action does. Nothing in the first commit builds this kind, so its use of the
-     * states, the text and the other actions is not known.
+     * A text field's keyboard Done action (PayloadExportTask's last kind): the rename sheet's
+     * confirm, DialogsKt.submitRename, which takes the same eight values in this order (as l0 is
+     * the batch rename's DialogsKt.submitInput).
      */
     public static void n0(lb.z_2 scope, w0.u0_2 firstState, w0.u0_2 secondState, String text, ab.a_2 firstAction,
             ab.a_2 secondAction, ab.a_2 thirdAction, android.content.Context context) {
-        firstAction.b();
+        app.ui.dialogs.DialogsKt.submitRename(scope, firstState, secondState, text, firstAction, secondAction, thirdAction, context);
     }
 
     /** The media id of the controller's current item; null when it plays nothing. */

@@ -80,4 +80,10 @@ public final class a_2 {
     public static i1.Modifier K0(androidx.compose.ui.Modifier modifier, float degrees) {
         return i1.Modifier.of(modifier);
     }
+
+    // play:
+    /** The player's message overlay (PlayerOverlayContent): FileOps.showFileDialog. */
+    public static void d(String seekMessage, i1.e_2 alignment, String errorMessage, String infoMessage, Object composer, int changed) {
+        app.screens.FileOps.showFileDialog(seekMessage, alignment, errorMessage, infoMessage, composer, changed);
+    }
 }

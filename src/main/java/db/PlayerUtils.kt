@@ -191,4 +191,14 @@ object PlayerUtils {
             is Function0<*> -> content.invoke()
         }
     }
+
+    // play:
+    /**
+     * An on/off row (ActionLambda3's kind 0): the title and a switch that flip [checked] through
+     * [onCheckedChange] while [enabled]; the settings' switch row draws it.
+     */
+    @JvmStatic
+    fun MigrationDialog(title: String, checked: Boolean, enabled: Boolean, onCheckedChange: Function1<*, *>, composer: Any?, changed: Int) {
+        components.NavGraphContent.SwitchSettingItem(null, title, null, checked, onCheckedChange, enabled, composer as ComposerImpl, changed)
+    }
 }

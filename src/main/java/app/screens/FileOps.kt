@@ -509,4 +509,21 @@ object FileOps {
         withContext(Dispatchers.Main) { MediaPlaybackService.startPlaylist(context, uris, 0, 0L, false) }
         target.value = playlist[0]
     }
+
+    // play:
+    /**
+     * The player's messages over the video (also a.a_2.d): the seek label, the error and the info
+     * message that are set, one under the other in a box at [alignment]; nothing while none is.
+     */
+    @JvmStatic
+    fun showFileDialog(seekMessage: String?, alignment: Any?, errorMessage: String?, infoMessage: String?, composer: Any?, changed: Int) {
+        val messages = listOfNotNull(seekMessage, errorMessage, infoMessage)
+        if (messages.isEmpty()) return
+        val c = composer as ComposerImpl
+        Widgets.open(c, "Box", Modifier)
+        for (message in messages) {
+            Widgets.leaf(c, "Text", Modifier).text = message
+        }
+        Widgets.close(c)
+    }
 }

@@ -351,4 +351,54 @@ public final class MediaPlaybackService extends MediaSessionService {
     private static boolean sameText(String a, String b) {
         return a == null ? b == null : b != null && a.trim().equalsIgnoreCase(b.trim());
     }
+
+    // play:
+    /**
+     * What happens to playback when the app goes away, on the main thread: the playing item and
+     * position are kept (PlaybackReleaseTask stage 2); when nothing was playing, the player stops
+     * and the service leaves the foreground (stage 3). PlaybackServiceContinuation is its frame.
+     */
+    public static Object runSuspendWork(MediaPlaybackService service, Continuation continuation) {
+        app.playback.PlaybackServiceContinuation frame;
+        if (continuation instanceof app.playback.PlaybackServiceContinuation
+                && (((app.playback.PlaybackServiceContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            frame = (app.playback.PlaybackServiceContinuation) continuation;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new app.playback.PlaybackServiceContinuation(service, continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        switch (frame.state) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.serviceRef = service;
+                frame.state = 1;
+                result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getMain(),
+                        new app.playback.PlaybackReleaseTask(service, null, 2), frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                service = frame.serviceRef;
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (((Boolean) result).booleanValue()) {
+            return Unit.INSTANCE;
+        }
+        frame.serviceRef = null;
+        frame.state = 2;
+        if (kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getMain(),
+                new app.playback.PlaybackReleaseTask(service, null, 3), frame) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
 }

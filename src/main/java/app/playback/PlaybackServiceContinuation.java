@@ -13,7 +13,7 @@ public final class PlaybackServiceContinuation extends sa.c_2 {
 
     public final MediaPlaybackService service;
 
-    public PlaybackServiceContinuation(MediaPlaybackService service, sa.c_2 continuation) {
+    public PlaybackServiceContinuation(MediaPlaybackService service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -82,8 +82,8 @@ public final class a_2 {
     }
 
     // play:
-    /** The player's message overlay (PlayerOverlayContent): FileOps.showFileDialog. */
-    public static void d(String seekMessage, i1.e_2 alignment, String errorMessage, String infoMessage, Object composer, int changed) {
-        app.screens.FileOps.showFileDialog(seekMessage, alignment, errorMessage, infoMessage, composer, changed);
+    /** The player's gesture feedback (PlayerOverlayContent): FileOps.showFileDialog. */
+    public static void d(String seekLabel, i1.e_2 alignment, String volumeLabel, String brightnessLabel, Object composer, int changed) {
+        app.screens.FileOps.showFileDialog(seekLabel, alignment, volumeLabel, brightnessLabel, composer, changed);
     }
 }

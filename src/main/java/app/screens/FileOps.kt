@@ -512,17 +512,18 @@ object FileOps {
 
     // play:
     /**
-     * The player's messages over the video (also a.a_2.d): the seek label, the error and the info
-     * message that are set, one under the other in a box at [alignment]; nothing while none is.
+     * The player's gesture feedback over the video (also a.a_2.d): the seek label (SeekGestureHandler's
+     * "+10s"), in a box at its side's [alignment], and the volume and brightness labels of the
+     * swipes; nothing while none is set.
      */
     @JvmStatic
-    fun showFileDialog(seekMessage: String?, alignment: Any?, errorMessage: String?, infoMessage: String?, composer: Any?, changed: Int) {
-        val messages = listOfNotNull(seekMessage, errorMessage, infoMessage)
-        if (messages.isEmpty()) return
+    fun showFileDialog(seekLabel: String?, alignment: Any?, volumeLabel: String?, brightnessLabel: String?, composer: Any?, changed: Int) {
+        val labels = listOfNotNull(seekLabel, volumeLabel, brightnessLabel).filter { it.isNotEmpty() }
+        if (labels.isEmpty()) return
         val c = composer as ComposerImpl
         Widgets.open(c, "Box", Modifier)
-        for (message in messages) {
-            Widgets.leaf(c, "Text", Modifier).text = message
+        for (label in labels) {
+            Widgets.leaf(c, "Text", Modifier).text = label
         }
         Widgets.close(c)
     }

@@ -21,4 +21,23 @@ public class GraphicsLayerScope {
     public void setScaleY(float scaleY) {
         this.scaleY = scaleY;
     }
+
+    private float translationX;
+    private float translationY;
+
+    public float getTranslationX() {
+        return translationX;
+    }
+
+    public void setTranslationX(float translationX) {
+        this.translationX = translationX;
+    }
+
+    public float getTranslationY() {
+        return translationY;
+    }
+
+    public void setTranslationY(float translationY) {
+        this.translationY = translationY;
+    }
 }

@@ -124,6 +124,9 @@ private fun fn0(f: Function0<*>): ab.a_2 = f as? ab.a_2 ?: ab.a_2 { f.invoke() }
 @Suppress("UNCHECKED_CAST")
 private fun fn1(f: Function1<*, *>): ab.c_2 = f as? ab.c_2 ?: ab.c_2 { (f as Function1<Any?, Any?>).invoke(it) }
 
+@Suppress("UNCHECKED_CAST")
+private fun fn2(f: Function2<*, *, *>): ab.e_2 = f as? ab.e_2 ?: ab.e_2 { a, b -> (f as Function2<Any?, Any?, Any?>).invoke(a, b) }
+
 private fun scopeOf(scope: CoroutineScope): lb.z_2 = lb.z_2.of(scope) as lb.z_2
 
 /** The sheet body: a first-commit ColumnScope lambda run on the current composer. */
@@ -1814,8 +1817,53 @@ fun VideoPlayerScreen(
         )
     }
 
-    // The tracks sheet (audio, subtitles, external subtitle file and its size) is the player's
-    // tracks.TrackSelectionDialog, not written yet; until then the flag only pauses playback above.
+    // The tracks sheet (audio, subtitles, external subtitle file and its size).
+    if (showTracksDialog) {
+        tracks.TrackSelectionDialog(
+            audioTracks,
+            subtitleTracks,
+            selectedAudioTrack,
+            selectedSubtitleTrack,
+            externalSubtitleName,
+            subtitlesEnabled,
+            subtitleSize,
+            fn2 { index: Int?, _: Any? ->
+                selectedAudioTrack = index
+                tracksChanged = true
+            },
+            onPickSubtitle?.let { fn0(it) },
+            fn1 { size: Int -> subtitleSize = size },
+            fn0 {
+                // Clearing the external subtitle also tells the caller, so the same uri is not
+                // applied again.
+                externalSubtitleUri = null
+                externalSubtitleName = null
+                subtitlesEnabled = false
+                onSubtitleConsumed?.invoke()
+            },
+            fn2 { index: Int?, _: Any? -> selectedSubtitleTrack = index },
+            fn0 {
+                showTracksDialog = false
+                onUserInteraction()
+                if (resumeAfterDialog && !inPipMode) player?.play()
+                resumeAfterDialog = false
+            },
+            fn0 {
+                // A nested picker opened from the track dialog pauses playback and records whether
+                // it was playing, so closing it resumes only in that case.
+                onUserInteraction()
+                resumeAfterDialog = player?.isPlaying == true
+                player?.pause()
+            },
+            fn0 {
+                onUserInteraction()
+                if (resumeAfterDialog && !inPipMode) player?.play()
+                resumeAfterDialog = false
+            },
+            composer,
+            0
+        )
+    }
 
     if (showCastInfo) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)

@@ -1,5 +1,6 @@
 package app.player;
 
+import com.ellevo.nekovideo.R;
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
 
 /**
@@ -24,5 +25,209 @@ public final class ShowMessageCoroutine {
     public static void toggleFlagAndNotify(w0.u0_2 visibleState, w0.u0_2 wasPlayingState, boolean isCasting,
             PlaybackController controller, j7.z_2 player, boolean resume) {
         AppPreferences.resetPlayback(visibleState, wasPlayingState, isCasting, controller, player, resume);
+    }
+
+    // play:
+    /**
+     * The player's controls over the video (AnimatedPlayerContent's body; SettingsPanelContent
+     * replays the same call). Top: back, the title and subtitle, "more actions" with its menu
+     * (tags, sleep timer; closing it hands back whether playback ran when it opened). Middle:
+     * rewind, play/pause and fast forward on the player (10 s steps), the position slider with the
+     * times. Bottom: speed (a menu of the speeds), repeat mode and rotation mode (each press takes
+     * the next one), the tracks button while there are tracks (marked while subtitles are on),
+     * the playlist (its open and close callbacks around a list of the items, 1 to playlistSize)
+     * and, while casting, the casting label. Every press also runs onInteraction (the controls'
+     * hide timer starts again). The other callbacks belong to sheets the caller draws.
+     */
+    public static void show(j7.z_2 player, PlaybackController controller, long positionMs, long durationMs,
+            boolean isPlaying, boolean castConnected, String title, String subtitle, boolean enabled,
+            kotlin.jvm.functions.Function0 onOpenActions, kotlin.jvm.functions.Function1 onActionsClosed,
+            kotlin.jvm.functions.Function0 onCloseSubtitleSheet, kotlin.jvm.functions.Function1 onTags,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onInteraction,
+            PlaybackState repeatMode, kotlin.jvm.functions.Function1 onRepeatModeChange, PlaybackSpeed speed,
+            kotlin.jvm.functions.Function1 onSpeedChange, kotlin.jvm.functions.Function0 onOpenPlaylist,
+            kotlin.jvm.functions.Function0 onClosePlaylist, boolean isCasting, kotlin.jvm.functions.Function0 onOpenModeSheet,
+            int playlistSize, kotlin.jvm.functions.Function1 onPlaylistItemClick, VideoMode videoMode,
+            kotlin.jvm.functions.Function1 onVideoModeChange, boolean hasTracks, boolean subtitlesOn,
+            kotlin.jvm.functions.Function0 onTracks, kotlin.jvm.functions.Function0 onClose, boolean sleepTimerActive,
+            long sleepTimerMs, kotlin.jvm.functions.Function1 onSleepTimerStart, kotlin.jvm.functions.Function0 onSleepTimerCancel,
+            kotlin.jvm.functions.Function0 onSleepTimerDismiss, androidx.compose.runtime.ComposerImpl composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = composer;
+        w0.u0_2 actionsOpen = remembered(c, 1890216615);
+        w0.u0_2 actionsWasPlaying = remembered(c, 1890216616);
+        w0.u0_2 speedMenuOpen = remembered(c, 1890216617);
+        w0.u0_2 playlistOpen = remembered(c, 1890216618);
+
+        androidx.compose.ui.platform.Widgets.open(c, "Column", i1.o_2.a);
+
+        androidx.compose.ui.platform.Widgets.open(c, "Row", i1.o_2.a);
+        button(c, y1.c_2.S(R.string.player_back, c), enabled, onBack, onInteraction);
+        text(c, title);
+        if (subtitle != null && !subtitle.isEmpty()) {
+            text(c, subtitle);
+        }
+        button(c, y1.c_2.S(R.string.player_more_actions, c), enabled, () -> {
+            actionsWasPlaying.setValue(isPlaying);
+            actionsOpen.setValue(Boolean.TRUE);
+            return onOpenActions.invoke();
+        }, onInteraction);
+        androidx.compose.ui.platform.Widgets.close(c);
+
+        androidx.compose.ui.platform.Widgets.open(c, "Row", i1.o_2.a);
+        button(c, y1.c_2.S(R.string.player_seek_backward, c), enabled && player != null,
+                () -> seekBy(player, -10_000L, durationMs), onInteraction);
+        button(c, y1.c_2.S(isPlaying ? R.string.player_pause : R.string.player_play, c), enabled && player != null, () -> {
+            if (isPlaying) {
+                player.pause();
+            } else {
+                player.play();
+            }
+            return ma.r_2.a;
+        }, onInteraction);
+        button(c, y1.c_2.S(R.string.player_seek_forward, c), enabled && player != null,
+                () -> seekBy(player, 10_000L, durationMs), onInteraction);
+        androidx.compose.ui.platform.Widgets.close(c);
+
+        androidx.compose.ui.platform.Widgets.valueControl(c, "Slider", (float) positionMs,
+                (kotlin.jvm.functions.Function1) value -> {
+                    if (player != null) {
+                        player.seekTo((long) ((Number) value).floatValue());
+                    }
+                    return onInteraction.invoke();
+                }, i1.o_2.a, enabled && player != null);
+        text(c, formatTime(positionMs) + " / " + formatTime(durationMs));
+
+        androidx.compose.ui.platform.Widgets.open(c, "Row", i1.o_2.a);
+        button(c, speed.value + "x", enabled, () -> {
+            speedMenuOpen.setValue(Boolean.TRUE);
+            return ma.r_2.a;
+        }, onInteraction);
+        PlaybackState[] repeatModes = PlaybackState.values();
+        button(c, repeatMode.name(), enabled,
+                () -> onRepeatModeChange.invoke(repeatModes[(repeatMode.ordinal() + 1) % repeatModes.length]), onInteraction);
+        VideoMode[] videoModes = VideoMode.values();
+        button(c, videoMode.name(), enabled,
+                () -> onVideoModeChange.invoke(videoModes[(videoMode.ordinal() + 1) % videoModes.length]), onInteraction);
+        if (hasTracks) {
+            androidx.compose.ui.node.LayoutNode tracks = button(c, y1.c_2.S(R.string.player_subtitles, c), enabled, onTracks, onInteraction);
+            tracks.checked = subtitlesOn;
+        }
+        if (playlistSize > 1) {
+            button(c, (positionInPlaylist(player) + 1) + "/" + playlistSize, enabled, () -> {
+                playlistOpen.setValue(Boolean.TRUE);
+                return onOpenPlaylist.invoke();
+            }, onInteraction);
+        }
+        if (isCasting) {
+            text(c, y1.c_2.S(R.string.player_casting, c));
+        }
+        androidx.compose.ui.platform.Widgets.close(c);
+
+        if ((Boolean) speedMenuOpen.getValue()) {
+            androidx.compose.ui.platform.Widgets.open(c, "DropdownMenu", i1.o_2.a);
+            for (PlaybackSpeed option : PlaybackSpeed.values()) {
+                androidx.compose.ui.node.LayoutNode row = button(c, option.value + "x", true, () -> {
+                    speedMenuOpen.setValue(Boolean.FALSE);
+                    return onSpeedChange.invoke(option);
+                }, onInteraction);
+                row.checked = option == speed;
+            }
+            androidx.compose.ui.platform.Widgets.close(c);
+        }
+
+        if ((Boolean) playlistOpen.getValue()) {
+            kotlin.jvm.functions.Function0 items = () -> {
+                for (int index = 0; index < playlistSize; index++) {
+                    int item = index;
+                    button(c, String.valueOf(index + 1), true, () -> {
+                        playlistOpen.setValue(Boolean.FALSE);
+                        return onPlaylistItemClick.invoke(item);
+                    }, onInteraction);
+                }
+                return ma.r_2.a;
+            };
+            androidx.compose.ui.platform.Widgets.sheet(c, "Sheet", (kotlin.jvm.functions.Function0) () -> {
+                playlistOpen.setValue(Boolean.FALSE);
+                return onClosePlaylist.invoke();
+            }, i1.o_2.a, null, items, null);
+        }
+
+        if ((Boolean) actionsOpen.getValue()) {
+            kotlin.jvm.functions.Function0 actions = () -> {
+                text(c, title);
+                button(c, y1.c_2.S(R.string.action_tags, c), true, () -> {
+                    actionsOpen.setValue(Boolean.FALSE);
+                    return onTags.invoke(actionsWasPlaying.getValue());
+                }, onInteraction);
+                if (sleepTimerActive) {
+                    text(c, y1.c_2.S(R.string.player_sleep_timer_active_title, c));
+                    text(c, formatTime(sleepTimerMs));
+                    button(c, y1.c_2.S(R.string.player_sleep_timer_cancel_action, c), true, onSleepTimerCancel, onInteraction);
+                } else {
+                    text(c, y1.c_2.S(R.string.player_sleep_timer, c));
+                    for (int minutes : new int[] {15, 30, 60}) {
+                        button(c, y1.c_2.T(R.string.player_sleep_timer_only_minutes_value, new Object[] {minutes}, c), true,
+                                () -> onSleepTimerStart.invoke(minutes * 60_000L), onInteraction);
+                    }
+                }
+                return ma.r_2.a;
+            };
+            androidx.compose.ui.platform.Widgets.sheet(c, "Sheet", (kotlin.jvm.functions.Function0) () -> {
+                actionsOpen.setValue(Boolean.FALSE);
+                return onActionsClosed.invoke(actionsWasPlaying.getValue());
+            }, i1.o_2.a, null, actions, null);
+        }
+
+        androidx.compose.ui.platform.Widgets.close(c);
+    }
+
+    /** A remembered Boolean state (false at first) in its own group of the composer. */
+    private static w0.u0_2 remembered(androidx.compose.runtime.ComposerImpl composer, int key) {
+        composer.W(key);
+        Object value = composer.L();
+        if (value == w0.k_2.a) {
+            value = w0.b_2.z(Boolean.FALSE);
+            composer.g0(value);
+        }
+        composer.p(false);
+        return (w0.u0_2) value;
+    }
+
+    /** A labelled button: a press runs onClick, then onInteraction. */
+    private static androidx.compose.ui.node.LayoutNode button(androidx.compose.runtime.ComposerImpl composer, String label,
+            boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onInteraction) {
+        androidx.compose.ui.node.LayoutNode node = androidx.compose.ui.platform.Widgets.open(composer, "Button", i1.o_2.a);
+        node.onClick = () -> {
+            onClick.invoke();
+            return onInteraction.invoke();
+        };
+        node.enabled = enabled;
+        androidx.compose.ui.platform.Widgets.leaf(composer, "Text", i1.o_2.a).text = label;
+        androidx.compose.ui.platform.Widgets.close(composer);
+        return node;
+    }
+
+    private static void text(androidx.compose.runtime.ComposerImpl composer, String text) {
+        androidx.compose.ui.platform.Widgets.leaf(composer, "Text", i1.o_2.a).text = text;
+    }
+
+    /** Seeks the player by delta, kept within 0 and the duration (when it is known). */
+    private static Object seekBy(j7.z_2 player, long delta, long durationMs) {
+        long target = Math.max(0L, player.getCurrentPosition() + delta);
+        player.seekTo(durationMs > 0L ? Math.min(target, durationMs) : target);
+        return ma.r_2.a;
+    }
+
+    private static int positionInPlaylist(j7.z_2 player) {
+        return player != null ? player.getCurrentMediaItemIndex() : 0;
+    }
+
+    /** m:ss, or h:mm:ss from an hour on. */
+    private static String formatTime(long ms) {
+        long seconds = Math.max(0L, ms) / 1000L;
+        long hours = seconds / 3600L;
+        return hours > 0L
+                ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, (seconds / 60L) % 60L, seconds % 60L)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
     }
 }

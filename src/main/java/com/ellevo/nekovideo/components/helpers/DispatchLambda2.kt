@@ -78,7 +78,7 @@ class DispatchLambda2 : ab.c_2 {
         this.first = fifth
     }
 
-    constructor(first: () -> Unit, second: MutableState<Boolean>, third: MutableState<Boolean>, fourth: MutableState<Boolean>, fifth: MutableState<VideoPlayer?>) {
+    constructor(first: () -> Any?, second: MutableState<Boolean>, third: MutableState<Boolean>, fourth: MutableState<Boolean>, fifth: MutableState<VideoPlayer?>) {
         branch = 5
         this.first = first
         this.second = second
@@ -241,7 +241,7 @@ class DispatchLambda2 : ab.c_2 {
             }
             5 -> {
                 val goBack = this.first
-                goBack as () -> Unit
+                goBack as () -> Any?
                 val isMinimized = this.second
                 isMinimized as MutableState<Boolean>
                 val showWindow = this.third

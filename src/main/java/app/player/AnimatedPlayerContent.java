@@ -250,7 +250,7 @@ public final class AnimatedPlayerContent implements ab.f_2 {
         }
         ab.c_2 transformer5 = (ab.c_2) rememberedValue11;
         composer.p(false);
-        PlaybackStateSheet playbackStateSheet = (PlaybackStateSheet) this.stageState.getValue();
+        VideoMode playbackStateSheet = (VideoMode) this.stageState.getValue();
         composer.W(-193101702);
         // Six inputs decide a rebuild: errorLog, context, lockState, pipState, isLandscape and
         // activity. The remaining holders passed to RotationModeChangeHandler never trigger one.

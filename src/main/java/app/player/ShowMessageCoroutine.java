@@ -37,7 +37,8 @@ public final class ShowMessageCoroutine {
      * the next one), the tracks button while there are tracks (marked while subtitles are on),
      * the playlist (its open and close callbacks around a list of the items, 1 to playlistSize)
      * and, while casting, the casting label. Every press also runs onInteraction (the controls'
-     * hide timer starts again). The other callbacks belong to sheets the caller draws.
+     * hide timer starts again). No control of these runs onCloseSubtitleSheet, onOpenModeSheet,
+     * onClose or onSleepTimerDismiss (the callers' readings of them are not shown by any code).
      */
     public static void show(j7.z_2 player, PlaybackController controller, long positionMs, long durationMs,
             boolean isPlaying, boolean castConnected, String title, String subtitle, boolean enabled,
@@ -103,10 +104,10 @@ public final class ShowMessageCoroutine {
             return ma.r_2.a;
         }, onInteraction);
         PlaybackState[] repeatModes = PlaybackState.values();
-        button(c, repeatMode.name(), enabled,
+        button(c, y1.c_2.S(REPEAT_LABELS[repeatMode.ordinal()], c), enabled,
                 () -> onRepeatModeChange.invoke(repeatModes[(repeatMode.ordinal() + 1) % repeatModes.length]), onInteraction);
         VideoMode[] videoModes = VideoMode.values();
-        button(c, videoMode.name(), enabled,
+        button(c, y1.c_2.S(ROTATION_LABELS[videoMode.ordinal()], c), enabled,
                 () -> onVideoModeChange.invoke(videoModes[(videoMode.ordinal() + 1) % videoModes.length]), onInteraction);
         if (hasTracks) {
             androidx.compose.ui.node.LayoutNode tracks = button(c, y1.c_2.S(R.string.player_subtitles, c), enabled, onTracks, onInteraction);
@@ -180,6 +181,13 @@ public final class ShowMessageCoroutine {
 
         androidx.compose.ui.platform.Widgets.close(c);
     }
+
+    /** The repeat button's label per PlaybackState (NONE, REPEAT_ALL, REPEAT_ONE). */
+    private static final int[] REPEAT_LABELS = {R.string.player_repeat_off, R.string.player_repeat_all, R.string.player_repeat_one};
+
+    /** The rotation button's label per VideoMode (the rotation feedback texts). */
+    private static final int[] ROTATION_LABELS = {R.string.player_rotation_feedback_video, R.string.player_rotation_feedback_sensor,
+            R.string.player_rotation_feedback_portrait, R.string.player_rotation_feedback_landscape};
 
     /** A remembered Boolean state (false at first) in its own group of the composer. */
     private static w0.u0_2 remembered(androidx.compose.runtime.ComposerImpl composer, int key) {

@@ -81,6 +81,17 @@ public final class a_2 {
         return i1.Modifier.of(modifier);
     }
 
+    // fold:
+    /** The int a remembered state holds (the create-folder dialog's counters): FileOps.readInt. */
+    public static int r(w0.u0_2 state) {
+        return app.screens.FileOps.readInt(state);
+    }
+
+    /** The given folders changed on disk: FileOps.refresh rescans them. */
+    public static void D(android.content.Context context, java.util.List paths) {
+        app.screens.FileOps.refresh(context, paths);
+    }
+
     // play:
     /** The player's gesture feedback (PlayerOverlayContent): FileOps.showFileDialog. */
     public static void d(String seekLabel, i1.e_2 alignment, String volumeLabel, String brightnessLabel, Object composer, int changed) {

@@ -685,4 +685,22 @@ object FileOps {
         }
         Widgets.sheet(c, "ModalBottomSheet", onDismiss, Modifier, null, content, null)
     }
+
+    // play:
+    /**
+     * The player's gesture feedback over the video (also a.a_2.d): the seek label (SeekGestureHandler's
+     * "+10s"), in a box at its side's [alignment], and the volume and brightness labels of the
+     * swipes; nothing while none is set.
+     */
+    @JvmStatic
+    fun showFileDialog(seekLabel: String?, alignment: Any?, volumeLabel: String?, brightnessLabel: String?, composer: Any?, changed: Int) {
+        val labels = listOfNotNull(seekLabel, volumeLabel, brightnessLabel).filter { it.isNotEmpty() }
+        if (labels.isEmpty()) return
+        val c = composer as ComposerImpl
+        Widgets.open(c, "Box", Modifier)
+        for (label in labels) {
+            Widgets.leaf(c, "Text", Modifier).text = label
+        }
+        Widgets.close(c)
+    }
 }

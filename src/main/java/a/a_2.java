@@ -91,4 +91,10 @@ public final class a_2 {
     public static void D(android.content.Context context, java.util.List paths) {
         app.screens.FileOps.refresh(context, paths);
     }
+
+    // play:
+    /** The player's gesture feedback (PlayerOverlayContent): FileOps.showFileDialog. */
+    public static void d(String seekLabel, i1.e_2 alignment, String volumeLabel, String brightnessLabel, Object composer, int changed) {
+        app.screens.FileOps.showFileDialog(seekLabel, alignment, volumeLabel, brightnessLabel, composer, changed);
+    }
 }

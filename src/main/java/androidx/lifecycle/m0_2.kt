@@ -3,6 +3,8 @@
 package androidx.lifecycle
 
 import android.content.Context
+import app.ui.MediaItem
+import com.ellevo.nekovideo.components.helpers.VideoProgressEntry
 import com.ellevo.nekovideo.components.helpers.MissingFileScanCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -59,8 +61,39 @@ class m0_2 private constructor(
                     progress.value = null
                 }
             }
+            8 -> (fourth as w0.u0_2<Any?>).value = withContext(Dispatchers.IO) { savedProgress(second as Context, first as List<*>) }
             else -> throw IllegalStateException("androidx.lifecycle.m0_2 kind $kind")
         }
         return Unit
+    }
+
+    // grid:
+
+    /**
+     * Kind 8 (the folder content, keyed on its path, visible entries and item total): the saved
+     * playback positions (prefs video_progress) of the visible videos go to [progressState] as a
+     * map from path to VideoProgressEntry, for the grid's cards.
+     */
+    constructor(
+        entries: List<*>,
+        context: Context,
+        progressState: w0.u0_2<Any?>,
+        completion: Continuation<Any?>?,
+        kind: Int,
+    ) : this(kind, entries, context, progressState, null)
+
+    private fun savedProgress(context: Context, entries: List<*>): Map<String, VideoProgressEntry> {
+        // NavigationStateLoader kind 0: a video's path with its saved position, null when it has none.
+        val toProgress = app.ui.NavigationStateLoader(context, 0)
+        val progress = LinkedHashMap<String, VideoProgressEntry>()
+        for (entry in entries) {
+            val item = entry as MediaItem
+            if (item.isFolder) {
+                continue
+            }
+            val saved = toProgress.a(item) as ma.i_2? ?: continue
+            progress[saved.o as String] = saved.p as VideoProgressEntry
+        }
+        return progress
     }
 }

@@ -40,6 +40,6 @@ object PlaybackProgressStore {
             } finally {
                 retriever.release()
             }
-        return VideoProgressEntry(path, File(path).nameWithoutExtension, prefs.getLong(path, 0L), durationMs)
+        return VideoProgressEntry(path, File(path).name, prefs.getLong(path, 0L), durationMs)
     }
 }

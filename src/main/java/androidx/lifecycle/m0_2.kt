@@ -3,7 +3,6 @@
 package androidx.lifecycle
 
 import android.content.Context
-import android.media.MediaMetadataRetriever
 import app.ui.MediaItem
 import com.ellevo.nekovideo.components.helpers.VideoProgressEntry
 import com.ellevo.nekovideo.components.helpers.MissingFileScanCoroutine
@@ -84,22 +83,16 @@ class m0_2 private constructor(
     ) : this(kind, entries, context, progressState, null)
 
     private fun savedProgress(context: Context, entries: List<*>): Map<String, VideoProgressEntry> {
-        val positions = context.getSharedPreferences("video_progress", 0)
+        // NavigationStateLoader kind 0: a video's path with its saved position, null when it has none.
+        val toProgress = app.ui.NavigationStateLoader(context, 0)
         val progress = LinkedHashMap<String, VideoProgressEntry>()
         for (entry in entries) {
             val item = entry as MediaItem
-            if (item.isFolder || !positions.contains(item.path)) {
+            if (item.isFolder) {
                 continue
             }
-            val retriever = MediaMetadataRetriever()
-            val duration =
-                try {
-                    retriever.setDataSource(item.path)
-                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
-                } finally {
-                    retriever.release()
-                }
-            progress[item.path] = VideoProgressEntry(item.path, item.name, positions.getLong(item.path, 0L), duration)
+            val saved = toProgress.a(item) as ma.i_2? ?: continue
+            progress[saved.o as String] = saved.p as VideoProgressEntry
         }
         return progress
     }

@@ -404,6 +404,76 @@ object FolderUtils {
         return pinned + items.filter { it.path !in pinnedPaths }
     }
 
+    // lib:
+    /**
+     * A player setting with a list of [choices] (PlayerSettingsComposable is its recompose scope),
+     * shown while [visible]: the [label] row with [subtitle] (checked when [checked]; tapping it
+     * runs [onDismiss] with the opposite of [expanded]), and while [expanded] one row for each
+     * choice, drawn by [itemContent], checked at [selectedIndex]; tapping an enabled row runs
+     * [onPick] with its choice.
+     */
+    @JvmStatic
+    fun PlayerSettings(
+        label: String,
+        itemContent: Function3<Any?, Any?, Int, Any?>,
+        onPick: Function1<Any?, Any?>,
+        choices: List<*>,
+        onDismiss: Function1<Any?, Any?>,
+        onReset: Function1<Any?, Any?>,
+        selectedIndex: Int,
+        subtitle: String?,
+        enabled: Boolean,
+        visible: Boolean,
+        checked: Boolean,
+        expanded: Boolean,
+        dense: Boolean,
+        extras: List<*>?,
+        composer: Any?,
+        flags: Int,
+    ) {
+        if (!visible) {
+            return
+        }
+        val c = ComposerImpl.getCurrent()
+        val header = Widgets.open(c, "Row", Modifier)
+        header.onClick = { onDismiss(!expanded) }
+        header.checked = checked
+        Widgets.leaf(c, "Text", Modifier).text = label
+        if (subtitle != null) {
+            Widgets.leaf(c, "Text", Modifier).text = subtitle
+        }
+        Widgets.close(c)
+        if (expanded) {
+            choices.forEachIndexed { index, choice ->
+                val row = Widgets.open(c, "Row", Modifier)
+                row.onClick = { onPick(choice) }
+                row.enabled = enabled
+                row.checked = index == selectedIndex
+                itemContent(choice, composer, 0)
+                Widgets.close(c)
+            }
+        }
+    }
+
+    /**
+     * [listMedia] for TagListLoaderLambda (on a background thread): nothing when the load is no
+     * longer the current one ([isActive] false) or was cancelled before it began ([isCancelled]).
+     * (The first commit also hands it the grid's FolderScanner, which listMedia has no use for.)
+     */
+    @JvmStatic
+    fun loadFolderItems(
+        context: Context,
+        folderPath: String,
+        order: SelectionHost,
+        isPrivate: Boolean,
+        showHidden: Boolean,
+        showAllFolders: Boolean,
+        scanner: com.ellevo.nekovideo.components.helpers.FolderScanner,
+        isCancelled: () -> Any?,
+        isActive: Boolean,
+    ): List<MediaItem> =
+        if (!isActive || isCancelled() == true) emptyList() else listMedia(context, folderPath, order, isPrivate, showHidden, showAllFolders)
+
     // grid:
 
     /**

@@ -140,6 +140,9 @@ object FolderUtils {
                 paths.associateWith { 0 } + counts.associate { it.videoPath to it.tagCount }
             }
         }
+        // In FolderContentScreen's order: thumbnails shown, the continue-watching card and the
+        // private-folder hint at the root (the card hidden when turned off), the one grid mode (0),
+        // files opened by path, selecting while the selection holds paths.
         val content =
             FolderGridContent(
                 sort, prefs, scanner, context, untaggedOnly, folder, loading, query, searchActive, ab.c_2 { onVisiblePaths(it) },

@@ -5,15 +5,19 @@ import android.content.Intent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.folders.CreateFolderCallback;
 import app.folders.FolderListContent;
 import app.folders.FolderScreenContent;
 import app.folders.PlayerLayout;
 import app.settings.SettingsStore;
 import app.ui.SelectionHost;
+import app.ui.dialogs.DialogsKt;
 import app.ui.helpers.ComposeHelpers;
 
 import com.ellevo.nekovideo.MainActivity;
+import com.ellevo.nekovideo.components.helpers.FileHelper;
 import com.ellevo.nekovideo.components.helpers.FolderNavigator;
+import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
 import com.ellevo.nekovideo.components.helpers.PinnedFolders;
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
 
@@ -177,6 +181,24 @@ public final class MainScreen {
 
         PlayerLayout content = new PlayerLayout(atRoot, route, currentFolder, navigator, activity, context, navState, playbackController, navController, scope, controlsState, settingsStore, selection, flagState, sheetState, detailState, selectionState, uriState, toastState, sortState, refreshState, durationState, currentUriState, titleState, trackState, bufferState, scanState, pendingState, deleteState);
         androidx.compose.material3.ScaffoldKt.Scaffold(null, e1.k_2.d(-1893120044, new GateBar(topBar), composer), e1.k_2.d(-1893117981, toolbar, composer), null, null, 0, 0L, 0L, null, e1.k_2.d(-1893101117, content, composer), composer, 805306800, 505);
+
+        // The actions sheet's "Create folder" (FileActionHandler, CREATE_FOLDER) sets
+        // createFolderDialog: the new-folder sheet shows while it holds true. Inside an open locked folder the
+        // name goes to CreateFolderCallback with the password; otherwise the sheet creates the
+        // folder and the callback bumps the folder screen's refresh counter (uriState).
+        composer.W(-1893080117);
+        if ((Boolean) createFolderDialog.getValue()) {
+            boolean inLockedFolder = FileHelper.isLockedFolder(currentFolder) && LockedFolderCache.hasOpenFolders() && LockedFolderCache.hasFolder(currentFolder);
+            w0.u0_2 createdCount = state(composer, Integer.valueOf(0));
+            w0.u0_2 createError = state(composer, null);
+            kotlin.jvm.functions.Function0 onDismiss = () -> {
+                createFolderDialog.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            DialogsKt.showCreateFolderDialog(currentFolder, inLockedFolder, onDismiss,
+                    new CreateFolderCallback(inLockedFolder, scope, false, context, currentFolder, password, uriState, createdCount, createError), composer, 0);
+        }
+        composer.p(false);
         composer.p(false);
     }
 

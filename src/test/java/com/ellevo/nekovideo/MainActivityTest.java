@@ -151,6 +151,27 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theActionsSheetsCreateFolderMakesTheNamedFolderInTheOneShown() throws Exception {
+        String name = videoFolder();
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.options_description));
+        StartApp.settle();
+        String create = activity.getString(R.string.action_create_folder);
+        Screen.press(create);
+        StartApp.settle();
+        // The new-folder sheet: its name field and its create button.
+        Screen.type(activity.getString(R.string.folder_name), "Trips");
+        StartApp.settle();
+        Screen.press(create);
+        StartApp.settle();
+        assertTrue("after creating:\n" + Screen.dump(), Files.isDirectory(link.toRealPath().resolve("Trips")));
+        assertNotNull("the toolbar is back:\n" + Screen.dump(), Screen.find(activity.getString(R.string.options_description)));
+    }
+
+    @Test
     public void storageSettingsClearTheSavedPlaybackPositions() throws Exception {
         videoFolder();
         StartApp.grantAllFilesAccess(true);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.ClickableElement (Jetpack Compose foundation): the
-// clickable modifier, kept with its handler for the screen list.
+// clickable modifier, kept with its handlers for the screen list.
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
@@ -14,4 +14,7 @@ public final class ClickableElement implements i1.Modifier {
         this.onClickLabel = onClickLabel;
         this.onClick = onClick;
     }
+
+    /** combinedClickable's long-press handler (null for a plain clickable). */
+    public Function0<?> onLongClick;
 }

@@ -21,8 +21,10 @@ public class a_2 {
         return g(modifier, enabled, onClickLabel, onClick, defaults);
     }
 
-    /** combinedClickable(enabled, onLongClick, onClick); the screen list presses onClick. */
+    /** combinedClickable(enabled, onLongClick, onClick): a press runs onClick, a long press onLongClick. */
     public static i1.Modifier h(Object modifier, Object enabled, Object onLongClick, Object onClick, Object defaults) {
-        return g(modifier, enabled, null, onClick, defaults);
+        ClickableElement element = new ClickableElement(!Boolean.FALSE.equals(enabled), null, (kotlin.jvm.functions.Function0<?>) onClick);
+        element.onLongClick = (kotlin.jvm.functions.Function0<?>) onLongClick;
+        return ((androidx.compose.ui.Modifier) modifier).then(element);
     }
 }

@@ -10,6 +10,7 @@ import app.folders.FolderListContent;
 import app.folders.FolderScreenContent;
 import app.folders.PlayerLayout;
 import app.settings.SettingsStore;
+import app.ui.LibraryEffectRunner;
 import app.ui.SelectionHost;
 import app.ui.dialogs.DialogsKt;
 import app.ui.helpers.ComposeHelpers;
@@ -197,6 +198,40 @@ public final class MainScreen {
             };
             DialogsKt.showCreateFolderDialog(currentFolder, inLockedFolder, onDismiss,
                     new CreateFolderCallback(inLockedFolder, scope, false, context, currentFolder, password, uriState, createdCount, createError), composer, 0);
+        }
+        composer.p(false);
+
+        // "Delete" (FileActionHandler, DELETE) sets deleteConfirm: the confirm sheet shows while it
+        // holds true; its confirm (LibraryEffectRunner kind 1) closes it and deletes the selection
+        // (MoveVideosCoroutine kind 0), bumping the folder screen's refresh counter when done.
+        composer.W(-1893071003);
+        if ((Boolean) deleteConfirm.getValue()) {
+            w0.u0_2 deleteProgress = state(composer, "");
+            w0.u0_2 deleteDone = state(composer, Boolean.FALSE);
+            kotlin.jvm.functions.Function0 onDismiss = () -> {
+                deleteConfirm.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            DialogsKt.showConfirmDialog(selection.size(), onDismiss,
+                    new LibraryEffectRunner(scope, deleteConfirm, selection, currentFolder, context, route, toolbarBusy, deleteProgress, password, deleteDone, uriState), composer, 0);
+        }
+        composer.p(false);
+
+        // "Rename" (FileActionHandler, RENAME) sets renameDialog: the rename sheet of the selection
+        // (one item, or the batch sheet for several) shows while it holds true; a rename done
+        // clears the selection and bumps the folder screen's refresh counter.
+        composer.W(-1893067305);
+        if ((Boolean) renameDialog.getValue() && !selection.isEmpty()) {
+            kotlin.jvm.functions.Function0 onClose = () -> {
+                renameDialog.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0 onRenamed = () -> {
+                selection.clear();
+                uriState.setValue(Integer.valueOf(((Number) uriState.getValue()).intValue() + 1));
+                return kotlin.Unit.INSTANCE;
+            };
+            DialogsKt.ItemListDialog(new java.util.ArrayList(selection), onClose, onClose, onRenamed, composer, 0);
         }
         composer.p(false);
         composer.p(false);

@@ -158,7 +158,11 @@ public final class Screen {
     }
 
     public static void type(String label, String text) {
-        control(label, "TextField").onValueChange.invoke(text);
+        LayoutNode n = control(label, "TextField");
+        // A field that holds a TextFieldValue gets one, with the cursor at the end.
+        n.onValueChange.invoke(n.value instanceof androidx.compose.ui.text.input.TextFieldValue
+                ? new androidx.compose.ui.text.input.TextFieldValue(text, new androidx.compose.ui.text.TextRange(text.length()), null)
+                : text);
     }
 
     public static void toggle(String label) {
@@ -168,5 +172,24 @@ public final class Screen {
 
     public static void slide(String label, float value) {
         control(label, "Slider").onValueChange.invoke(value);
+    }
+
+    /** Long-presses the control that shows this text or description (its or an ancestor's combinedClickable). */
+    public static void longPress(String label) {
+        Entry e = find(label);
+        List<LayoutNode> nodes = new java.util.ArrayList<>(e.ancestors);
+        nodes.add(e.node);
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            for (Modifier m : nodes.get(i).modifier.elements()) {
+                if (m instanceof androidx.compose.foundation.ClickableElement) {
+                    androidx.compose.foundation.ClickableElement c = (androidx.compose.foundation.ClickableElement) m;
+                    if (c.enabled && c.onLongClick != null) {
+                        c.onLongClick.invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("\"" + label + "\" has no long press");
     }
 }

@@ -172,6 +172,62 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aLongPressedVideoIsDeletedThroughTheActionsSheetsConfirm() throws Exception {
+        String name = videoFolder();
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        // A long press selects the video; Delete asks first, its confirm deletes the selection.
+        Screen.longPress("beach.mp4");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.actions_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_delete));
+        StartApp.settle();
+        assertNotNull("the confirm sheet:\n" + Screen.dump(), Screen.find(activity.getString(R.string.confirm_deletion)));
+        Screen.press(activity.getString(R.string.action_delete));
+        StartApp.settle();
+        Path folder = link.toRealPath();
+        assertFalse("after deleting:\n" + Screen.dump(), Files.exists(folder.resolve("beach.mp4")));
+        assertTrue(Files.exists(folder.resolve("hills.mkv")));
+    }
+
+    @Test
+    public void aLongPressedVideoIsRenamedThroughTheActionsSheet() throws Exception {
+        String name = videoFolder();
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        Screen.longPress("beach.mp4");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.actions_description));
+        StartApp.settle();
+        String rename = activity.getString(R.string.action_rename);
+        Screen.press(rename);
+        StartApp.settle();
+        // The rename sheet keeps the extension: only the base name is typed.
+        Screen.type(activity.getString(R.string.new_name), "shore");
+        StartApp.settle();
+        // The sheet's title reads the same as its confirm button, which comes last.
+        Screen.Entry confirm = null;
+        for (Screen.Entry e : Screen.entries()) {
+            if (rename.equals(e.label())) {
+                confirm = e;
+            }
+        }
+        confirm.clickHandler().invoke();
+        StartApp.settle();
+        Path folder = link.toRealPath();
+        assertTrue("after renaming:\n" + Screen.dump(), Files.exists(folder.resolve("shore.mp4")));
+        assertFalse(Files.exists(folder.resolve("beach.mp4")));
+        // The rename is done: the selection is cleared and the folder lists the new name.
+        assertNotNull("the renamed video:\n" + Screen.dump(), Screen.find("shore.mp4"));
+        assertFalse(Screen.dump().contains("selected"));
+    }
+
+    @Test
     public void storageSettingsClearTheSavedPlaybackPositions() throws Exception {
         videoFolder();
         StartApp.grantAllFilesAccess(true);

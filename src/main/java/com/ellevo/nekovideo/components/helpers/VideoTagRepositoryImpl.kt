@@ -110,16 +110,21 @@ object VideoTagRepositoryImpl {
         }
     }
 
-    /** Moves a file or folder on disk (copying across volumes) and keeps its tag links. */
+    /**
+     * Moves a file or folder on disk (copying across volumes) and keeps its tag links. A source
+     * that is already gone was moved by the caller (a rename renames first): only the links follow.
+     */
     suspend fun movePath(context: Context, from: String, to: String) {
         val source = File(from)
         val target = File(to)
         if (source == target) {
             return
         }
-        check(!target.exists()) { "Target exists: ${target.name}" }
-        if (!source.renameTo(target)) {
-            check(source.copyRecursively(target) && source.deleteRecursively()) { "Could not move ${source.name}" }
+        if (source.exists()) {
+            check(!target.exists()) { "Target exists: ${target.name}" }
+            if (!source.renameTo(target)) {
+                check(source.copyRecursively(target) && source.deleteRecursively()) { "Could not move ${source.name}" }
+            }
         }
         FileHelper.notifyFileMoved(context, from, to)
         updatePath(context, from, to)

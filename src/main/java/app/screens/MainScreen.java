@@ -234,6 +234,25 @@ public final class MainScreen {
             DialogsKt.ItemListDialog(new java.util.ArrayList(selection), onClose, onClose, onRenamed, composer, 0);
         }
         composer.p(false);
+
+        // "Lock folder"/"Unlock folder" without a known password (FileActionHandler 9/10) park the
+        // folders in pendingFolders and set lockPasswordDialog: the password gate shows while it
+        // holds true; the verified password locks or unlocks them (pendingLocked: unlock).
+        composer.W(-1893063301);
+        if ((Boolean) lockPasswordDialog.getValue()) {
+            kotlin.jvm.functions.Function0 onDismiss = () -> {
+                lockPasswordDialog.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function1 onVerified = verified -> {
+                lockPasswordDialog.setValue(Boolean.FALSE);
+                FileOps.runAfterUnlock((kotlinx.coroutines.CoroutineScope) scope, context, selection, operationState, folderRefresh, itemsState,
+                        (java.util.List) pendingFolders.getValue(), (Boolean) pendingLocked.getValue(), (String) verified);
+                return kotlin.Unit.INSTANCE;
+            };
+            DialogsKt.showPasswordGate(onDismiss, onVerified, null, composer, 0, 4);
+        }
+        composer.p(false);
         composer.p(false);
     }
 

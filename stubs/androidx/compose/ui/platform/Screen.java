@@ -133,10 +133,18 @@ public final class Screen {
         h.invoke();
     }
 
-    /** The control (field, switch, slider) that this label belongs to: itself or the next one after it. */
+    /**
+     * The control (field, switch, slider) that this label belongs to: the one it is composed in
+     * (a field's label), else itself or the next one after it.
+     */
     private static LayoutNode control(String label, String kind) {
         List<Entry> all = entries();
         Entry start = find(label);
+        for (int k = start.ancestors.size() - 1; k >= 0; k--) {
+            if (kind.equals(start.ancestors.get(k).kind)) {
+                return start.ancestors.get(k);
+            }
+        }
         int i = -1;
         for (int k = 0; k < all.size() && i < 0; k++) {
             if (all.get(k).node == start.node) {
@@ -145,11 +153,6 @@ public final class Screen {
         }
         for (int j = Math.max(i, 0); j < all.size(); j++) {
             LayoutNode n = all.get(j).node;
-            if (kind.equals(n.kind)) {
-                return n;
-            }
-        }
-        for (LayoutNode n : start.ancestors) {
             if (kind.equals(n.kind)) {
                 return n;
             }

@@ -228,6 +228,36 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aLongPressedFolderIsLockedWithThePasswordSetInTheGate() throws Exception {
+        String name = videoFolder();
+        Path inner = link.toRealPath().resolve("Trips");
+        Files.createDirectories(inner);
+        Files.write(inner.resolve("boat.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        Screen.longPress("Trips");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.actions_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_lock_folder));
+        StartApp.settle();
+        // No password is stored yet: the gate sets one, then the folder is locked with it.
+        Screen.type(activity.getString(R.string.password), "1234");
+        Screen.type(activity.getString(R.string.confirm_password), "1234");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.set_password));
+        // The folder is encrypted in the background; the selection clears when it is done.
+        for (int i = 0; i < 100 && Screen.dump().contains("selected"); i++) {
+            StartApp.settle();
+        }
+        assertTrue("after locking:\n" + Screen.dump(),
+                com.ellevo.nekovideo.components.helpers.FileHelper.isLockedFolder(link.resolve("Trips").toString()));
+        assertFalse(Files.exists(inner.resolve("boat.mp4")));
+    }
+
+    @Test
     public void storageSettingsClearTheSavedPlaybackPositions() throws Exception {
         videoFolder();
         StartApp.grantAllFilesAccess(true);

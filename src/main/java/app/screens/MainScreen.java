@@ -16,6 +16,7 @@ import app.ui.dialogs.DialogsKt;
 import app.ui.helpers.ComposeHelpers;
 
 import com.ellevo.nekovideo.MainActivity;
+import com.ellevo.nekovideo.components.helpers.ActionTask;
 import com.ellevo.nekovideo.components.helpers.FileHelper;
 import com.ellevo.nekovideo.components.helpers.FolderNavigator;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
@@ -251,6 +252,20 @@ public final class MainScreen {
                 return kotlin.Unit.INSTANCE;
             };
             DialogsKt.showPasswordGate(onDismiss, onVerified, null, composer, 0, 4);
+        }
+        composer.p(false);
+
+        // "Unpin folder" (FileActionHandler, UNPIN_FOLDER) puts the selected folders in unpinItems:
+        // the unpin sheet asks about them while the list is not empty; its confirm (ActionTask
+        // kind 4) unpins them, empties the list and clears the selection.
+        composer.W(-1893059201);
+        java.util.List unpinList = (java.util.List) unpinItems.getValue();
+        if (unpinList != null && !unpinList.isEmpty()) {
+            kotlin.jvm.functions.Function0 onDismiss = () -> {
+                unpinItems.setValue(Collections.emptyList());
+                return kotlin.Unit.INSTANCE;
+            };
+            DialogsKt.ChoiceDialog(new java.io.File((String) unpinList.get(0)).getName(), new ActionTask(context, selection, unpinItems, 4), onDismiss, composer, 0);
         }
         composer.p(false);
         composer.p(false);

@@ -258,6 +258,44 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aFolderPinnedFromTheActionsSheetIsUnpinnedThroughItsConfirm() throws Exception {
+        String name = videoFolder();
+        Path inner = link.toRealPath().resolve("Trips");
+        Files.createDirectories(inner);
+        Files.write(inner.resolve("boat.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        String path = link.resolve("Trips").toString();
+        String actions = activity.getString(R.string.actions_description);
+        Screen.press(name);
+        StartApp.settle();
+        Screen.longPress("Trips");
+        StartApp.settle();
+        Screen.press(actions);
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_pin_folder));
+        StartApp.settle();
+        assertTrue(com.ellevo.nekovideo.components.helpers.PinnedFolders.isPinned(path));
+        Screen.longPress("Trips");
+        StartApp.settle();
+        Screen.press(actions);
+        StartApp.settle();
+        String unpin = activity.getString(R.string.action_unpin_folder);
+        Screen.press(unpin);
+        StartApp.settle();
+        // The unpin sheet's title reads the same as its confirm button, which comes last.
+        Screen.Entry confirm = null;
+        for (Screen.Entry e : Screen.entries()) {
+            if (unpin.equals(e.label())) {
+                confirm = e;
+            }
+        }
+        confirm.clickHandler().invoke();
+        StartApp.settle();
+        assertFalse("after unpinning:\n" + Screen.dump(), com.ellevo.nekovideo.components.helpers.PinnedFolders.isPinned(path));
+    }
+
+    @Test
     public void storageSettingsClearTheSavedPlaybackPositions() throws Exception {
         videoFolder();
         StartApp.grantAllFilesAccess(true);

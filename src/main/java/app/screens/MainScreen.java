@@ -12,6 +12,7 @@ import app.folders.PlayerLayout;
 import app.settings.SettingsStore;
 import app.ui.LibraryEffectRunner;
 import app.ui.SelectionHost;
+import app.ui.StateResetAction;
 import app.ui.dialogs.DialogsKt;
 import app.ui.helpers.ComposeHelpers;
 
@@ -193,10 +194,8 @@ public final class MainScreen {
             boolean inLockedFolder = FileHelper.isLockedFolder(currentFolder) && LockedFolderCache.hasOpenFolders() && LockedFolderCache.hasFolder(currentFolder);
             w0.u0_2 createdCount = state(composer, Integer.valueOf(0));
             w0.u0_2 createError = state(composer, null);
-            kotlin.jvm.functions.Function0 onDismiss = () -> {
-                createFolderDialog.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            };
+            // StateResetAction kind 7 sets the flag back to false.
+            kotlin.jvm.functions.Function0 onDismiss = new StateResetAction(createFolderDialog, 7);
             DialogsKt.showCreateFolderDialog(currentFolder, inLockedFolder, onDismiss,
                     new CreateFolderCallback(inLockedFolder, scope, false, context, currentFolder, password, uriState, createdCount, createError), composer, 0);
         }
@@ -209,10 +208,8 @@ public final class MainScreen {
         if ((Boolean) deleteConfirm.getValue()) {
             w0.u0_2 deleteProgress = state(composer, "");
             w0.u0_2 deleteDone = state(composer, Boolean.FALSE);
-            kotlin.jvm.functions.Function0 onDismiss = () -> {
-                deleteConfirm.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            };
+            // StateResetAction kind 7 sets the flag back to false.
+            kotlin.jvm.functions.Function0 onDismiss = new StateResetAction(deleteConfirm, 7);
             DialogsKt.showConfirmDialog(selection.size(), onDismiss,
                     new LibraryEffectRunner(scope, deleteConfirm, selection, currentFolder, context, route, toolbarBusy, deleteProgress, password, deleteDone, uriState), composer, 0);
         }
@@ -223,10 +220,8 @@ public final class MainScreen {
         // clears the selection and bumps the folder screen's refresh counter.
         composer.W(-1893067305);
         if ((Boolean) renameDialog.getValue() && !selection.isEmpty()) {
-            kotlin.jvm.functions.Function0 onClose = () -> {
-                renameDialog.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            };
+            // StateResetAction kind 7 sets the flag back to false.
+            kotlin.jvm.functions.Function0 onClose = new StateResetAction(renameDialog, 7);
             kotlin.jvm.functions.Function0 onRenamed = () -> {
                 selection.clear();
                 uriState.setValue(Integer.valueOf(((Number) uriState.getValue()).intValue() + 1));
@@ -241,10 +236,8 @@ public final class MainScreen {
         // holds true; the verified password locks or unlocks them (pendingLocked: unlock).
         composer.W(-1893063301);
         if ((Boolean) lockPasswordDialog.getValue()) {
-            kotlin.jvm.functions.Function0 onDismiss = () -> {
-                lockPasswordDialog.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            };
+            // StateResetAction kind 7 sets the flag back to false.
+            kotlin.jvm.functions.Function0 onDismiss = new StateResetAction(lockPasswordDialog, 7);
             kotlin.jvm.functions.Function1 onVerified = verified -> {
                 lockPasswordDialog.setValue(Boolean.FALSE);
                 FileOps.runAfterUnlock((kotlinx.coroutines.CoroutineScope) scope, context, selection, operationState, folderRefresh, itemsState,

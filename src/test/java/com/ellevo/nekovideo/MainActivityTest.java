@@ -48,6 +48,17 @@ public class MainActivityTest {
         return link.getFileName().toString();
     }
 
+    /** Presses the last control labelled exactly [label] (a sheet's confirm button after its title). */
+    private static void pressLast(String label) {
+        Screen.Entry last = null;
+        for (Screen.Entry e : Screen.entries()) {
+            if (label.equals(e.label())) {
+                last = e;
+            }
+        }
+        last.clickHandler().invoke();
+    }
+
     @Test
     public void mainScreenListsTheVideoFolderWhenAllFilesAccessIsGranted() throws Exception {
         String name = videoFolder();
@@ -211,13 +222,7 @@ public class MainActivityTest {
         Screen.type(activity.getString(R.string.new_name), "shore");
         StartApp.settle();
         // The sheet's title reads the same as its confirm button, which comes last.
-        Screen.Entry confirm = null;
-        for (Screen.Entry e : Screen.entries()) {
-            if (rename.equals(e.label())) {
-                confirm = e;
-            }
-        }
-        confirm.clickHandler().invoke();
+        pressLast(rename);
         StartApp.settle();
         Path folder = link.toRealPath();
         assertTrue("after renaming:\n" + Screen.dump(), Files.exists(folder.resolve("shore.mp4")));
@@ -284,13 +289,7 @@ public class MainActivityTest {
         Screen.press(unpin);
         StartApp.settle();
         // The unpin sheet's title reads the same as its confirm button, which comes last.
-        Screen.Entry confirm = null;
-        for (Screen.Entry e : Screen.entries()) {
-            if (unpin.equals(e.label())) {
-                confirm = e;
-            }
-        }
-        confirm.clickHandler().invoke();
+        pressLast(unpin);
         StartApp.settle();
         assertFalse("after unpinning:\n" + Screen.dump(), com.ellevo.nekovideo.components.helpers.PinnedFolders.isPinned(path));
     }

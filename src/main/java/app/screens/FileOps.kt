@@ -131,10 +131,25 @@ object FileOps {
         return path == root || path.startsWith("$root/")
     }
 
-    /** The folder screen shows [path] only when it is a locked folder that has been unlocked. */
+    /**
+     * Whether [path] is a locked folder. With the session password known, its session is opened
+     * first (as LockedFileScanner opens one), so the folder lists its videos under their names.
+     */
     @JvmStatic
-    fun checkFolder(context: Context, path: String?): Boolean =
-        path != null && FileHelper.isLockedFolder(path)
+    fun checkFolder(context: Context, path: String?): Boolean {
+        if (path == null || !FileHelper.isLockedFolder(path)) return false
+        val password = com.ellevo.nekovideo.components.helpers.LockedFolderCache.password
+        if (password != null && !com.ellevo.nekovideo.components.helpers.LockedFolderCache.hasFolder(path)) {
+            IndexFiles.loadManifest(path, password)?.let { manifest ->
+                val key =
+                    if (manifest.files.any { it.portableMetadata == null }) FileHelper.deriveKey(password, android.util.Base64.decode(manifest.salt, android.util.Base64.NO_WRAP))
+                    else ByteArray(32)
+                com.ellevo.nekovideo.components.helpers.LockedFolderCache.openFolder(key, manifest, path, password)
+                key.fill(0)
+            }
+        }
+        return true
+    }
 
     /** The folder's thumbnail for [pathState]'s path (memory, disk, else decoded), then [loadedState] true. */
     @JvmStatic
@@ -178,12 +193,21 @@ object FileOps {
             }
         val start = if (mask and 1024 != 0) 0L else position
         scope.launch {
-            val videos = withContext(Dispatchers.IO) { listVideos(folder ?: File(path).parent, order) }
+            val directory = folder ?: File(path).parent
+            val locked = FileHelper.isLockedFolder(File(path).parent ?: "")
+            // An open locked folder's videos are its records, listed by its session under their names.
+            val videos = withContext(Dispatchers.IO) {
+                if (directory != null && com.ellevo.nekovideo.components.helpers.LockedFolderCache.getManifest(directory) != null) {
+                    app.ui.FolderUtils.listMedia(context, directory, order, true, false, false).filter { !it.isFolder }.map { it.path }
+                } else {
+                    listVideos(directory, order)
+                }
+            }
             val paths = if (path in videos) videos else listOf(path)
             val index = paths.indexOf(path)
-            val uris = paths.map { Uri.fromFile(File(it)) }
+            val uris = paths.map { app.ui.helpers.toFileOrLockedUri(it, locked)!! }
             PlaylistManager.load(index, uris, false)
-            MediaPlaybackService.startPlaylist(context, uris, index, start, FileHelper.isLockedFolder(File(path).parent ?: ""))
+            MediaPlaybackService.startPlaylist(context, uris, index, start, locked)
             set(queueState, paths)
             set(indexState, index)
             set(controlsState, true)

@@ -86,7 +86,6 @@ public final class MainScreen {
         w0.u0_2 selectionState = state(composer, Collections.emptyList());
         w0.u0_2 uriState = state(composer, Integer.valueOf(0));
         w0.u0_2 toastState = state(composer, null);
-        w0.u0_2 sortState = state(composer, null);
         w0.u0_2 refreshState = state(composer, null);
         w0.u0_2 durationState = state(composer, null);
         w0.u0_2 currentUriState = state(composer, null);
@@ -182,7 +181,7 @@ public final class MainScreen {
         FolderScreenContent topBar = new FolderScreenContent(route, topBarHidden, selection, currentFolder, navController, context,
                 controlsState, atRoot, navigator, privateUnlocked, privateToggles, privatePrompt, selectionDialog, selectionTarget);
 
-        PlayerLayout content = new PlayerLayout(atRoot, route, currentFolder, navigator, activity, context, navState, playbackController, navController, scope, controlsState, settingsStore, selection, flagState, sheetState, detailState, selectionState, uriState, toastState, sortState, refreshState, durationState, currentUriState, titleState, trackState, bufferState, scanState, pendingState, deleteState);
+        PlayerLayout content = new PlayerLayout(atRoot, route, currentFolder, navigator, activity, context, navState, playbackController, navController, scope, controlsState, settingsStore, selection, flagState, sheetState, detailState, selectionState, uriState, toastState, password, refreshState, durationState, currentUriState, titleState, trackState, bufferState, scanState, pendingState, deleteState);
         androidx.compose.material3.ScaffoldKt.Scaffold(null, e1.k_2.d(-1893120044, new GateBar(topBar), composer), e1.k_2.d(-1893117981, toolbar, composer), null, null, 0, 0L, 0L, null, e1.k_2.d(-1893101117, content, composer), composer, 805306800, 505);
 
         // The actions sheet's "Create folder" (FileActionHandler, CREATE_FOLDER) sets
@@ -245,6 +244,17 @@ public final class MainScreen {
                 return kotlin.Unit.INSTANCE;
             };
             DialogsKt.showPasswordGate(onDismiss, onVerified, null, composer, 0, 4);
+        }
+        composer.p(false);
+
+        // "Private videos" in the top bar (PasswordCheckAction kind 1) sets privatePrompt while the
+        // private folders are hidden: the password gate shows while it holds true; its password
+        // goes to PasswordSubmitHandler (caches it, shows the private folders, closes the gate).
+        composer.W(-1893061250);
+        if ((Boolean) privatePrompt.getValue()) {
+            kotlin.jvm.functions.Function0 onDismiss = new StateResetAction(privatePrompt, 7);
+            DialogsKt.showPasswordGate(onDismiss, new app.folders.PasswordSubmitHandler(false, context, password, w0.b_2.z(entry), privateUnlocked,
+                    privateToggles, privatePrompt), null, composer, 0, 4);
         }
         composer.p(false);
 

@@ -108,7 +108,8 @@ public final class MediaPlaybackService extends MediaSessionService {
         super.onCreate();
         getSystemService(NotificationManager.class).createNotificationChannel(
                 new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
-        player = (l5.w_2) new ExoPlayer.Builder(this).build();
+        // Items are read through StartupInitializer's data sources (LockedFileDataSource: locked:// records decrypted).
+        player = (l5.w_2) new ExoPlayer.Builder(this).setMediaSourceFactory(new s5.p_2(new com.ellevo.nekovideo.components.helpers.StartupInitializer(this, 'c'))).build();
         session = new MediaSession.Builder(this, player).setSessionActivity(createSessionActivityIntent()).build();
     }
 

@@ -1,0 +1,148 @@
+package com.ellevo.nekovideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.Screen;
+
+import com.ellevo.nekovideo.components.helpers.ActionLoop;
+import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
+
+import com.ellevo.nekovideo.components.helpers.FileHelper;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The private folders' jobs, from MainActivity's start: a folder locked with a password in the gate. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateFoldersTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Path link;
+
+    private MainActivity activity;
+
+    @After
+    public void removeLink() throws Exception {
+        if (link != null) {
+            Files.deleteIfExists(link);
+        }
+    }
+
+    static final byte[] BOAT = {0, 0, 0, 24, 'f', 't', 'y', 'p', 1, 2, 3};
+
+    /** Starts the app on a folder holding "Trips" (boat.mp4), which is locked with 1234 through the actions sheet. */
+    private String lockedTrips() throws Exception {
+        Path folder = tmp.newFolder("Holiday clips " + System.nanoTime()).toPath();
+        Path inner = folder.resolve("Trips");
+        Files.createDirectories(inner);
+        Files.write(inner.resolve("boat.mp4"), BOAT);
+        link = StartApp.deviceFolder(folder);
+        String name = link.getFileName().toString();
+        StartApp.grantAllFilesAccess(true);
+        activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        Screen.longPress("Trips");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.actions_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_lock_folder));
+        StartApp.settle();
+        Screen.type(activity.getString(R.string.password), "1234");
+        Screen.type(activity.getString(R.string.confirm_password), "1234");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.set_password));
+        for (int i = 0; i < 100 && Screen.dump().contains("selected"); i++) {
+            StartApp.settle();
+        }
+        assertTrue(FileHelper.isLockedFolder(link.resolve("Trips").toString()));
+        // The app starts again: no password or open folder is known.
+        LockedFolderCache.sessions.clear();
+        LockedFolderCache.password = null;
+        activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        return name;
+    }
+
+    @Test
+    public void privateVideosAsksThePasswordAndShowsThePrivateFolders() throws Exception {
+        lockedTrips();
+        Screen.press(activity.getString(R.string.neko_private_folder_name));
+        StartApp.settle();
+        // The gate: a wrong password is refused, the right one shows the private folders.
+        Screen.type(activity.getString(R.string.password), "4321");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.verify));
+        StartApp.settle();
+        assertNotNull("wrong password:\n" + Screen.dump(), Screen.find(activity.getString(R.string.invalid_password_error)));
+        Screen.type(activity.getString(R.string.password), "1234");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.verify));
+        StartApp.settle();
+        assertNotNull("after the gate:\n" + Screen.dump(), Screen.find(activity.getString(R.string.secure_folders_shown)));
+        assertTrue(ActionLoop.showSecureFolders(activity));
+    }
+
+    /** Runs the gate of "Private videos" with the right password. */
+    private void showPrivateFolders() throws Exception {
+        Screen.press(activity.getString(R.string.neko_private_folder_name));
+        StartApp.settle();
+        Screen.type(activity.getString(R.string.password), "1234");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.verify));
+        StartApp.settle();
+    }
+
+    @Test
+    public void aLockedFolderOpensWithItsVideosWhichPlayAsLockedItemsReadBackIntact() throws Exception {
+        lockedTrips();
+        showPrivateFolders();
+        Screen.press("Trips");
+        StartApp.settle();
+        assertNotNull("the open locked folder:\n" + Screen.dump(), Screen.find("boat.mp4"));
+        Screen.press("boat.mp4");
+        StartApp.settle();
+        Intent play;
+        do {
+            play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(play.getAction()));
+        MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class, play).create().startCommand(0, 1).get();
+        Uri uri = service.player.getCurrentMediaItem().localConfiguration.uri;
+        assertEquals("locked", uri.getScheme());
+        // The player's data sources decrypt the record.
+        Field field = l5.w_2.class.getDeclaredField("mediaSourceFactory");
+        field.setAccessible(true);
+        i5.h_2 source = ((s5.p_2) field.get(service.player)).dataSourceFactory.s();
+        source.a(new i5.n_2(uri));
+        ByteArrayOutputStream read = new ByteArrayOutputStream();
+        byte[] buffer = new byte[64];
+        for (int n; (n = source.read(buffer, 0, buffer.length)) > 0; ) {
+            read.write(buffer, 0, n);
+        }
+        source.close();
+        assertArrayEquals(BOAT, read.toByteArray());
+    }
+}

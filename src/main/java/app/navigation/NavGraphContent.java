@@ -389,7 +389,8 @@ public final class NavGraphContent {
      * asking for one), and whether private folders are shown, which the row hides. The biometric
      * switch asks for the password first: it sets the pending action ("enable" or "disable") and
      * the password dialog's flag, the states that the password gate's submit (DispatchLambda2
-     * branch 6) reads; change password sets the change-password dialog's flag.
+     * branch 6) reads; change password sets the change-password dialog's flag. The gate and the
+     * dialog show while their flags hold true.
      */
     public static void SeventhDestination(int changed, ComposerImpl c) {
         Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
@@ -439,5 +440,20 @@ public final class NavGraphContent {
                     FolderHelper.showInfo(context.getString(R.string.secure_folders_hidden));
                     return Unit.INSTANCE;
                 }, shown, c, 0);
+        // The password gate asked for by the biometric switch: its password goes to DispatchLambda2
+        // branch 6 (enable: the biometric prompt; disable: the stored key is dropped).
+        c.W(-1190331790);
+        if ((Boolean) passwordDialog.getValue()) {
+            app.ui.dialogs.DialogsKt.showPasswordGate(new app.ui.StateResetAction(passwordDialog, 7),
+                    new com.ellevo.nekovideo.components.helpers.DispatchLambda2((k.i_2) context, context, passwordDialog, pendingAction, biometricEnabled), null, (w0.n_2) (Object) c, 0, 4);
+        }
+        c.p(false);
+        // Change password: the dialog re-keys the locked folders; done, it closes and says so (AuthResultCallback 2).
+        c.W(-1190331791);
+        if ((Boolean) changePassword.getValue()) {
+            app.ui.dialogs.DialogsKt.showChangePasswordDialog(new app.ui.StateResetAction(changePassword, 7),
+                    new app.folders.AuthResultCallback(2, context, changePassword), (w0.n_2) (Object) c, 0);
+        }
+        c.p(false);
     }
 }

@@ -3,6 +3,7 @@ package com.ellevo.nekovideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -16,7 +17,10 @@ import androidx.compose.ui.platform.Screen;
 import com.ellevo.nekovideo.components.helpers.ActionLoop;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
 
+import app.ui.dialogs.DialogsKt;
+
 import com.ellevo.nekovideo.components.helpers.FileHelper;
+import com.ellevo.nekovideo.components.helpers.IndexFiles;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
@@ -144,5 +148,53 @@ public class PrivateFoldersTest {
         }
         source.close();
         assertArrayEquals(BOAT, read.toByteArray());
+    }
+
+    /** Presses the last control labelled exactly [label] (a sheet's confirm button after its title). */
+    private static void pressLast(String label) {
+        Screen.Entry last = null;
+        for (Screen.Entry e : Screen.entries()) {
+            if (label.equals(e.label())) {
+                last = e;
+            }
+        }
+        last.clickHandler().invoke();
+    }
+
+    /** Opens the security settings from the toolbar's actions sheet. */
+    private void openSecuritySettings() throws Exception {
+        Screen.press(activity.getString(R.string.options_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_settings));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.settings_security));
+        StartApp.settle();
+    }
+
+    @Test
+    public void changePasswordLeavesTheLockedFolderOpeningWithTheNewPasswordOnly() throws Exception {
+        lockedTrips();
+        openSecuritySettings();
+        Screen.press(activity.getString(R.string.change_password));
+        StartApp.settle();
+        Screen.type(activity.getString(R.string.change_password_step_old), "1234");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.verify));
+        StartApp.settle();
+        Screen.type(activity.getString(R.string.change_password_step_new), "5678");
+        Screen.type(activity.getString(R.string.change_password_confirm_new), "5678");
+        StartApp.settle();
+        // The sheet's title reads the same as its confirm button, which comes last.
+        pressLast(activity.getString(R.string.change_password));
+        do {
+            StartApp.settle();
+        } while (Screen.dump().contains(activity.getString(R.string.change_password_processing)));
+        assertNotNull("after the change:\n" + Screen.dump(), Screen.find(activity.getString(R.string.change_password_success)));
+        String trips = link.resolve("Trips").toString();
+        assertTrue(DialogsKt.verifyPassword(activity, "5678"));
+        assertNotNull(IndexFiles.INSTANCE.loadManifest(trips, "5678"));
+        assertNull(IndexFiles.INSTANCE.loadManifest(trips, "1234"));
+        String[] left = link.resolve("Trips").toFile().list((dir, n) -> n.startsWith(".neko_recovery_password_backup"));
+        assertEquals(0, left.length);
     }
 }

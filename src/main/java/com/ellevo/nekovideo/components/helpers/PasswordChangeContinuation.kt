@@ -57,7 +57,9 @@ internal class PasswordChangeContinuation() : suspend (CoroutineScope) -> Any? {
                 // The background work sets this to true when the flow must go back to entering a
                 // new password.
                 val flag = Ref.BooleanRef()
-                withContext(Dispatchers.IO) { FolderPasswordUpdater(context, second as w0.RawState, newPassword as w0.RawState, scope, statusMessage as w0.RawState, flag, errorMessage as w0.RawState).invokeSuspend(null) }
+                // The re-keying's progress (a fraction of the folders) has a state of its own: statusMessage keeps the text shown.
+                val progress = w0.b_2.z(0f) as w0.RawState
+                withContext(Dispatchers.IO) { FolderPasswordUpdater(context, second as w0.RawState, newPassword as w0.RawState, scope, progress, flag, errorMessage as w0.RawState).invokeSuspend(null) }
                 flag
             }
             else -> return

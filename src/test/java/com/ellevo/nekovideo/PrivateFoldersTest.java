@@ -24,6 +24,7 @@ import com.ellevo.nekovideo.components.helpers.IndexFiles;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.security.Security;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -196,5 +197,43 @@ public class PrivateFoldersTest {
         assertNull(IndexFiles.INSTANCE.loadManifest(trips, "1234"));
         String[] left = link.resolve("Trips").toFile().list((dir, n) -> n.startsWith(".neko_recovery_password_backup"));
         assertEquals(0, left.length);
+    }
+
+    @Test
+    public void biometricUnlockIsRefusedWithoutEnrolmentThenTurnsOnAndOpensTheGateWithoutTyping() throws Exception {
+        // The device's key store (the framework installs it on a device).
+        Security.addProvider(new keystore.AndroidKeyStore());
+        lockedTrips();
+        openSecuritySettings();
+        String biometric = activity.getString(R.string.biometric_unlock);
+        // The switch asks the password first; the prompt then finds no biometrics enrolled.
+        Screen.press(biometric);
+        StartApp.settle();
+        Screen.type(activity.getString(R.string.password), "1234");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.verify));
+        StartApp.settle();
+        assertNotNull("no biometrics:\n" + Screen.dump(), Screen.find("No biometrics enrolled."));
+        assertFalse(activity.getSharedPreferences("neko_biometric_prefs", 0).getBoolean("biometric_enabled", false));
+        // With the user's finger accepted, biometric unlock turns on.
+        r4.v_2.succeedNext();
+        Screen.press(biometric);
+        StartApp.settle();
+        Screen.type(activity.getString(R.string.password), "1234");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.verify));
+        StartApp.settle();
+        assertNotNull("turned on:\n" + Screen.dump(), Screen.find(activity.getString(R.string.biometric_enabled_success)));
+        assertTrue(activity.getSharedPreferences("neko_biometric_prefs", 0).getBoolean("biometric_enabled", false));
+        assertNotNull(activity.getSharedPreferences("neko_biometric_prefs", 0).getString("encrypted_password", null));
+        // The private folders' gate now passes on the finger alone.
+        Screen.press("Back");
+        StartApp.settle();
+        Screen.press("Back");
+        StartApp.settle();
+        r4.v_2.succeedNext();
+        Screen.press(activity.getString(R.string.neko_private_folder_name));
+        StartApp.settle();
+        assertNotNull("the gate passed:\n" + Screen.dump(), Screen.find(activity.getString(R.string.secure_folders_shown)));
     }
 }

@@ -46,7 +46,7 @@ object FolderCache {
     @JvmField
     val folderState = MutableStateFlow<Map<String, FolderInfo>>(emptyMap())
 
-    /** Raised each time a full scan has published. */
+    /** Raised each time a full scan or an update of single folders has published. */
     val versionState = MutableStateFlow(0)
 
     /** Modification time of each folder walked on disk, to find the folders that changed. */
@@ -140,7 +140,9 @@ object FolderCache {
     fun updateFolders(context: Context, paths: Collection<String>) {
         val appContext = context.applicationContext
         scope.launch {
-            paths.forEach { FolderCacheRefresher(it, appContext).refresh() }
+            if (paths.map { FolderCacheRefresher(it, appContext).refresh() }.any { it }) {
+                versionState.value = versionState.value + 1
+            }
         }
     }
 
@@ -216,13 +218,18 @@ object FolderCache {
             val children = File(parent).listFiles() ?: continue
             for (child in children) {
                 if (child.isDirectory && File(child, ".nekovideo").isFile) {
-                    var folder: File? = child
-                    while (folder != null) {
-                        store.compute(folder.path, remap(FolderCreator(folder.path, child.lastModified()), 0))
-                        folder = folder.parentFile
-                    }
+                    addCreatedFolder(store, child)
                 }
             }
+        }
+    }
+
+    /** An app-made folder (even empty) and its ancestors as library folders. */
+    private fun addCreatedFolder(store: MutableMap<String, FolderInfo>, child: File) {
+        var folder: File? = child
+        while (folder != null) {
+            store.compute(folder.path, remap(FolderCreator(folder.path, child.lastModified()), 0))
+            folder = folder.parentFile
         }
     }
 
@@ -285,6 +292,10 @@ object FolderCache {
             } else if (child.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS) {
                 addVideo(state, path, VideoInfo(child.path, Uri.fromFile(child), child.lastModified(), child.length()))
             }
+        }
+        // A folder the app created is listed even while empty, as the full scan does.
+        if (File(directory, ".nekovideo").isFile) {
+            addCreatedFolder(state, directory)
         }
         state[path]?.let { state[path] = it.copy(isSecure = secure) }
     }

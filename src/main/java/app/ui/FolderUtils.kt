@@ -64,8 +64,9 @@ object FolderUtils {
      * The folder screen for [path] (the top of the folder stack): the first commit's folder grid
      * (FolderGridContent in a BoxWithConstraints) over the states it reads. Its listing per path
      * is LoadFolderCoroutine's (the pinned folders' entries from UnlockAndLoadCoroutine first at
-     * the storage root), loaded again when the folder cache publishes a scan or [refreshCount] (the
-     * folder operations' refresh counter) changes; the tag counts of its videos follow the tag
+     * the storage root, listed anew each time it is shown or the pins change), loaded again when the
+     * folder cache publishes a scan or an update or [refreshCount] (the folder operations' refresh
+     * counter) changes; the tag counts of its videos follow the tag
      * changes. A tap opens a folder or plays a video ([onSelect] with its path, the sort order and
      * whether it is a folder), the selection is [selection], replaced through [onSelectionChange];
      * [onVisiblePaths] gets the paths the folder shows, [onContinueWatching] the continue-watching
@@ -121,8 +122,12 @@ object FolderUtils {
         val showFileSizes = remember { mutableStateOf(prefs.getBoolean("show_file_sizes", true)) }
         // The listing's version: the folder cache's published scans and the folder operations done.
         val listingVersion = FolderCache.versionState.collectAsState().value + refreshCount
-        LaunchedEffect(folder, listingVersion) {
+        LaunchedEffect(folder, listingVersion, pinned.value) {
             val isRoot = folder == com.ellevo.nekovideo.components.helpers.StoragePaths.rootPath
+            // The root lists the pinned folders as they are now, never a cached listing.
+            if (isRoot) {
+                listings.remove(folder)
+            }
             val loadPins = UnlockAndLoadCoroutine(pinned, HashSet<String>(), context, true, folders, null) as suspend (Any?) -> Any?
             @Suppress("UNCHECKED_CAST")
             val pins = if (isRoot) withContext(Dispatchers.IO) { loadPins(lb.z_2.of(this)) } as List<MediaItem> else emptyList()
@@ -255,8 +260,8 @@ object FolderUtils {
     // ui2:
 
     /**
-     * A video of the folder grid inside its card: the file name over the labels it has loaded
-     * ([duration], [size]), pressing it runs [onClick]. A thumbnail that was recycled before it
+     * A video of the folder grid inside its card: the file name over its thumbnail and the labels
+     * it has loaded ([duration] while [showDuration], [size] while [showFileSize]), pressing it runs [onClick]. A thumbnail that was recycled before it
      * could be shown is loaded again with [onRetry] (OpenAction, FolderUtils.reloadThumbnail).
      */
     @JvmStatic
@@ -290,10 +295,13 @@ object FolderUtils {
         val box = Widgets.open(c, "Box", Modifier)
         box.onClick = onClick
         Widgets.leaf(c, "Text", Modifier).text = item.name
-        if (duration != null) {
+        if (thumbnail != null && !thumbnail.isRecycled) {
+            Widgets.leaf(c, "Image", Modifier).contentDescription = "thumbnail"
+        }
+        if (showDuration && duration != null) {
             Widgets.leaf(c, "Text", Modifier).text = duration
         }
-        if (size != null) {
+        if (showFileSize && size != null) {
             Widgets.leaf(c, "Text", Modifier).text = size
         }
         Widgets.close(c)
@@ -582,6 +590,23 @@ object FolderUtils {
         val size = remember(item.path) { androidx.compose.runtime.mutableStateOf<String?>(null) }
         val enabled = remember(item.path) { androidx.compose.runtime.mutableStateOf(true) }
         val loading = remember(item.path) { androidx.compose.runtime.mutableStateOf(false) }
+        // A video's labels and thumbnail, as the settings ask for them: BitmapLoadJob (FileMetadataTask
+        // stages 0 and 1, RetrieverPool's frame) hands them to ThumbnailStateUpdater; a load that ends
+        // without a result puts the card back to its duration hint (DeferredActions kind 3).
+        LaunchedEffect(item.path, showDuration, showFileSize, showThumbnail) {
+            if (!item.isFolder) {
+                val updater = ThumbnailStateUpdater(showDuration, item, showFileSize, thumbnail, context, retries, duration, size, enabled, loading)
+                val frame = kotlin.jvm.internal.Ref.ObjectRef<Bitmap?>().apply { element = thumbnailCache.get(item.path) }
+                loaders[item.path] = this
+                with(
+                    BitmapLoadJob(
+                        item.path, {}, com.ellevo.nekovideo.components.helpers.DeferredActions(item, thumbnail, duration, size, loading, 3),
+                        showDuration, diskValueCache.get(item.path), showFileSize, memoryValueCache.get(item.path), showThumbnail, frame,
+                        item.path, { updater.a(it) }, context,
+                    ),
+                ) { run() }
+            }
+        }
         val content =
             ThumbnailCard(
                 item, index, progress, selected, selectionMode, showDuration, showFileSize, progress?.durationMs ?: 0L,

@@ -113,6 +113,7 @@ object VideoTagRepositoryImpl {
     /**
      * Moves a file or folder on disk (copying across volumes) and keeps its tag links. A source
      * that is already gone was moved by the caller (a rename renames first): only the links follow.
+     * The folder cache rescans the folders it left and entered.
      */
     suspend fun movePath(context: Context, from: String, to: String) {
         val source = File(from)
@@ -127,6 +128,7 @@ object VideoTagRepositoryImpl {
             }
         }
         FileHelper.notifyFileMoved(context, from, to)
+        app.media.FolderCache.updateFolders(context, listOfNotNull(source.parent, target.parent).distinct())
         updatePath(context, from, to)
     }
 

@@ -17,4 +17,7 @@ public final class ClickableElement implements i1.Modifier {
 
     /** combinedClickable's long-press handler (null for a plain clickable). */
     public Function0<?> onLongClick;
+
+    /** combinedClickable's double-tap handler (null when it has none). */
+    public Function0<?> onDoubleClick;
 }

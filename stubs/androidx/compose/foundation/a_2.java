@@ -27,4 +27,12 @@ public class a_2 {
         element.onLongClick = (kotlin.jvm.functions.Function0<?>) onLongClick;
         return ((androidx.compose.ui.Modifier) modifier).then(element);
     }
+
+    /** combinedClickable(enabled, onLongClick, onDoubleClick, onClick): as above, and a double tap runs onDoubleClick. */
+    public static i1.Modifier h(Object modifier, Object enabled, Object onLongClick, Object onDoubleClick, Object onClick, Object defaults) {
+        ClickableElement element = new ClickableElement(!Boolean.FALSE.equals(enabled), null, (kotlin.jvm.functions.Function0<?>) onClick);
+        element.onLongClick = (kotlin.jvm.functions.Function0<?>) onLongClick;
+        element.onDoubleClick = (kotlin.jvm.functions.Function0<?>) onDoubleClick;
+        return ((androidx.compose.ui.Modifier) modifier).then(element);
+    }
 }

@@ -66,9 +66,9 @@ object FolderUtils {
      * is LoadFolderCoroutine's (the pinned folders' entries from UnlockAndLoadCoroutine first at
      * the storage root, listed anew each time it is shown or the pins change), loaded again when the
      * folder cache publishes a scan or an update or [refreshCount] (the folder operations' refresh
-     * counter) changes; the tag counts of its videos follow the tag
-     * changes. A tap opens a folder or plays a video ([onSelect] with its path, the sort order and
-     * whether it is a folder), the selection is [selection], replaced through [onSelectionChange];
+     * counter) changes; the tag counts of its videos follow the tag changes. A tap opens a folder
+     * or plays a video ([onSelect] with its path, the sort order and whether it is a folder), the
+     * selection is [selection], replaced through [onSelectionChange];
      * [onVisiblePaths] gets the paths the folder shows, [onContinueWatching] the continue-watching
      * entry pressed. [isPrivate]: the folder is a locked one. Nothing is listed while all-files
      * access is missing (the gate card asks for it).
@@ -261,8 +261,9 @@ object FolderUtils {
 
     /**
      * A video of the folder grid inside its card: the file name over its thumbnail and the labels
-     * it has loaded ([duration] while [showDuration], [size] while [showFileSize]), pressing it runs [onClick]. A thumbnail that was recycled before it
-     * could be shown is loaded again with [onRetry] (OpenAction, FolderUtils.reloadThumbnail).
+     * it has loaded ([duration] while [showDuration], [size] while [showFileSize]), pressing it
+     * runs [onClick]. A thumbnail that was recycled before it could be shown is loaded again with
+     * [onRetry] (OpenAction, FolderUtils.reloadThumbnail).
      */
     @JvmStatic
     fun MediaItemView(
@@ -554,7 +555,8 @@ object FolderUtils {
     /**
      * An entry of the folder grid in its card (ThumbnailCard's content: a folder as drawFolder
      * draws it, a video as MediaItemView does), with the labels and thumbnail it has so far.
-     * Pressing it runs [onClick]; [onLongClick] toggles it in the selection.
+     * Pressing it runs [onClick]; [onLongClick] toggles it in the selection; a double tap toggles its
+     * quick preview ([onPreview]), which [onPreviewEnd] ends when the card leaves.
      */
     @JvmStatic
     fun MediaItemCard(
@@ -612,7 +614,9 @@ object FolderUtils {
                 item, index, progress, selected, selectionMode, showDuration, showFileSize, progress?.durationMs ?: 0L,
                 columnCount, isLocalFile, retries, context, thumbnail, duration, size, enabled, loading, onClick, onLongClick,
             )
-        val clickable = androidx.compose.foundation.a_2.h(modifier ?: i1.o_2.a, true, onLongClick, onClick, 0)
+        // A double tap previews the video (a second one ends it); a card that leaves ends its preview.
+        androidx.compose.runtime.DisposableEffect(item.path) { onDispose { onPreviewEnd() } }
+        val clickable = androidx.compose.foundation.a_2.h(modifier ?: i1.o_2.a, true, onLongClick, onPreview, onClick, 0)
         t0.u3_2.d(clickable, null, null, null, content, c, 0, 0)
     }
 }

@@ -195,4 +195,23 @@ public final class Screen {
         }
         throw new IllegalStateException("\"" + label + "\" has no long press");
     }
+
+    /** Double-taps the control that shows this text or description (its or an ancestor's combinedClickable). */
+    public static void doubleTap(String label) {
+        Entry e = find(label);
+        List<LayoutNode> nodes = new java.util.ArrayList<>(e.ancestors);
+        nodes.add(e.node);
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            for (Modifier m : nodes.get(i).modifier.elements()) {
+                if (m instanceof androidx.compose.foundation.ClickableElement) {
+                    androidx.compose.foundation.ClickableElement c = (androidx.compose.foundation.ClickableElement) m;
+                    if (c.enabled && c.onDoubleClick != null) {
+                        c.onDoubleClick.invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("\"" + label + "\" has no double tap");
+    }
 }

@@ -186,4 +186,21 @@ public class FolderScreenTest {
         StartApp.settle();
         assertEquals("after switching sizes off:\n" + Screen.dump(), List.of("beach.mp4"), card("beach.mp4"));
     }
+    @Test
+    public void aDoubleTappedVideoOpensItsQuickPreviewUntilItIsClosed() throws Exception {
+        String name = videoFolder("Holiday").getFileName().toString();
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        String close = activity.getString(R.string.close);
+        assertFalse(Screen.dump().contains(close));
+        Screen.doubleTap("beach.mp4");
+        StartApp.settle();
+        // The preview card: the video's name and its Close button.
+        assertNotNull("the preview:\n" + Screen.dump(), Screen.find(close));
+        Screen.press(close);
+        StartApp.settle();
+        assertFalse("after closing:\n" + Screen.dump(), Screen.dump().contains(close));
+    }
 }

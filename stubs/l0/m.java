@@ -15,7 +15,7 @@ public class m {
         LayoutNode n = Widgets.open(composer, "TextField", p2);
         n.value = p0;
         n.onValueChange = (kotlin.jvm.functions.Function1<Object, ?>) p1;
-        n.enabled = !Boolean.FALSE.equals(p3);
+        n.enabled = (Boolean) Widgets.enabled(p3, p17, 3);
         ab.e_2 innerTextField = (c, changed) -> kotlin.Unit.INSTANCE;
         for (Object arg : args) {
             if (arg instanceof e1.e_2 && ((e1.e_2) arg).arity() == 3) {

@@ -25,7 +25,7 @@ public class d3_2 {
         n.value = args[0];
         n.text = null;
         n.onValueChange = (kotlin.jvm.functions.Function1<Object, ?>) args[1];
-        n.enabled = !Boolean.FALSE.equals(args[3]);
+        n.enabled = (Boolean) Widgets.enabled(args[3], args[args.length - 1], 3);
         for (int i = 4; i < args.length && args[i] != composer; i++) {
             if (args[i] instanceof e1.e_2) {
                 Widgets.content(args[i], null, composer);

@@ -26,7 +26,7 @@ public class e5_2 {
                 content = a;
             }
         }
-        Widgets.control(composer, "Surface", p0, p1, p2, content, null);
+        Widgets.control(composer, "Surface", p0, p1, Widgets.enabled(p2, p13, 2), content, null);
         return null;
     }
 }

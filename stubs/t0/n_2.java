@@ -25,7 +25,7 @@ public class n_2 {
         ComposerImpl c = (ComposerImpl) composer;
         androidx.compose.ui.node.LayoutNode n = Widgets.open(c, "MenuItem", modifier);
         n.onClick = (kotlin.jvm.functions.Function0<?>) onClick;
-        n.enabled = !Boolean.FALSE.equals(enabled);
+        n.enabled = (Boolean) Widgets.enabled(enabled, defaults, 5);
         Widgets.content(leadingIcon, null, c);
         Widgets.content(text, null, c);
         Widgets.content(trailingIcon, null, c);

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.Widgets;
 public class p0_2 {
     public static Object a(Object onClick, Object label, Object modifier, Object enabled, Object shape, Object colors,
             Object elevation, Object border, Object composer, Object changed, Object defaults) {
-        Widgets.control((ComposerImpl) composer, "Chip", onClick, modifier, enabled, label, null);
+        Widgets.control((ComposerImpl) composer, "Chip", onClick, modifier, Widgets.enabled(enabled, defaults, 3), label, null);
         return null;
     }
 }

@@ -11,21 +11,21 @@ public class u3_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, ..). */
     public static Object b(Object onClick, Object modifier, Object enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, Object composer, Object changed, Object defaults) {
-        Widgets.control((ComposerImpl) composer, "Button", onClick, modifier, enabledOrDefault(enabled, defaults), content, Widgets.ROW);
+        Widgets.control((ComposerImpl) composer, "Button", onClick, modifier, Widgets.enabled(enabled, defaults, 2), content, Widgets.ROW);
         return null;
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, ..). */
     public static Object i(Object onClick, Object modifier, Object enabled, Object shape, Object colors, Object elevation,
             Object content, Object composer, Object changed, Object defaults) {
-        Widgets.control((ComposerImpl) composer, "Button", onClick, modifier, enabledOrDefault(enabled, defaults), content, Widgets.ROW);
+        Widgets.control((ComposerImpl) composer, "Button", onClick, modifier, Widgets.enabled(enabled, defaults, 2), content, Widgets.ROW);
         return null;
     }
 
     /** IconButton(onClick, modifier, enabled, colors, content, composer, ..). */
     public static Object g(Object onClick, Object modifier, Object enabled, Object colors, Object content, Object composer,
             Object changed, Object defaults) {
-        Widgets.control((ComposerImpl) composer, "IconButton", onClick, modifier, enabledOrDefault(enabled, defaults), content, null);
+        Widgets.control((ComposerImpl) composer, "IconButton", onClick, modifier, Widgets.enabled(enabled, defaults, 2), content, null);
         return null;
     }
 
@@ -59,10 +59,5 @@ public class u3_2 {
     /** CardDefaults.cardElevation(defaultElevation). */
     public static d3.f_2 k(int defaults, int defaultElevation) {
         return new d3.f_2(defaultElevation);
-    }
-
-    // ui: a defaulted enabled (bit 2 of the defaults mask, the third parameter) is true.
-    private static Object enabledOrDefault(Object enabled, Object defaults) {
-        return defaults instanceof Integer && (((Integer) defaults) & 4) != 0 ? Boolean.TRUE : enabled;
     }
 }

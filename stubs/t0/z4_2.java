@@ -12,7 +12,7 @@ public class z4_2 {
 
     public static Object b(Object... args) {
         Widgets.valueControl(Widgets.composer(args), "Slider", args[0], args[1], args[2],
-                args[3] instanceof Boolean ? args[3] : Boolean.TRUE);
+                Widgets.enabled(args[3], args[args.length - 1], 3));
         return null;
     }
 }

@@ -1,7 +1,13 @@
-// Stand-in for androidx.compose.foundation.gestures (DragGestureDetectorKt) static lambda singletons (z.d_2), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.foundation.gestures (DragGestureDetectorKt) static lambda singletons (z.d_2): s is
+// detectVerticalDragGestures' default onDragStart, which does nothing.
 package z;
 
-public class d_2 {
+public class d_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public static z.d_2 r;
-    public static z.d_2 s;
+    public static z.d_2 s = new d_2();
+
+    @Override
+    public Object invoke(Object offset) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

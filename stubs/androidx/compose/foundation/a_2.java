@@ -12,18 +12,18 @@ public class a_2 {
     /** clickable(enabled, onClickLabel, onClick) */
     public static i1.Modifier g(Object modifier, Object enabled, Object onClickLabel, Object onClick, Object defaults) {
         return ((androidx.compose.ui.Modifier) modifier).then(
-                new ClickableElement(!Boolean.FALSE.equals(enabled), (String) onClickLabel, (kotlin.jvm.functions.Function0<?>) onClick));
+                new ClickableElement((Boolean) androidx.compose.ui.platform.Widgets.enabled(enabled, defaults, 0), (String) onClickLabel, (kotlin.jvm.functions.Function0<?>) onClick));
     }
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) */
     public static i1.Modifier f(Object modifier, Object interactionSource, Object indication, Object enabled,
             Object onClickLabel, Object onClick, Object defaults) {
-        return g(modifier, enabled, onClickLabel, onClick, defaults);
+        return g(modifier, androidx.compose.ui.platform.Widgets.enabled(enabled, defaults, 2), onClickLabel, onClick, 0);
     }
 
     /** combinedClickable(enabled, onLongClick, onClick): a press runs onClick, a long press onLongClick. */
     public static i1.Modifier h(Object modifier, Object enabled, Object onLongClick, Object onClick, Object defaults) {
-        ClickableElement element = new ClickableElement(!Boolean.FALSE.equals(enabled), null, (kotlin.jvm.functions.Function0<?>) onClick);
+        ClickableElement element = new ClickableElement((Boolean) androidx.compose.ui.platform.Widgets.enabled(enabled, defaults, 0), null, (kotlin.jvm.functions.Function0<?>) onClick);
         element.onLongClick = (kotlin.jvm.functions.Function0<?>) onLongClick;
         return ((androidx.compose.ui.Modifier) modifier).then(element);
     }

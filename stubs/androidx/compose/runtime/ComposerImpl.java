@@ -223,10 +223,19 @@ public class ComposerImpl implements Composer {
         }
     }
 
+    /** A remembered RememberObserver, as Compose wraps it: only these are told they are forgotten, not keys. */
+    private static final class Held {
+        final RememberObserver value;
+
+        Held(RememberObserver value) {
+            this.value = value;
+        }
+    }
+
     private void forget(Object o) {
-        if (o instanceof RememberObserver) {
-            remembered.remove(o);
-            forgotten.add((RememberObserver) o);
+        if (o instanceof Held) {
+            remembered.remove(((Held) o).value);
+            forgotten.add(((Held) o).value);
         }
     }
 
@@ -348,7 +357,8 @@ public class ComposerImpl implements Composer {
         Frame f = top();
         f.read = true;
         if (f.slot < f.group.slots.size()) {
-            return f.group.slots.get(f.slot++);
+            Object v = f.group.slots.get(f.slot++);
+            return v instanceof Held ? ((Held) v).value : v;
         }
         f.group.slots.add(EMPTY);
         f.slot++;
@@ -367,9 +377,10 @@ public class ComposerImpl implements Composer {
             L();
         }
         f.read = false;
-        Object old = f.group.slots.set(f.slot - 1, value);
-        if (old != value) {
+        Object old = f.group.slots.get(f.slot - 1);
+        if ((old instanceof Held ? ((Held) old).value : old) != value) {
             forget(old);
+            f.group.slots.set(f.slot - 1, value instanceof RememberObserver ? new Held((RememberObserver) value) : value);
             if (value instanceof RememberObserver) {
                 remembered.add((RememberObserver) value);
             }

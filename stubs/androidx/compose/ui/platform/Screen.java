@@ -195,4 +195,39 @@ public final class Screen {
         }
         throw new IllegalStateException("\"" + label + "\" has no long press");
     }
+
+    /** The pointerInput handler under this label: its node's, else the nearest one above it, as a finger would hit. */
+    private static androidx.compose.ui.input.pointer.PointerInputEventHandler pointerInput(String label) {
+        Entry e = find(label);
+        List<LayoutNode> nodes = new ArrayList<>(e.ancestors);
+        nodes.add(e.node);
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            for (Modifier m : nodes.get(i).modifier.elements()) {
+                if (m instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) {
+                    Object h = ((androidx.compose.ui.input.pointer.SuspendPointerInputElement) m).handler;
+                    if (h instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler) {
+                        return (androidx.compose.ui.input.pointer.PointerInputEventHandler) h;
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("\"" + label + "\" has no pointer input");
+    }
+
+    /** A finger pressed at (x, y) px on what shows this label, dragged by (dx, dy) px in ten moves, and lifted. */
+    public static void drag(String label, float x, float y, float dx, float dy) {
+        androidx.compose.ui.input.pointer.Finger.stroke(pointerInput(label), x, y, dx, dy, 10);
+    }
+
+    /** A tap at (x, y) px on what shows this label. */
+    public static void tap(String label, float x, float y) {
+        androidx.compose.ui.input.pointer.Finger.stroke(pointerInput(label), x, y, 0, 0, 0);
+    }
+
+    /** Two quick taps at (x, y) px on what shows this label. */
+    public static void doubleTap(String label, float x, float y) {
+        androidx.compose.ui.input.pointer.PointerInputEventHandler h = pointerInput(label);
+        androidx.compose.ui.input.pointer.Finger.stroke(h, x, y, 0, 0, 0);
+        androidx.compose.ui.input.pointer.Finger.stroke(h, x, y, 0, 0, 0);
+    }
 }

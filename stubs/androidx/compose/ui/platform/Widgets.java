@@ -71,6 +71,14 @@ public final class Widgets {
         return n;
     }
 
+    /** An enabled argument as Compose reads it: the default, true, where bit [index] of the defaults mask is set. */
+    public static Object enabled(Object enabled, Object defaults, int index) {
+        if (defaults instanceof Integer && (((Integer) defaults) & (1 << index)) != 0) {
+            return Boolean.TRUE;
+        }
+        return enabled instanceof Boolean ? enabled : Boolean.TRUE;
+    }
+
     /** A control: a node with a click handler, an enabled flag and its content inside. */
     public static void control(ComposerImpl composer, String kind, Object onClick, Object modifier, Object enabled,
             Object content, Object scope) {

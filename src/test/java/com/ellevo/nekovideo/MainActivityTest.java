@@ -312,4 +312,61 @@ public class MainActivityTest {
         StartApp.settle();
         assertTrue("after pressing:\n" + Screen.dump(), activity.getSharedPreferences("video_progress", 0).getAll().isEmpty());
     }
+
+    @Test
+    public void afterTheSettingsAndBackTappingAVideoStillStartsItsPlaylist() throws Exception {
+        String name = videoFolder();
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(activity.getString(R.string.options_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_settings));
+        StartApp.settle();
+        // Leaving the folder route must not cancel the main screen's coroutine scope.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        Screen.press(name);
+        StartApp.settle();
+        Screen.press("beach.mp4");
+        StartApp.settle();
+        Intent play;
+        do {
+            play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertNotNull("no playlist started:\n" + Screen.dump(), play);
+        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(play.getAction()));
+    }
+
+    @Test
+    public void theHeadersSortChipOrdersTheCardsFromZToA() throws Exception {
+        String name = videoFolder();
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.sort_name_asc));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.sort_name_desc));
+        StartApp.settle();
+        String screen = Screen.dump();
+        assertTrue("hills before beach:\n" + screen, screen.indexOf("hills.mkv") < screen.indexOf("beach.mp4"));
+    }
+
+    @Test
+    public void aPullPastTheHeadersThresholdListsAFolderMadeAfterTheStart() throws Exception {
+        String name = videoFolder();
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        Files.createDirectories(link.toRealPath().resolve("Later"));
+        Files.write(link.toRealPath().resolve("Later").resolve("late.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        String sort = activity.getString(R.string.sort_name_asc);
+        // Half the drag moves the header: 100 px stay under its 120 px threshold, 400 px pass it.
+        Screen.drag(sort, 100, 100, 0, 100);
+        StartApp.settle();
+        assertFalse("a short pull:\n" + Screen.dump(), Screen.dump().contains("\"Later\""));
+        Screen.drag(sort, 100, 100, 0, 400);
+        StartApp.settle();
+        assertNotNull("after the pull:\n" + Screen.dump(), Screen.find("Later"));
+    }
 }

@@ -1,11 +1,16 @@
 // Stand-in for androidx.compose.ui.input.pointer (Jetpack Compose ui): pointer events and the
-// scopes that pointerInput handlers run in. Headless, no pointer ever touches the screen, so
-// awaiting an event suspends until the handler is cancelled; tests act through the screen list.
+// scopes that pointerInput handlers run in. Headless: the only pointer is the screen list's finger
+// (Screen.drag/tap/doubleTap), whose events reach a handler through the code's own detect calls.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Density
-import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 enum class PointerEventPass { Initial, Main, Final }
 
@@ -64,16 +69,57 @@ fun interface PointerInputEventHandler {
     suspend operator fun PointerInputScope.invoke()
 }
 
-/** The scope of a headless pointerInput handler (also under its renamed name a2.c0_2): its size is the screen's, no event arrives. */
-class HeadlessPointerInputScope(override val density: Float, override val size: IntSize) : a2.c0_2 {
+/**
+ * The scope of a pointerInput handler (also under its renamed name a2.c0_2): from the first event on, the handler
+ * runs on the main thread in a coroutine of its own, and awaiting an event waits for what a finger ([Finger])
+ * sends it.
+ */
+class HeadlessPointerInputScope(override val density: Float, override val size: IntSize, handler: PointerInputEventHandler) : a2.c0_2 {
+    private val events = Channel<PointerEvent>(Channel.UNLIMITED)
+    private var current = PointerEvent(emptyList())
+    val job: Job = CoroutineScope(Dispatchers.Main.immediate).launch(start = CoroutineStart.UNDISPATCHED) { with(handler) { invoke() } }
+
+    fun send(event: PointerEvent) {
+        events.trySend(event)
+    }
+
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R {
         val scope = object : AwaitPointerEventScope {
             override val density: Float get() = this@HeadlessPointerInputScope.density
             override val size: IntSize get() = this@HeadlessPointerInputScope.size
-            override val currentEvent = PointerEvent(emptyList())
+            override val currentEvent: PointerEvent get() = current
 
-            override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = awaitCancellation()
+            override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = events.receive().also { current = it }
         }
         return scope.block()
+    }
+}
+
+/** A finger on the headless screen: it presses, moves and lifts on a pointerInput handler, as the screen list asks. */
+object Finger {
+    private val scopes = java.util.WeakHashMap<PointerInputEventHandler, HeadlessPointerInputScope>()
+    private var clock = 0L
+
+    /** A press at (x, y) px, moved by (dx, dy) in [steps] equal moves, then lifted; steps 0 is a tap. */
+    @JvmStatic
+    fun stroke(handler: PointerInputEventHandler, x: Float, y: Float, dx: Float, dy: Float, steps: Int) {
+        var scope = scopes[handler]
+        if (scope == null || scope.job.isCompleted) {
+            val metrics = android.content.res.Resources.getSystem().displayMetrics
+            scope = HeadlessPointerInputScope(metrics.density, IntSize(metrics.widthPixels, metrics.heightPixels), handler)
+            scopes[handler] = scope
+        }
+        val id = PointerId(1)
+        clock = maxOf(clock + 100, android.os.SystemClock.uptimeMillis())
+        var at = Offset(x, y)
+        scope.send(PointerEvent(listOf(PointerInputChange(id, clock, at, true, clock, at, false))))
+        for (i in 1..steps) {
+            val next = Offset(x + dx * i / steps, y + dy * i / steps)
+            clock += 10
+            scope.send(PointerEvent(listOf(PointerInputChange(id, clock, next, true, clock - 10, at, true))))
+            at = next
+        }
+        clock += 10
+        scope.send(PointerEvent(listOf(PointerInputChange(id, clock, at, false, clock - 10, at, true))))
     }
 }

@@ -1,9 +1,21 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendPointerInputElement (androidx.compose.ui.input.pointer.SuspendPointerInputElement), headless; generated from the calls the code makes (members compose the content they are given; otherwise they have no behaviour yet and answer null).
+// Stand-in for androidx.compose.ui.input.pointer.SuspendPointerInputElement (Jetpack Compose ui), headless: the
+// pointerInput modifier element, which keeps its keys and its handler for the screen list's finger (Screen.drag/tap).
 package androidx.compose.ui.input.pointer;
 
 public class SuspendPointerInputElement implements i1.Modifier {
+    public final Object key1;
+    public final Object key2;
+    public final Object keys;
+    public final Object handler;
+
     public SuspendPointerInputElement() {
+        this(null, null, null, null, null);
     }
-    public SuspendPointerInputElement(Object p0, Object p1, Object p2, Object p3, Object p4) {
+
+    public SuspendPointerInputElement(Object key1, Object key2, Object keys, Object handler, Object defaults) {
+        this.key1 = key1;
+        this.key2 = key2;
+        this.keys = keys;
+        this.handler = handler;
     }
 }

@@ -241,8 +241,22 @@ object FolderCache {
         }
     }
 
-    /** Notes the scanned folders still in the old locked format, for the migration offer. */
+    /**
+     * The scan's recovery and migration step. While the private folders are shown with a known
+     * password, the locked records found in the scanned folders outside a locked folder (copied
+     * out of one) are restored there under their names (IndexFiles.scanFolder), until the session
+     * changes (ExternalArrivalPermissionCheck); then the folders still in the old locked format are
+     * noted, for the migration offer.
+     */
     fun refreshFolders(context: Context, paths: Collection<String>, scanFlags: Long) {
+        val checkPermission = com.ellevo.nekovideo.components.helpers.ExternalArrivalPermissionCheck(ActionLoop.settingsVersion, LockedFolderCache.passwordVersion, context)
+        try {
+            for (path in paths) {
+                checkPermission.b()
+                IndexFiles.scanFolder(context, path)
+            }
+        } catch (_: com.ellevo.nekovideo.components.helpers.SessionClosedException) {
+        }
         val legacy = paths.filter { ActionLoop.isLockedFolder(it) }
         if (scanFlags == currentScanFlags) {
             pendingMigrations.retainAll(legacy.toSet())

@@ -23,6 +23,7 @@ import com.ellevo.nekovideo.components.helpers.FileHelper;
 import com.ellevo.nekovideo.components.helpers.IndexFiles;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.security.Security;
 import java.nio.file.Files;
@@ -235,5 +236,21 @@ public class PrivateFoldersTest {
         Screen.press(activity.getString(R.string.neko_private_folder_name));
         StartApp.settle();
         assertNotNull("the gate passed:\n" + Screen.dump(), Screen.find(activity.getString(R.string.secure_folders_shown)));
+    }
+
+    @Test
+    public void recordsCopiedOutOfALockedFolderAreRecoveredByTheScan() throws Exception {
+        lockedTrips();
+        showPrivateFolders();
+        // The locked folder's records (not its index) are copied into the plain folder above it.
+        Path folder = link.toRealPath();
+        for (File record : IndexFiles.INSTANCE.listVisibleFiles(folder.resolve("Trips").toFile())) {
+            Files.copy(record.toPath(), folder.resolve(record.getName()));
+        }
+        // A pull past the header's threshold rescans the library; its recovery step restores them.
+        Screen.drag(activity.getString(R.string.sort_name_asc), 100, 100, 0, 400);
+        StartApp.settle();
+        assertArrayEquals(BOAT, Files.readAllBytes(folder.resolve("boat.mp4")));
+        assertNotNull("the recovered video:\n" + Screen.dump(), Screen.find("boat.mp4"));
     }
 }

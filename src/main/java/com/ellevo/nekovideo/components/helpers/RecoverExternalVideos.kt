@@ -56,11 +56,7 @@ internal class RecoverExternalVideos(
                     encryptedFile.name,
                     metadata.copy(originalName = destination.name),
                     { IndexFiles.isSessionValid(primaryId, secondaryId, context) },
-                    {
-                        if (!IndexFiles.isSessionValid(primaryId, secondaryId, context)) {
-                            throw SessionClosedException()
-                        }
-                    },
+                    { block -> IndexFiles.requireSession(context, primaryId, secondaryId, block) },
                     store,
                 )
                 // The encrypted source is deleted only after the session is confirmed again and

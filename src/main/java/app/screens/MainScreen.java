@@ -258,6 +258,46 @@ public final class MainScreen {
         }
         composer.p(false);
 
+        // The private-folder migration offer: once the private folders are shown with the session
+        // password, PrivateMigrationCheck checks the old-format folders the scan found (again when
+        // its result is published or a scan ends); a readable plan is offered in a sheet whose
+        // Update (LoadTaskLambda kind 0) converts them, after which the library is scanned again.
+        w0.u0_2 migrationBlocked = state(composer, Boolean.FALSE);
+        w0.u0_2 migrationBusy = state(composer, Boolean.FALSE);
+        w0.u0_2 migrationOffered = state(composer, Boolean.FALSE);
+        w0.u0_2 migrationPlan = state(composer, null);
+        Object migrationResult = w0.b_2.o(app.media.FolderCache.migrationResult, composer).getValue();
+        Object scanRunning = w0.b_2.o(app.media.FolderCache.operationRunning, composer).getValue();
+        String sessionPassword = (String) password.getValue();
+        w0.b_2.h(sessionPassword, java.util.Arrays.asList(migrationResult, scanRunning, privateUnlocked.getValue()),
+                new app.ui.PrivateMigrationCheck(sessionPassword, com.ellevo.nekovideo.components.helpers.ActionLoop.showSecureFolders(context), false, context,
+                        migrationBlocked, migrationBusy, migrationOffered, migrationPlan, null), composer);
+        composer.W(-1893057001);
+        com.ellevo.nekovideo.components.helpers.FolderPlan plan = (com.ellevo.nekovideo.components.helpers.FolderPlan) migrationPlan.getValue();
+        if (plan != null) {
+            // The update's progress: videos converted, of the plan's videos.
+            Object countersCached = composer.L();
+            if (countersCached == empty) {
+                countersCached = new w0.z0_2[] {w0.b_2.w(0), w0.b_2.w(0)};
+                composer.g0(countersCached);
+            }
+            w0.z0_2 migratedVideos = ((w0.z0_2[]) countersCached)[0];
+            w0.z0_2 planVideos = ((w0.z0_2[]) countersCached)[1];
+            ab.a_2 cancel = () -> {
+                migrationPlan.setValue(null);
+                return ma.r_2.a;
+            };
+            ab.c_2 onMigrated = migrated -> {
+                app.media.FolderCache.invalidate(context);
+                return ma.r_2.a;
+            };
+            app.ui.LoadTaskLambda update = new app.ui.LoadTaskLambda(plan, scope, migrationPlan, migrationBusy, migratedVideos, planVideos, context, onMigrated, sessionPassword);
+            db.PlayerUtils.ShowBottomSheet(cancel, t0.p2_2.f(composer, 6, 2), null, null, null, 0f, false, null, null, null,
+                    e1.k_2.d(-1893057002, new app.ui.MigrationOfferSheet(context.getResources(), plan.videoCount, plan.unavailableFolders, update, cancel), composer),
+                    composer, 0, 1016);
+        }
+        composer.p(false);
+
         // "Unpin folder" (FileActionHandler, UNPIN_FOLDER) puts the selected folders in unpinItems:
         // the unpin sheet asks about them while the list is not empty; its confirm (ActionTask
         // kind 4) unpins them, empties the list and clears the selection.

@@ -15,7 +15,10 @@ import android.net.Uri;
 import androidx.compose.ui.platform.Screen;
 
 import com.ellevo.nekovideo.components.helpers.ActionLoop;
+import com.ellevo.nekovideo.components.helpers.LockedFileDataSource;
+import com.ellevo.nekovideo.components.helpers.LockedFileEntry;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
+import com.ellevo.nekovideo.components.helpers.LockedFolderManifest;
 
 import app.ui.dialogs.DialogsKt;
 
@@ -141,7 +144,11 @@ public class PrivateFoldersTest {
         // The player's data sources decrypt the record.
         Field field = l5.w_2.class.getDeclaredField("mediaSourceFactory");
         field.setAccessible(true);
-        i5.h_2 source = ((s5.p_2) field.get(service.player)).dataSourceFactory.s();
+        assertArrayEquals(BOAT, read(((s5.p_2) field.get(service.player)).dataSourceFactory.s(), uri));
+    }
+
+    /** The bytes that [source] gives for [uri]. */
+    private static byte[] read(i5.h_2 source, Uri uri) throws Exception {
         source.a(new i5.n_2(uri));
         ByteArrayOutputStream read = new ByteArrayOutputStream();
         byte[] buffer = new byte[64];
@@ -149,7 +156,7 @@ public class PrivateFoldersTest {
             read.write(buffer, 0, n);
         }
         source.close();
-        assertArrayEquals(BOAT, read.toByteArray());
+        return read.toByteArray();
     }
 
     /** Presses the last control labelled exactly [label] (a sheet's confirm button after its title). */
@@ -252,5 +259,41 @@ public class PrivateFoldersTest {
         StartApp.settle();
         assertArrayEquals(BOAT, Files.readAllBytes(folder.resolve("boat.mp4")));
         assertNotNull("the recovered video:\n" + Screen.dump(), Screen.find("boat.mp4"));
+    }
+
+    @Test
+    public void anOldFormatPrivateFolderIsOfferedTheUpdateWhichConvertsIt() throws Exception {
+        String name = lockedTrips();
+        // A private folder in the first locked format (renamed video, XORed head, salt and manifest files).
+        Path old = link.toRealPath().resolve("Old");
+        Files.createDirectories(old);
+        byte[] salt = new byte[16];
+        String record = "0123456789abcdef0123456789abcdef";
+        Files.write(old.resolve(record), BOAT);
+        FileHelper.INSTANCE.applyCipher(old.resolve(record).toFile(), FileHelper.deriveKey("1234", salt));
+        Files.write(old.resolve(".neko_locked"), android.util.Base64.encodeToString(salt, android.util.Base64.NO_WRAP).getBytes());
+        LockedFolderManifest manifest = new LockedFolderManifest(old.toString(), "Old",
+                java.util.Collections.singletonList(new LockedFileEntry(record, "boat.mp4", BOAT.length, null, null)),
+                java.util.Collections.emptyList(), java.util.Base64.getEncoder().encodeToString(salt), 0L);
+        Files.write(old.resolve(".neko_manifest.enc"), FileHelper.INSTANCE.encryptManifest(manifest, "1234", salt));
+        FileHelper.INSTANCE.registerFolder(activity, link.resolve("Old").toString(), "Old", 1);
+        // The app starts again; the private folders shown, the update is offered.
+        LockedFolderCache.password = null;
+        activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        showPrivateFolders();
+        String offer = activity.getResources().getQuantityString(R.plurals.private_migration_offer, 1, 1, 0);
+        assertNotNull("the offer:\n" + Screen.dump(), Screen.find(offer));
+        Screen.press(activity.getString(R.string.private_migration_update));
+        StartApp.settle();
+        assertNotNull("updated:\n" + Screen.dump(), Screen.find(activity.getString(R.string.private_migration_complete, 1)));
+        assertTrue(IndexFiles.INSTANCE.isLockedFolder(old.toString()));
+        assertFalse(ActionLoop.INSTANCE.isLockedFolder(old.toString()));
+        // The converted folder's video reads back intact through its session.
+        String path = link.resolve("Old").toString();
+        assertTrue(app.screens.FileOps.checkFolder(activity, path));
+        String disk = LockedFolderCache.getManifest(path).getFiles().get(0).getObfuscatedName();
+        assertArrayEquals(BOAT, read(new LockedFileDataSource(activity), Uri.parse("locked://" + path + "/" + disk)));
     }
 }

@@ -865,10 +865,12 @@ fun showPasswordGate(
     }
     val shouldSkipKeypad = isBiometricEnabled && hasPassword
     val showPasswordInput = remember { mutableStateOf(!shouldSkipKeypad) }
-    // The biometric prompt starts once, on entry, when it replaces the keypad.
+    // The biometric prompt starts on entry when it replaces the keypad, and again on each press
+    // of the keypad's "Biometric unlock".
+    val biometricAttempts = remember { mutableStateOf(0) }
     w0.b_2.g(
-        UnlockAndLoadCoroutine(shouldSkipKeypad, activity as k.i_2, context, fn1(onPasswordVerified), showPasswordInput, null),
-        Unit, composer
+        UnlockAndLoadCoroutine(shouldSkipKeypad || biometricAttempts.value > 0, activity as k.i_2, context, fn1(onPasswordVerified), showPasswordInput, null),
+        biometricAttempts.value, composer
     )
     db.PlayerUtils.ShowBottomSheet(
         remember { ConditionalInvokeAction(onDismiss, isAuthenticating, 2) },
@@ -879,7 +881,8 @@ fun showPasswordGate(
             -1,
             BiometricSheetContent(
                 isAuthenticating, showPasswordInput, focusRequester, !hasPassword, scopeOf(scope), context,
-                onFallback?.let { fn1(it) }, fn1(onPasswordVerified), enteredPassword, capturedAuthError, errorMsg, fn0(onDismiss)
+                onFallback?.let { fn1(it) }, fn1(onPasswordVerified), enteredPassword, capturedAuthError, errorMsg,
+                ab.a_2 { showPasswordInput.value = false; biometricAttempts.value++; Unit }
             ),
             composer
         ),

@@ -234,13 +234,16 @@ public class PrivateFoldersTest {
         assertNotNull("turned on:\n" + Screen.dump(), Screen.find(activity.getString(R.string.biometric_enabled_success)));
         assertTrue(activity.getSharedPreferences("neko_biometric_prefs", 0).getBoolean("biometric_enabled", false));
         assertNotNull(activity.getSharedPreferences("neko_biometric_prefs", 0).getString("encrypted_password", null));
-        // The private folders' gate now passes on the finger alone.
+        // The private folders' gate now asks for the finger on entry; refused, it shows the keypad,
+        // whose "Biometric unlock" asks again: the finger accepted, it passes without typing.
         Screen.press("Back");
         StartApp.settle();
         Screen.press("Back");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.neko_private_folder_name));
         StartApp.settle();
         r4.v_2.succeedNext();
-        Screen.press(activity.getString(R.string.neko_private_folder_name));
+        Screen.press(biometric);
         StartApp.settle();
         assertNotNull("the gate passed:\n" + Screen.dump(), Screen.find(activity.getString(R.string.secure_folders_shown)));
     }

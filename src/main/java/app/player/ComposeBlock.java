@@ -150,8 +150,8 @@ public final class ComposeBlock implements TernaryOperation {
                         Modifier paddedModifier = PaddingKt.l(sheetModifier, 16, spacing);
                         HorizontalOrVertical columnSpacing = BoxCompanion.spacedBy(spacing);
                         List list = (List) first;
-                        Transformer transformer = (Transformer) second;
-                        Provider provider = (Provider) third;
+                        kotlin.jvm.functions.Function1 transformer = (kotlin.jvm.functions.Function1) second;
+                        Function0 provider = (Function0) third;
                         MeasurePolicy columnPolicy = BoxKt.columnPolicy(columnSpacing, Alignment.start, composer, 6);
                         int hash = composer.compoundKeyHash;
                         CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
@@ -238,7 +238,7 @@ public final class ComposeBlock implements TernaryOperation {
                                 rememberedValue = new DispatchLambda(13, list, transformer);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Transformer transformer2 = (Transformer) rememberedValue;
+                            kotlin.jvm.functions.Function1 transformer2 = (kotlin.jvm.functions.Function1) rememberedValue;
                             composer.endGroup(false);
                             db.a_2.e(listModifier, null, null, itemSpacing, null, null, false, null, transformer2, composer, 24582, 494);
                             composer.endGroup(false);

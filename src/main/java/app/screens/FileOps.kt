@@ -559,8 +559,9 @@ object FileOps {
      * the first commit's navigation icon (NavigationContent: cancel the selection, back from the
      * settings, up from a folder below the root), as title the number selected, the folder's
      * breadcrumb (a segment before the last opens its folder through [onOpenFolder])
-     * or the settings title, and as actions select all while selecting, otherwise the private folders'
-     * switch and the way back to the player.
+     * or the settings title, and as actions select all while selecting, otherwise the Cast button
+     * (the first commit's RenameSheetLambda mode 1, see [castStates]), the private folders' switch and
+     * the way back to the player.
      */
     @JvmStatic
     fun FolderTopBar(
@@ -580,6 +581,7 @@ object FileOps {
     ) {
         val c = ComposerImpl.getCurrent()
         val context = LocalContext.current
+        val cast = castStates(c, context)
         Widgets.open(c, "TopAppBar", Modifier)
         app.actionsheet.NavigationContent(selectedItems, onCancelSelection, route, navController as m7.s_2, isRoot, onNavigateUp).invoke(c, 0)
         val isFolder = route == "folder"
@@ -604,11 +606,62 @@ object FileOps {
             if (selectedItems.isNotEmpty()) {
                 iconButton(c, onSelectAll, context.getString(R.string.select_all))
             } else {
+                // Its second branch (a selection's more-actions icon, onAction) is never reached here.
+                app.ui.RenameSheetLambda(route, selectedItems, cast[7], cast.controller, ab.a_2 { Unit }, cast[0], cast[1], cast[2],
+                    cast[3], cast[4], cast[5], cast[6]).f(d0.s1_2(), c, 0)
                 iconButton(c, onTogglePrivateFolders, context.getString(R.string.neko_private_folder_name))
                 iconButton(c, onShowPlayer, context.getString(R.string.player_play))
             }
         }
         Widgets.close(c)
+        castSheets(c, cast)
+    }
+
+    /**
+     * The Cast button's states, in RenameSheetLambda mode 1's order: casting (StateIconLambda's
+     * "Casting"), the disconnect sheet, the local player's session to cast (a SessionState), whether
+     * the local player was paused for the pick, the devices found, searching, the device picker;
+     * then the local player (MediaControllerManager's controller).
+     */
+    class CastStates(val controller: com.ellevo.nekovideo.components.helpers.PlaybackController, val states: List<Any>) {
+        @Suppress("UNCHECKED_CAST")
+        operator fun get(i: Int) = states[i] as w0.u0_2<Any?>
+    }
+
+    private fun castStates(c: ComposerImpl, context: Context): CastStates {
+        val controller = com.ellevo.nekovideo.components.helpers.PlaybackController.getInstance(context)
+        c.W(-1455832805)
+        val initial = listOf<Any?>(controller.isActive, false, null, false, emptyList<Any>(), false, false)
+        val states = initial.map { value -> c.L().let { if (it === w0.k_2.a) w0.b_2.z(value).also { s -> c.g0(s) } else it } }
+        val player = w0.b_2.o(app.player.MediaControllerManager.controllerFlow, c)
+        c.p(false)
+        return CastStates(controller, states + player)
+    }
+
+    /**
+     * The Cast button's sheets: the device picker (DeviceSelectionDialog, "No devices found" once the
+     * scan ended empty; a pick is MultiActionLambda kind 1: select the device, cast the paused local
+     * session) and, while casting, the disconnect sheet (MessageDialog), whose confirm stops casting.
+     */
+    private fun castSheets(c: ComposerImpl, cast: CastStates) {
+        val picker = cast[6]
+        if (picker.value == true) {
+            val onPick = com.ellevo.nekovideo.components.helpers.MultiActionLambda(cast.controller, picker, cast[0], cast[2],
+                ab.a_2 { set(cast[3], false) }, cast[7], cast[5], 1)
+            app.ui.helpers.DeviceSelectionDialog(cast[4].value as List<*>, cast[5].value == true, onPick, {
+                set(picker, false)
+                // A dismissed picker gives the local player back what the Cast button paused.
+                if (cast[3].value == true) (cast[7].value as? j7.z_2)?.d()
+                set(cast[3], false)
+            }, c as w0.n_2, 0)
+        }
+        if (cast[1].value == true) {
+            app.ui.dialogs.MessageDialog(cast.controller.device?.name ?: "", {
+                cast.controller.stop()
+                set(cast[0], false)
+                set(cast[1], false)
+            }, { set(cast[1], false) }, c as w0.n_2, 0)
+        }
     }
 
     private fun iconButton(c: ComposerImpl, onClick: Function0<*>, description: String) {

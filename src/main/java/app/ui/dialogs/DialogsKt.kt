@@ -1992,6 +1992,13 @@ fun VideoPlayerScreen(
                 showExternalItems = false
                 // Picking an item navigates away, so the dialog's pause is not undone.
                 resumeAfterDialog = false
+                // The picked device plays the player's queue from its item and position.
+                val session = db.PlayerUtils.buildFileTrackInfo(player, player?.currentMediaItem != null)
+                playbackCtrl.selectDevice(item as com.ellevo.nekovideo.components.helpers.DlnaDevice)
+                if (session != null) {
+                    player?.pause()
+                    playbackCtrl.startCasting(session.currentIndex, session.positionMs, session.playlist, session.titles)
+                }
                 externalActionText = playbackCtrl.currentTitle()
                 onNavigate?.invoke()
             },

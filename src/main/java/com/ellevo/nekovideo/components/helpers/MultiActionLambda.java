@@ -159,17 +159,17 @@ public final class MultiActionLambda implements ab.c_2 {
                     pickerState.setValue(off);
                     controller.selectDevice(device);
                     castingState.setValue(Boolean.TRUE);
-                    PendingCast pending = (PendingCast) pendingState.getValue();
+                    SessionState pending = (SessionState) pendingState.getValue();
                     if (pending != null) {
                         j7.z_2 player = (j7.z_2) playerState.getValue();
                         if (player != null) {
                             player.f();
                         }
-                        List items = pending.items;
-                        List extras = pending.extras;
+                        List items = pending.playlist;
+                        List extras = pending.titles;
                         // The pending queue is consumed once and then cleared, so the completion
                         // callback runs only when something was started.
-                        controller.startCasting(pending.startIndex, pending.startPosition, items, extras);
+                        controller.startCasting(pending.currentIndex, pending.positionMs, items, extras);
                         pendingState.setValue(null);
                         onCastStarted.b();
                     }
@@ -232,15 +232,15 @@ public final class MultiActionLambda implements ab.c_2 {
                     connectingState.setValue(off);
                     selectedDeviceState.setValue(device.controlUrl);
                     controller.selectDevice(device);
-                    PendingCast pending = (PendingCast) pendingState.getValue();
+                    SessionState pending = (SessionState) pendingState.getValue();
                     if (pending != null) {
                         j7.z_2 player = (j7.z_2) playerState.getValue();
                         if (player != null) {
                             player.f();
                         }
-                        List items = pending.items;
-                        List extras = pending.extras;
-                        controller.startCasting(pending.startIndex, pending.startPosition, items, extras);
+                        List items = pending.playlist;
+                        List extras = pending.titles;
+                        controller.startCasting(pending.currentIndex, pending.positionMs, items, extras);
                         pendingState.setValue(null);
                         onCastStarted.b();
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import com.ellevo.nekovideo.DLNACastService;
+import com.ellevo.nekovideo.MediaPlaybackService;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -78,7 +79,7 @@ public final class PlaybackController {
     public List pendingTracks = Collections.emptyList();
     public int trackIndex;
 
-    /** Receives the discovered devices and whether the scan is over: (List, Boolean). */
+    /** Receives the discovered devices and whether the scan is over (true at its end): (List, Boolean). */
     public ab.e_2 pendingCallback;
     /** Told whether a cast session is active, after every state change. */
     public ab.c_2 controllerCallback;
@@ -162,16 +163,15 @@ public final class PlaybackController {
         publish();
     }
 
-    /** Casts items (paths) from startIndex at startPosition; extras are the titles when given. */
+    /** Casts items (paths or the player's file URIs) from startIndex at startPosition; extras are the titles when given. */
     public void startCasting(int startIndex, long startPosition, List items, List extras) {
         List<String> paths = new ArrayList<>();
         for (Object item : items) {
-            paths.add(String.valueOf(item));
+            paths.add(MediaPlaybackService.normalizePath(String.valueOf(item)));
         }
         queue = paths;
         index = paths.isEmpty() ? 0 : Math.max(0, Math.min(startIndex, paths.size() - 1));
         castCurrent(startPosition);
-        context.startForegroundService(new Intent(context, DLNACastService.class));
     }
 
     private void castCurrent(long startPosition) {
@@ -191,6 +191,8 @@ public final class PlaybackController {
         isChangingTrack = true;
         final long session = sessionId;
         publish();
+        // The cast service's notification and session follow the item (its onStartCommand sets them).
+        context.startForegroundService(new Intent(context, DLNACastService.class));
         launch((scope, cont) -> {
             try {
                 String url = buildStreamUrl(this, path);
@@ -660,9 +662,9 @@ public final class PlaybackController {
             // No network: no devices.
         }
         if (callback instanceof ab.e_2) {
-            ((ab.e_2) callback).h(devices, Boolean.FALSE);
+            ((ab.e_2) callback).h(devices, Boolean.TRUE);
         } else if (controller.pendingCallback != null) {
-            controller.pendingCallback.h(devices, Boolean.FALSE);
+            controller.pendingCallback.h(devices, Boolean.TRUE);
         }
         return devices;
     }
@@ -684,7 +686,6 @@ public final class PlaybackController {
                 return null;
             }
             URL base = new URL(location);
-            String baseUrl = base.getProtocol() + "://" + base.getHost() + ":" + (base.getPort() < 0 ? base.getDefaultPort() : base.getPort());
             String controlUrl = new URL(base, control).toString();
             String name = extractTag(xml, "friendlyName");
             String local;
@@ -692,7 +693,8 @@ public final class PlaybackController {
                 probe.connect(from, 9);
                 local = probe.getLocalAddress().getHostAddress();
             }
-            return new DlnaDevice(name != null ? name : base.getHost(), controlUrl, baseUrl, local);
+            // PlaybackControlCoroutine posts Play, Pause and Stop to baseUrl: the AVTransport control URL too.
+            return new DlnaDevice(name != null ? name : base.getHost(), controlUrl, controlUrl, local);
         } catch (IOException e) {
             return null;
         }

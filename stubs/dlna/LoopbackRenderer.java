@@ -104,6 +104,7 @@ public final class LoopbackRenderer implements AutoCloseable {
         String verb = soapAction.substring(soapAction.indexOf('#') + 1).replace("\"", "");
         String action = verb;
         String out = "";
+        String fetch = null;
         synchronized (this) {
             switch (action) {
                 case "SetAVTransportURI":
@@ -111,9 +112,7 @@ public final class LoopbackRenderer implements AutoCloseable {
                     action += " " + uri;
                     state = "STOPPED";
                     positionMs = 0;
-                    Thread fetch = new Thread(() -> fetch(uri), "loopback-renderer-fetch");
-                    fetch.setDaemon(true);
-                    fetch.start();
+                    fetch = uri;
                     break;
                 case "Play":
                     if (!state.equals("PLAYING")) {
@@ -150,6 +149,12 @@ public final class LoopbackRenderer implements AutoCloseable {
         }
         if (!action.startsWith("Get")) {
             note(action);
+        }
+        if (fetch != null) {
+            String url = fetch;
+            Thread reader = new Thread(() -> fetch(url), "loopback-renderer-fetch");
+            reader.setDaemon(true);
+            reader.start();
         }
         reply(exchange, 200, "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body><u:" + verb
                 + "Response xmlns:u=\"" + AV_TRANSPORT + "\">" + out + "</u:" + verb + "Response></s:Body></s:Envelope>");

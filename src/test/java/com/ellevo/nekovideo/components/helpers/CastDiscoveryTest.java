@@ -3,118 +3,96 @@ package com.ellevo.nekovideo.components.helpers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import com.sun.net.httpserver.HttpServer;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+
+import com.ellevo.nekovideo.DLNACastService;
+
+import dlna.LoopbackRenderer;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A renderer on 127.0.0.1: found by the controller's SSDP scan, then told to play over SOAP. */
+/** The renderer stand-in on 127.0.0.1: found by the controller's SSDP scan, then driven over SOAP. */
 @RunWith(RobolectricTestRunner.class)
 public class CastDiscoveryTest {
 
+    /** The renderer's next log line that starts with prefix (lines before it are passed over). */
+    private static String next(LoopbackRenderer renderer, String prefix) throws InterruptedException {
+        for (String line = renderer.log.poll(10, TimeUnit.SECONDS); line != null; line = renderer.log.poll(10, TimeUnit.SECONDS)) {
+            if (line.startsWith(prefix)) {
+                return line;
+            }
+        }
+        throw new AssertionError("renderer never logged " + prefix);
+    }
+
     @Test
-    public void scanFindsTheLoopbackRendererAndPlaySendsItTheSoapAction() throws Exception {
-        LinkedBlockingQueue<String> actions = new LinkedBlockingQueue<>();
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/description.xml", exchange -> {
-            byte[] xml = ("<root><device><friendlyName>Loopback TV</friendlyName><serviceList><service>"
-                    + "<serviceType>urn:schemas-upnp-org:service:AVTransport:1</serviceType>"
-                    + "<controlURL>/upnp/control/AVTransport1</controlURL></service></serviceList></device></root>")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, xml.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(xml);
-            }
-        });
-        http.createContext("/", exchange -> {
-            String body = readAll(exchange.getRequestBody());
-            actions.add(exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("SOAPACTION") + " " + body);
-            byte[] reply = "<s:Envelope><s:Body/></s:Envelope>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
-        });
-        http.start();
-        int httpPort = http.getAddress().getPort();
-
-        DatagramSocket ssdp = new DatagramSocket(0, InetAddress.getLoopbackAddress());
-        Thread responder = new Thread(() -> {
-            try {
-                byte[] buffer = new byte[2048];
-                DatagramPacket search = new DatagramPacket(buffer, buffer.length);
-                ssdp.receive(search);
-                String text = new String(search.getData(), 0, search.getLength(), StandardCharsets.US_ASCII);
-                if (text.startsWith("M-SEARCH")) {
-                    byte[] answer = ("HTTP/1.1 200 OK\r\nST: urn:schemas-upnp-org:service:AVTransport:1\r\n"
-                            + "LOCATION: http://127.0.0.1:" + httpPort + "/description.xml\r\n\r\n").getBytes(StandardCharsets.US_ASCII);
-                    ssdp.send(new DatagramPacket(answer, answer.length, search.getSocketAddress()));
-                }
-            } catch (Exception ignored) {
-            }
-        });
-        responder.start();
-
-        try {
-            Context context = RuntimeEnvironment.getApplication();
-            context.getSharedPreferences("NekoVideoPrefs", 0).edit()
-                    .putString(PlaybackController.SSDP_ADDRESS_KEY, "127.0.0.1:" + ssdp.getLocalPort()).commit();
-            PlaybackController controller = PlaybackController.getInstance(context);
+    public void theFoundRendererPlaysTheStreamAndTakesEveryTransportActionAtItsControlUrl() throws Exception {
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            PlaybackController controller = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+            controller.context.getSharedPreferences("NekoVideoPrefs", 0).edit()
+                    .putString(PlaybackController.SSDP_ADDRESS_KEY, renderer.ssdpAddress()).commit();
 
             List<DlnaDevice> devices = (List<DlnaDevice>) PlaybackController.scan(controller, null, null, null, null);
-
             assertEquals(1, devices.size());
             DlnaDevice tv = devices.get(0);
             assertEquals("Loopback TV", tv.name);
-            assertEquals("http://127.0.0.1:" + httpPort + "/upnp/control/AVTransport1", tv.controlUrl);
-            assertEquals("127.0.0.1", tv.localAddress);
+            assertTrue(tv.controlUrl, tv.controlUrl.endsWith(LoopbackRenderer.CONTROL_PATH));
 
+            File first = File.createTempFile("cast test", ".mkv");
+            File second = File.createTempFile("second", ".mp4");
+            Files.write(first.toPath(), "0123456789".getBytes(StandardCharsets.US_ASCII));
             controller.selectDevice(tv);
-            controller.play();
-            String sent = actions.poll(10, TimeUnit.SECONDS);
-            // PlaybackControlCoroutine sends Play to the device's base URL.
-            assertTrue(sent, sent.startsWith("/ \"urn:schemas-upnp-org:service:AVTransport:1#Play\""));
-            assertTrue(sent, sent.contains("<InstanceID>0</InstanceID><Speed>1</Speed>"));
-            long until = System.currentTimeMillis() + 5000;
-            while (!controller.isPlaying && System.currentTimeMillis() < until) {
-                Thread.sleep(20);
-            }
-            assertTrue(controller.isPlaying);
+            controller.startCasting(0, 0L, Arrays.asList("file://" + first.getPath(), second.getPath()), Arrays.asList());
 
-            // Casting a file: the renderer is told its stream URL, which serves the file by ranges.
-            java.io.File video = java.io.File.createTempFile("cast test", ".mkv");
-            video.deleteOnExit();
-            java.nio.file.Files.write(video.toPath(), "0123456789".getBytes(StandardCharsets.US_ASCII));
-            controller.startCasting(0, 0L, java.util.Collections.singletonList(video.getPath()), java.util.Collections.emptyList());
-            String setUri = actions.poll(10, TimeUnit.SECONDS);
-            assertTrue(setUri, setUri.startsWith("/upnp/control/AVTransport1 \"urn:schemas-upnp-org:service:AVTransport:1#SetAVTransportURI\""));
-            assertTrue(setUri, setUri.contains("video/x-matroska"));
-            String streamUrl = PlaybackController.extractTag(setUri, "CurrentURI").replace("&amp;", "&");
-            assertTrue(streamUrl, streamUrl.startsWith("http://127.0.0.1:") && streamUrl.endsWith("cast%20test"
-                    + video.getName().substring("cast test".length()).replace(".mkv", "") + ".mkv"));
-            java.net.HttpURLConnection stream = (java.net.HttpURLConnection) new java.net.URL(streamUrl).openConnection();
-            stream.setRequestProperty("Range", "bytes=4-");
-            assertEquals(206, stream.getResponseCode());
-            assertEquals("456789", readAll(stream.getInputStream()));
-            String play = actions.poll(10, TimeUnit.SECONDS);
-            assertTrue(play, play.contains("#Play\""));
+            // The renderer is told the stream URL, fetches the file's bytes from it, then plays.
+            String streamUrl = next(renderer, "SetAVTransportURI").substring("SetAVTransportURI ".length());
+            List<String> then = Arrays.asList(renderer.log.poll(10, TimeUnit.SECONDS), renderer.log.poll(10, TimeUnit.SECONDS));
+            assertTrue(then.toString(), then.contains("fetched 10 bytes") && then.contains("Play"));
+            HttpURLConnection range = (HttpURLConnection) new URL(streamUrl).openConnection();
+            range.setRequestProperty("Range", "bytes=4-");
+            assertEquals(206, range.getResponseCode());
+            assertEquals("456789", readAll(range.getInputStream()));
+
+            // Pause, play and seek reach the control URL (anything else would log a 404).
+            controller.pause();
+            assertEquals("Pause", renderer.log.poll(10, TimeUnit.SECONDS));
+            controller.play();
+            assertEquals("Play", renderer.log.poll(10, TimeUnit.SECONDS));
+            controller.seekTo(5_000L);
+            assertEquals("Seek 0:00:05", next(renderer, "Seek"));
+
+            // Next casts the second video; the cast service's notification names it.
+            controller.next();
+            assertTrue(next(renderer, "SetAVTransportURI").endsWith(second.getName()));
+            Application app = (Application) controller.context;
+            Intent start = null;
+            for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+                start = i;
+            }
+            DLNACastService service = Robolectric.buildService(DLNACastService.class, start).create().startCommand(0, 2).get();
+            Notification shown = shadowOf(service).getLastForegroundNotification();
+            assertEquals(second.getName(), shown.extras.getString(Notification.EXTRA_TITLE));
+
             controller.stop();
-        } finally {
-            ssdp.close();
-            http.stop(0);
+            assertEquals("Stop", next(renderer, "Stop"));
         }
     }
 

@@ -23,6 +23,7 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -178,6 +179,16 @@ public final class LoopbackRenderer implements AutoCloseable {
         } catch (IOException e) {
             note("fetch failed: " + e);
         }
+    }
+
+    /** The next log line that starts with prefix, passing over the lines before it; null after 10 s without one. */
+    public String next(String prefix) throws InterruptedException {
+        for (String line = log.poll(10, TimeUnit.SECONDS); line != null; line = log.poll(10, TimeUnit.SECONDS)) {
+            if (line.startsWith(prefix)) {
+                return line;
+            }
+        }
+        return null;
     }
 
     private long position() {

@@ -7,20 +7,34 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.Screen;
 
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
 
+import app.player.MediaControllerManager;
+
 import dlna.LoopbackRenderer;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
@@ -34,31 +48,64 @@ public class CastTest {
         StartApp.settle();
     }
 
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The setting that the controller (one per process, so the first test's application) reads. */
     private static void pointDiscoveryAt(String address) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("NekoVideoPrefs", 0).edit()
+        PlaybackController.getInstance(RuntimeEnvironment.getApplication()).context.getSharedPreferences("NekoVideoPrefs", 0).edit()
                 .putString(PlaybackController.SSDP_ADDRESS_KEY, address).commit();
     }
 
     @Test
-    public void theTopBarsCastListsTheRendererCastsToItAndDisconnects() throws Exception {
+    public void theTopBarsCastPausesThePlayerAndCastsItsVideoToThePickedRendererUntilDisconnected() throws Exception {
+        Path folder = tmp.newFolder("Holiday clips " + System.nanoTime()).toPath();
+        Files.write(folder.resolve("beach.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Path link = StartApp.deviceFolder(folder);
+        Application app = RuntimeEnvironment.getApplication();
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             pointDiscoveryAt(renderer.ssdpAddress());
             StartApp.grantAllFilesAccess(true);
-            StartApp.start();
+            MainActivity activity = StartApp.start();
+            Screen.press(link.getFileName().toString());
+            StartApp.settle();
+            Screen.press("beach.mp4");
+            StartApp.settle();
+            Intent play;
+            do {
+                play = shadowOf(app).getNextStartedService();
+            } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(play.getAction()));
+            MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class, play).create().startCommand(0, 1).get();
+            // The player view's controller (MediaControllerEffect; Robolectric binds no service for it).
+            j7.z_2 controller = new j7.z_2(app, new j7.g4(app, new ComponentName(app, MediaPlaybackService.class)), Bundle.EMPTY,
+                    new j7.w_2(), Looper.getMainLooper(), new j7.b0_2(Looper.getMainLooper()), null);
+            shadowOf(Looper.getMainLooper()).idle();
+            MediaControllerManager.controllerHolder.h(controller);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            StartApp.settle();
+
             Screen.press("Cast");
             waitFor("Loopback TV");
-            assertFalse(Screen.dump(), Screen.dump().contains("Searching"));
+            assertFalse("the local player pauses for the pick", service.player.getPlayWhenReady());
             Screen.press("Loopback TV");
             StartApp.settle();
+            String setUri = renderer.log.poll(10, TimeUnit.SECONDS);
+            assertTrue(setUri, setUri.startsWith("SetAVTransportURI http://127.0.0.1:") && setUri.endsWith("beach.mp4"));
+            List<String> then = Arrays.asList(renderer.log.poll(10, TimeUnit.SECONDS), renderer.log.poll(10, TimeUnit.SECONDS));
+            assertTrue(then.toString(), then.contains("fetched 8 bytes") && then.contains("Play"));
+
             // While casting the same button offers to disconnect; its confirm stops the renderer.
             Screen.press("Casting");
             StartApp.settle();
             assertNotNull(Screen.dump(), Screen.find("Disconnect from Loopback TV?"));
             Screen.press("Disconnect");
             StartApp.settle();
-            assertEquals("Stop", renderer.log.poll(10, TimeUnit.SECONDS));
-            assertFalse(PlaybackController.getInstance(RuntimeEnvironment.getApplication()).isActive);
+            assertEquals("Stop", renderer.next("Stop"));
+            assertFalse(PlaybackController.getInstance(app).isActive);
             assertNotNull(Screen.dump(), Screen.find("Cast"));
+        } finally {
+            MediaControllerManager.controllerHolder.h(null);
+            Files.deleteIfExists(link);
         }
     }
 
@@ -67,6 +114,8 @@ public class CastTest {
         try (LoopbackRenderer none = new LoopbackRenderer("Gone", 0, 0, 0)) {
             pointDiscoveryAt(none.ssdpAddress());
         }
+        Files.createDirectories(StartApp.STORAGE);
+        ShadowEnvironment.setExternalStorageDirectory(StartApp.STORAGE);
         StartApp.grantAllFilesAccess(true);
         StartApp.start();
         Screen.press("Cast");

@@ -88,6 +88,10 @@ public class StartApp {
             ShadowEnvironment.setExternalStorageDirectory(STORAGE);
         }
         grantAllFilesAccess(true);
+        // -Dssdp_address=127.0.0.1:PORT: the cast discovery asks the renderer stand-in (dlna.LoopbackRenderer) there.
+        if (System.getProperty("ssdp_address") != null) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("NekoVideoPrefs", 0).edit().putString("ssdp_address", System.getProperty("ssdp_address")).commit();
+        }
         start();
         System.out.print(Screen.dump());
         if (link != null && Files.isSymbolicLink(link)) {

@@ -33,16 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CastDiscoveryTest {
 
-    /** The renderer's next log line that starts with prefix (lines before it are passed over). */
-    private static String next(LoopbackRenderer renderer, String prefix) throws InterruptedException {
-        for (String line = renderer.log.poll(10, TimeUnit.SECONDS); line != null; line = renderer.log.poll(10, TimeUnit.SECONDS)) {
-            if (line.startsWith(prefix)) {
-                return line;
-            }
-        }
-        throw new AssertionError("renderer never logged " + prefix);
-    }
-
     @Test
     public void theFoundRendererPlaysTheStreamAndTakesEveryTransportActionAtItsControlUrl() throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
@@ -63,7 +53,7 @@ public class CastDiscoveryTest {
             controller.startCasting(0, 0L, Arrays.asList("file://" + first.getPath(), second.getPath()), Arrays.asList());
 
             // The renderer is told the stream URL, fetches the file's bytes from it, then plays.
-            String streamUrl = next(renderer, "SetAVTransportURI").substring("SetAVTransportURI ".length());
+            String streamUrl = renderer.next("SetAVTransportURI").substring("SetAVTransportURI ".length());
             List<String> then = Arrays.asList(renderer.log.poll(10, TimeUnit.SECONDS), renderer.log.poll(10, TimeUnit.SECONDS));
             assertTrue(then.toString(), then.contains("fetched 10 bytes") && then.contains("Play"));
             HttpURLConnection range = (HttpURLConnection) new URL(streamUrl).openConnection();
@@ -77,11 +67,11 @@ public class CastDiscoveryTest {
             controller.play();
             assertEquals("Play", renderer.log.poll(10, TimeUnit.SECONDS));
             controller.seekTo(5_000L);
-            assertEquals("Seek 0:00:05", next(renderer, "Seek"));
+            assertEquals("Seek 0:00:05", renderer.next("Seek"));
 
             // Next casts the second video; the cast service's notification names it.
             controller.next();
-            assertTrue(next(renderer, "SetAVTransportURI").endsWith(second.getName()));
+            assertTrue(renderer.next("SetAVTransportURI").endsWith(second.getName()));
             Application app = (Application) controller.context;
             Intent start = null;
             for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
@@ -92,7 +82,7 @@ public class CastDiscoveryTest {
             assertEquals(second.getName(), shown.extras.getString(Notification.EXTRA_TITLE));
 
             controller.stop();
-            assertEquals("Stop", next(renderer, "Stop"));
+            assertEquals("Stop", renderer.next("Stop"));
         }
     }
 

@@ -20,7 +20,8 @@ import r9.p_2;
 import r9.u_2;
 import r9.y_2;
 
-public final class MediaSessionCallback {
+/** The session's callback: a controller's next and previous go through the app's playlist. */
+public final class MediaSessionCallback implements androidx.media3.session.MediaSession.Callback {
     public final MediaPlaybackService service;
 
     public MediaSessionCallback(MediaPlaybackService service) {
@@ -42,6 +43,28 @@ public final class MediaSessionCallback {
             }
         }
         return ma.f_2.D(list);
+    }
+
+    /** Next and previous are the app's own moves (ActionLoop, then playAt), so the player is not moved by them too. */
+    @Override
+    public int onPlayerCommandRequest(androidx.media3.session.MediaSession session,
+            androidx.media3.session.MediaSession.ControllerInfo controller, int playerCommand) {
+        onPlayerCommand((z1_2) session, (x1_2) controller, playerCommand);
+        return playerCommand == 7 || playerCommand == 9
+                ? androidx.media3.session.SessionResult.RESULT_ERROR_NOT_SUPPORTED
+                : androidx.media3.session.SessionResult.RESULT_SUCCESS;
+    }
+
+    @Override
+    public com.google.common.util.concurrent.ListenableFuture onAddMediaItems(androidx.media3.session.MediaSession session,
+            androidx.media3.session.MediaSession.ControllerInfo controller, List mediaItems) {
+        return validateItems(mediaItems);
+    }
+
+    @Override
+    public void onPostConnect(androidx.media3.session.MediaSession session,
+            androidx.media3.session.MediaSession.ControllerInfo controller) {
+        setSessionActivity((z1_2) session, (x1_2) controller);
     }
 
     // Command 7 is seek-to-previous, command 9 is seek-to-next.

@@ -133,6 +133,20 @@ object FolderUtils {
         }
         // The tag counts of the folder's videos (the "videos without tags" filter), kept in step with the tag changes.
         val tagChange = VideoTagRepositoryImpl.changes.collectAsState().value
+        // The continue-watching card: the three settings as the playback screen changes them
+        // (FolderSyncContinuation kind 3's PreferenceListener), the latest video watched.
+        val watchEnabled = remember { mutableStateOf(prefs.getBoolean("continue_watching_enabled", true)) }
+        val watchPrivate = remember { mutableStateOf(prefs.getBoolean("continue_watching_include_private", false)) }
+        val watchMinMinutes = remember { mutableStateOf(prefs.getInt("continue_watching_min_duration_minutes", 5)) }
+        androidx.compose.runtime.DisposableEffect(prefs) {
+            com.ellevo.nekovideo.components.helpers.FolderSyncContinuation(prefs, watchEnabled, watchPrivate, watchMinMinutes, 3).a(this)
+                as androidx.compose.runtime.DisposableEffectResult
+        }
+        LaunchedEffect(watchPrivate.value, watchMinMinutes.value, listingVersion) {
+            continueWatching.value = withContext(Dispatchers.IO) {
+                com.ellevo.nekovideo.components.helpers.ContinueWatchingHelper.latest(context, watchPrivate.value, watchMinMinutes.value)
+            }
+        }
         LaunchedEffect(listing.value, tagChange) {
             val videos = listing.value.filter { !it.isFolder }.map { it.path }.toSet()
             tagCounts.value = tagCounts.value.fetchCounts(videos, tagChange) { paths ->
@@ -147,7 +161,7 @@ object FolderUtils {
             FolderGridContent(
                 sort, prefs, scanner, context, untaggedOnly, folder, loading, query, searchActive, ab.c_2 { onVisiblePaths(it) },
                 true, entriesByPath, tagCounts, pinned, loadingPaths, atRoot,
-                !prefs.getBoolean("continue_watching_enabled", true), version, continueWatching, scope, ab.c_2 { onContinueWatching(it) },
+                !watchEnabled.value, version, continueWatching, scope, ab.c_2 { onContinueWatching(it) },
                 0, items ?: emptyList<Any?>(), previewPath, true, selection.isNotEmpty(), selection, seenPaths,
                 ab.f_2 { p, s, f -> onSelect(p, s, f) }, ab.c_2 { onSelectionChange(it) }, showDurations, showFileSizes,
             )

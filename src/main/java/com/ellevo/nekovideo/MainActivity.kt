@@ -67,6 +67,14 @@ class MainActivity : k.i_2() {
         isInPipMode.value = isInPictureInPictureMode
     }
 
+    /** Without background_playback (off by default) the playback pauses when the app leaves the screen. */
+    override fun onStop() {
+        super.onStop()
+        if (!isChangingConfigurations && !getSharedPreferences("nekovideo_settings", MODE_PRIVATE).getBoolean("background_playback", false)) {
+            MediaPlaybackService.pause(this)
+        }
+    }
+
     override fun onDestroy() {
         scope.cancel()
         super.onDestroy()

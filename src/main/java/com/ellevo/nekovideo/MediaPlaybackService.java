@@ -47,6 +47,7 @@ public final class MediaPlaybackService extends MediaSessionService {
     public static final String ACTION_START_PLAYLIST = "nekovideo.action.START_PLAYLIST";
     public static final String ACTION_PLAY_AT = "nekovideo.action.PLAY_AT";
     public static final String ACTION_STOP = "nekovideo.action.STOP";
+    public static final String ACTION_PAUSE = "nekovideo.action.PAUSE";
     public static final String BROADCAST_SLEEP_TIMER_STATE_CHANGED = "nekovideo.broadcast.SLEEP_TIMER_STATE_CHANGED";
 
     public l5.w_2 player;
@@ -101,6 +102,11 @@ public final class MediaPlaybackService extends MediaSessionService {
                 .putExtra("index", index).putExtra("forward", forward));
     }
 
+    /** Pauses local playback (the app leaving the screen without background_playback). */
+    public static void pause(Context context) {
+        context.startService(new Intent(context, MediaPlaybackService.class).setAction(ACTION_PAUSE));
+    }
+
     // ---- lifecycle ------------------------------------------------------------------------------
 
     @Override
@@ -109,7 +115,9 @@ public final class MediaPlaybackService extends MediaSessionService {
         getSystemService(NotificationManager.class).createNotificationChannel(
                 new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         player = (l5.w_2) new ExoPlayer.Builder(this).build();
-        session = new MediaSession.Builder(this, player).setSessionActivity(createSessionActivityIntent()).build();
+        player.addListener(new app.playback.PlayerEventListener(this));
+        session = new MediaSession.Builder(this, player).setSessionActivity(createSessionActivityIntent())
+                .setCallback(new app.playback.MediaSessionCallback(this)).build();
     }
 
     @Override
@@ -173,6 +181,9 @@ public final class MediaPlaybackService extends MediaSessionService {
                 }
                 break;
             }
+            case ACTION_PAUSE:
+                player.pause();
+                break;
             case ACTION_STOP:
                 saveProgress();
                 player.stop();
@@ -188,6 +199,15 @@ public final class MediaPlaybackService extends MediaSessionService {
                 break;
         }
         return START_NOT_STICKY;
+    }
+
+    /** The app went away (its task was removed): without background_playback the player pauses first. */
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        if (!getSharedPreferences("nekovideo_settings", 0).getBoolean("background_playback", false)) {
+            player.pause();
+        }
+        lb.c0_2.u(serviceScope, null, (scope, continuation) -> runSuspendWork(this, (Continuation) continuation), 3);
     }
 
     @Override
@@ -231,7 +251,7 @@ public final class MediaPlaybackService extends MediaSessionService {
         updateForegroundState(player.isPlaying() || player.getPlayWhenReady());
     }
 
-    /** Refreshes the notification's progress about once a second while positionJob is active. */
+    /** Refreshes the notification's progress and the session's tap intent about once a second while positionJob is active. */
     public void startPositionUpdates() {
         if (positionJob != null) {
             positionJob.d(null);
@@ -246,18 +266,22 @@ public final class MediaPlaybackService extends MediaSessionService {
         @Override
         public void run() {
             if (positionJob != null && positionJob.b() && player != null && player.isPlaying()) {
-                updateForegroundState(true);
+                updateSession(MediaPlaybackService.this);
                 handler.postDelayed(this, 1000L);
             }
         }
     };
 
-    /** Stores the position of the current item (prefs video_progress, key = its path). */
+    /**
+     * Stores the position of the current item (prefs video_progress, key = its path) and makes it
+     * the latest continue-watching video.
+     */
     public void saveProgress() {
         if (player == null || currentUri == null) {
             return;
         }
         getSharedPreferences("video_progress", 0).edit().putLong(normalizePath(currentUri), player.getCurrentPosition()).apply();
+        com.ellevo.nekovideo.components.helpers.ContinueWatchingHelper.save(this, normalizePath(currentUri), player.getDuration(), locked);
     }
 
     /** A finished video starts from the beginning next time. */

@@ -1,0 +1,230 @@
+package com.ellevo.nekovideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.Screen;
+import androidx.media3.common.Player;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+/**
+ * The playback service as the app runs it: a folder of three videos played from the folder screen,
+ * with the service built by the test (Robolectric starts no service by itself) before the player
+ * screen connects its MediaController to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackServiceTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Path link;
+
+    private MainActivity activity;
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void removeLink() throws Exception {
+        if (link != null) {
+            Files.deleteIfExists(link);
+        }
+    }
+
+    /** A folder of three videos: a.mp4 and b.mp4 of 10 minutes, c.mp4 of 1 minute. Returns its name. */
+    private String videoFolder() throws Exception {
+        Path folder = tmp.newFolder("Series " + System.nanoTime()).toPath();
+        link = StartApp.deviceFolder(folder);
+        for (String name : new String[] {"a.mp4", "b.mp4", "c.mp4"}) {
+            Files.write(folder.resolve(name), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            ShadowMediaMetadataRetriever.addMetadata(video(name), MediaMetadataRetriever.METADATA_KEY_DURATION,
+                    name.equals("c.mp4") ? "60000" : "600000");
+        }
+        return link.getFileName().toString();
+    }
+
+    private String video(String name) {
+        return link.resolve(name).toString();
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Hands the service the next intent the app sent it with this action. */
+    private static void deliver(ServiceController<MediaPlaybackService> service, String action) {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!action.equals(intent.getAction()));
+        service.withIntent(intent).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app, opens the folder and presses [name]; the service plays the folder's videos. */
+    private ServiceController<MediaPlaybackService> play(String folder, String name) throws Exception {
+        ServiceController<MediaPlaybackService> service = Robolectric.buildService(MediaPlaybackService.class).create();
+        StartApp.grantAllFilesAccess(true);
+        activity = StartApp.start();
+        Screen.press(folder);
+        StartApp.settle();
+        Screen.press(name);
+        StartApp.settle();
+        deliver(service, MediaPlaybackService.ACTION_START_PLAYLIST);
+        return service;
+    }
+
+    private static String title(MediaPlaybackService service) {
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        return notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
+    }
+
+    private long saved(String name) {
+        return context.getSharedPreferences("video_progress", 0).getLong(video(name), -1L);
+    }
+
+    @Test
+    public void playingSavesThePositionOfThePlayingVideoWhichTheNotificationShowsAndReopens() throws Exception {
+        String folder = videoFolder();
+        MediaPlaybackService service = play(folder, "a.mp4").get();
+        idle(6);
+        // The save loop has stored the position under the playing video.
+        assertEquals(5000L, saved("a.mp4"));
+        assertEquals("a.mp4", title(service));
+        // The notification's tap reopens the playing video where it is now.
+        Intent tap = shadowOf(service.session.getSessionActivity()).getSavedIntent();
+        assertEquals(MainActivity.ACTION_OPEN_PLAYER, tap.getAction());
+        assertEquals(video("a.mp4"), tap.getStringExtra(MainActivity.EXTRA_PATH));
+        assertEquals(6000L, tap.getLongExtra(MainActivity.EXTRA_POSITION, 0L));
+    }
+
+    @Test
+    public void aControllersNextGoesThroughTheAppsPlaylistAndTheNextVideoIsSavedAndShown() throws Exception {
+        String folder = videoFolder();
+        ServiceController<MediaPlaybackService> controller = play(folder, "a.mp4");
+        MediaPlaybackService service = controller.get();
+        idle(2);
+        // The player screen's PlayerView holds its MediaController, connected to the service's session.
+        Player player = null;
+        for (Screen.Entry e : Screen.entries()) {
+            if (e.node.value instanceof androidx.media3.ui.PlayerView) {
+                player = ((androidx.media3.ui.PlayerView) e.node.value).getPlayer();
+            }
+        }
+        assertNotNull("the player screen's controller:\n" + Screen.dump(), player);
+        player.seekToNext();
+        // The session's callback moved the app's playlist and asked the service to play its next item.
+        assertEquals(1, com.ellevo.nekovideo.components.helpers.PlaylistManager.currentIndex);
+        assertEquals(0, service.player.getCurrentMediaItemIndex());
+        deliver(controller, MediaPlaybackService.ACTION_PLAY_AT);
+        assertEquals(1, service.player.getCurrentMediaItemIndex());
+        assertEquals(2000L, saved("a.mp4"));
+        // The save loop (every 5 s of playing) stores b.mp4's position at 5 s, 3 s into it.
+        idle(6);
+        assertEquals(3000L, saved("b.mp4"));
+        assertEquals(2000L, saved("a.mp4"));
+        assertEquals("b.mp4", title(service));
+        Intent tap = shadowOf(service.session.getSessionActivity()).getSavedIntent();
+        assertEquals(video("b.mp4"), tap.getStringExtra(MainActivity.EXTRA_PATH));
+    }
+
+    @Test
+    public void withoutBackgroundPlaybackTheAppLeavingPausesItAndWithItPlaybackGoesOn() throws Exception {
+        String folder = videoFolder();
+        ServiceController<MediaPlaybackService> controller = play(folder, "a.mp4");
+        MediaPlaybackService service = controller.get();
+        SharedPreferences settings = context.getSharedPreferences("nekovideo_settings", 0);
+        assertTrue(service.player.isPlaying());
+        new android.app.Instrumentation().callActivityOnStop(activity);
+        deliver(controller, MediaPlaybackService.ACTION_PAUSE);
+        assertFalse("background_playback is off by default", service.player.getPlayWhenReady());
+
+        settings.edit().putBoolean("background_playback", true).commit();
+        service.player.play();
+        new android.app.Instrumentation().callActivityOnStop(activity);
+        assertNull("nothing asked of the service", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        service.onTaskRemoved(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.player.isPlaying());
+        assertTrue("the playing item is kept", service.hasSavedState);
+
+        settings.edit().putBoolean("background_playback", false).commit();
+        service.onTaskRemoved(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(service.player.getPlayWhenReady());
+        assertNull(service.savedItem);
+    }
+
+    @Test
+    public void theContinueWatchingCardShowsTheLastLongVideoAndResumesIt() throws Exception {
+        videoFolder();
+        Path secret = tmp.newFolder("Secret " + System.nanoTime()).toPath();
+        Files.write(secret.resolve("p.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addMetadata(secret.resolve("p.mp4").toString(), MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
+        // Watched before: a.mp4 for 5 s, then a locked folder's p.mp4, last the short c.mp4.
+        ServiceController<MediaPlaybackService> controller = Robolectric.buildService(MediaPlaybackService.class).create();
+        MediaPlaybackService.startPlaylist(context, Arrays.asList(video("a.mp4"), video("b.mp4"), video("c.mp4")), 0, 0L, false);
+        deliver(controller, MediaPlaybackService.ACTION_START_PLAYLIST);
+        idle(6);
+        MediaPlaybackService.startPlaylist(context, Collections.singletonList(secret.resolve("p.mp4").toString()), 0, 0L, true);
+        deliver(controller, MediaPlaybackService.ACTION_START_PLAYLIST);
+        idle(6);
+        MediaPlaybackService.startPlaylist(context, Arrays.asList(video("a.mp4"), video("b.mp4"), video("c.mp4")), 2, 7000L, false);
+        deliver(controller, MediaPlaybackService.ACTION_START_PLAYLIST);
+        idle(6);
+        MediaPlaybackService.stop(context, true);
+        deliver(controller, MediaPlaybackService.ACTION_STOP);
+
+        StartApp.grantAllFilesAccess(true);
+        activity = StartApp.start();
+        // Shorter than the 5 minutes asked for, c.mp4 is left out, and private videos are off.
+        assertNotNull("the card:\n" + Screen.dump(), Screen.find("a.mp4"));
+        assertNotNull(Screen.find(activity.getString(R.string.playback_continue_watching_stopped_at, "00:05")));
+        SharedPreferences settings = context.getSharedPreferences("nekovideo_settings", 0);
+        settings.edit().putBoolean("continue_watching_include_private", true).commit();
+        StartApp.settle();
+        assertNotNull("private included:\n" + Screen.dump(), Screen.find("p.mp4"));
+        settings.edit().putInt("continue_watching_min_duration_minutes", 1).commit();
+        StartApp.settle();
+        assertNotNull("one minute is enough:\n" + Screen.dump(), Screen.find("c.mp4"));
+
+        // The card plays its video from where it stopped.
+        Screen.press("c.mp4");
+        StartApp.settle();
+        Intent play;
+        do {
+            play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(play.getAction()));
+        assertEquals(2, play.getIntExtra("index", -1));
+        assertTrue(play.getStringArrayListExtra("uris").get(2).endsWith("/c.mp4"));
+        assertEquals(13_000L, play.getLongExtra("position", 0L));
+    }
+}

@@ -249,6 +249,32 @@ public final class MediaPlaybackService extends MediaSessionService {
         intent.putExtra("IS_PLAYING", player.isPlaying());
         sendBroadcast(intent);
         updateForegroundState(player.isPlaying() || player.getPlayWhenReady());
+        updateArtwork();
+    }
+
+    /**
+     * The current item's artwork, once per video: its thumbnail (made when missing, ThumbnailCoroutine
+     * type 1) is read on the IO threads (type 0) and put into the item's metadata on the main thread
+     * (MediaTask stage 0, which notes it in currentThumbnail).
+     */
+    private void updateArtwork() {
+        MediaItem item = player.getCurrentMediaItem();
+        if (isUpdatingMetadata || currentUri == null || item == null || item.localConfiguration == null
+                || normalizePath(currentUri).equals(currentThumbnail)) {
+            return;
+        }
+        String path = normalizePath(currentUri);
+        app.playback.CurrentArtworkTarget target = new app.playback.CurrentArtworkTarget(
+                item.localConfiguration.uri.toString(), path, new File(path).getName(), locked);
+        currentThumbnail = path;
+        lb.c0_2.u(serviceScope, Dispatchers.getIO(), (scope, continuation) -> {
+            new app.playback.ThumbnailCoroutine(target, this, null).h(lb.z_2.of(scope), continuation);
+            Object update = new app.playback.ThumbnailCoroutine(this, target, null).h(lb.z_2.of(scope), continuation);
+            if (update != null) {
+                lb.c0_2.u(serviceScope, null, new app.playback.MediaTask(this, update, path, null, 0), 3);
+            }
+            return Unit.INSTANCE;
+        }, 2);
     }
 
     /** Refreshes the notification's progress and the session's tap intent about once a second while positionJob is active. */

@@ -114,6 +114,7 @@ public class PlaybackServiceTest {
     @Test
     public void playingSavesThePositionOfThePlayingVideoWhichTheNotificationShowsAndReopens() throws Exception {
         String folder = videoFolder();
+        ShadowMediaMetadataRetriever.addFrame(video("a.mp4"), 1_000_000L, android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888));
         MediaPlaybackService service = play(folder, "a.mp4").get();
         idle(6);
         // The save loop has stored the position under the playing video.
@@ -124,6 +125,13 @@ public class PlaybackServiceTest {
         assertEquals(MainActivity.ACTION_OPEN_PLAYER, tap.getAction());
         assertEquals(video("a.mp4"), tap.getStringExtra(MainActivity.EXTRA_PATH));
         assertEquals(6000L, tap.getLongExtra(MainActivity.EXTRA_POSITION, 0L));
+        // Its thumbnail, made on the IO threads, is the playing item's artwork.
+        for (int i = 0; i < 40 && service.player.getCurrentMediaItem().mediaMetadata.artworkData == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(service.player.getCurrentMediaItem().mediaMetadata.artworkData);
+        assertEquals("a.mp4", String.valueOf(service.player.getCurrentMediaItem().mediaMetadata.title));
     }
 
     @Test
@@ -215,6 +223,11 @@ public class PlaybackServiceTest {
         settings.edit().putInt("continue_watching_min_duration_minutes", 1).commit();
         StartApp.settle();
         assertNotNull("one minute is enough:\n" + Screen.dump(), Screen.find("c.mp4"));
+        settings.edit().putBoolean("continue_watching_enabled", false).commit();
+        StartApp.settle();
+        assertFalse("turned off:\n" + Screen.dump(), Screen.dump().contains("c.mp4"));
+        settings.edit().putBoolean("continue_watching_enabled", true).commit();
+        StartApp.settle();
 
         // The card plays its video from where it stopped.
         Screen.press("c.mp4");

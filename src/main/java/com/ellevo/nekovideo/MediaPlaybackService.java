@@ -183,6 +183,10 @@ public final class MediaPlaybackService extends MediaSessionService {
             }
             case ACTION_PAUSE:
                 player.pause();
+                // Started only by this request, with nothing to play, the service ends again.
+                if (player.getMediaItemCount() == 0) {
+                    stopSelf();
+                }
                 break;
             case ACTION_STOP:
                 saveProgress();

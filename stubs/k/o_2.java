@@ -3,7 +3,6 @@
 // o = syncRequestedAndStoredLocales.
 package k;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 
@@ -19,20 +18,16 @@ public class o_2 {
         return applicationContext == null ? null : applicationContext.getSystemService("locale");
     }
 
-    /** On API 33+, copies the locales AppCompat stored into the framework once. */
+    /**
+     * syncRequestedAndStoredLocales, run as the activity's delegate attaches: keeps the application
+     * context for getLocaleManagerForApplication and, on API 33+, runs the framework sync once (the
+     * app's merged lambda LocaleSetupTask 2).
+     */
     public static void o(Context context) {
         applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (Build.VERSION.SDK_INT < 33 || t) {
             return;
         }
-        ComponentName holder = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
-        if (context.getPackageManager().getComponentEnabledSetting(holder) != 1) {
-            Object localeManager = c();
-            if (localeManager != null && l.a(localeManager).isEmpty()) {
-                l.b(localeManager, k_2.a(s3.b_2.e(context)));
-            }
-            context.getPackageManager().setComponentEnabledSetting(holder, 1, 1);
-        }
-        t = true;
+        new com.ellevo.nekovideo.components.helpers.LocaleSetupTask(context, 2).run();
     }
 }

@@ -3,19 +3,31 @@ package app.screens;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.language.LanguageManager;
+import app.settings.DropdownItem;
+import app.settings.FunctionSwitch;
+import app.settings.ResponsiveLayoutContent;
+import app.settings.SectionItem;
 
 import app.settings.SettingsStore;
 import app.settings.SettingsUi;
 
 import com.ellevo.nekovideo.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * The main screen's settings destinations: the settings list ("settings": one row a category,
- * opening its route) and the interface settings ("settings/interface": the theme), and the title
+ * opening its route) and the interface settings ("settings/interface": the theme and the language), and the title
  * text of the top bars. NavigationScreen and SettingsScreen are the same screens under the names
  * their recompose scopes call.
  */
@@ -65,6 +77,18 @@ public final class NavGraphContent {
             };
             SettingsUi.optionRow(context.getString(THEME_LABELS[i]), theme.equals(current), false, select, c, 0);
         }
+        // The language, as the interface list's items (a section and its dropdown row): "system" and
+        // the codes LanguageManager names; FunctionSwitch kind 1 applies the chosen one.
+        String language = (String) androidx.compose.runtime.RuntimeKt.collectAsState(LanguageManager.INSTANCE.getCurrentLanguage(),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE).getValue();
+        List<String> languages = new ArrayList<>();
+        languages.add("system");
+        languages.addAll(LanguageManager.INSTANCE.getSupportedLanguages());
+        List items = Arrays.asList(new SectionItem(R.string.settings_language),
+                new DropdownItem(ImageVector.named("Filled.Language"), R.string.settings_language, R.string.settings_language_desc, languages,
+                        language, (ab.c_2) new FunctionSwitch(1)::invoke));
+        BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
+                e1.k_2.d(-1316487000, new ResponsiveLayoutContent(1, items), (w0.n_2) c), c, 6, 6);
     }
 
     public static void SettingsScreen(SettingsStore settingsStore, Object composer, int flags) {

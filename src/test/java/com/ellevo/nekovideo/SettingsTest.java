@@ -1,0 +1,61 @@
+package com.ellevo.nekovideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.LocaleManager;
+
+import androidx.compose.ui.platform.Screen;
+
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The settings home and its interface and about screens, from the toolbar's actions sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private static MainActivity openSettings() throws Exception {
+        Files.createDirectories(StartApp.STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(StartApp.STORAGE);
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(activity.getString(R.string.options_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_settings));
+        StartApp.settle();
+        return activity;
+    }
+
+    @Test
+    public void theSettingsHomeNamesTheManifestsVersionInTheChangelogRow() throws Exception {
+        openSettings();
+        assertNotNull("settings home:\n" + Screen.dump(), Screen.find("Changelog (1.10.0)"));
+    }
+
+    @Test
+    public void aboutShowsTheAppsCardWithItsVersion() throws Exception {
+        MainActivity activity = openSettings();
+        Screen.press(activity.getString(R.string.settings_about));
+        StartApp.settle();
+        String screen = Screen.dump();
+        assertNotNull("about:\n" + screen, Screen.find(activity.getString(R.string.app_name)));
+        assertEquals(screen, true, screen.contains("1.10.0"));
+    }
+
+    @Test
+    public void aLanguageChosenInTheInterfaceSettingsBecomesTheAppsLocale() throws Exception {
+        MainActivity activity = openSettings();
+        Screen.press(activity.getString(R.string.settings_interface));
+        StartApp.settle();
+        // The language row opens its menu of codes; choosing one applies it to the app.
+        Screen.press(activity.getString(R.string.settings_language_desc));
+        StartApp.settle();
+        Screen.press("en");
+        StartApp.settle();
+        assertEquals("en", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+        assertNotNull("the row shows the choice:\n" + Screen.dump(), Screen.find("en"));
+    }
+}

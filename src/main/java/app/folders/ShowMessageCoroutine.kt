@@ -29,8 +29,8 @@ class ShowMessageCoroutine(
             context,
             filterState as MutableState<Any?>,
             listState as MutableState<List<String>>,
-            resultState as MutableState<List<String>>,
-            selectionState as MutableState<Set<String>>,
+            resultState as MutableState<List<com.ellevo.nekovideo.components.helpers.TagEntity>>,
+            selectionState as MutableState<Set<Long>>,
             loadingState as MutableState<Boolean?>,
         )
         return Unit

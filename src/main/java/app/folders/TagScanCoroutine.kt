@@ -11,8 +11,8 @@ public suspend fun tagScanCoroutine(
     context: android.content.Context,
     filterState: androidx.compose.runtime.MutableState<Any?>,
     listState: androidx.compose.runtime.MutableState<List<String>>,
-    resultState: androidx.compose.runtime.MutableState<List<String>>,
-    selectionState: androidx.compose.runtime.MutableState<Set<String>>,
+    resultState: androidx.compose.runtime.MutableState<List<com.ellevo.nekovideo.components.helpers.TagEntity>>,
+    selectionState: androidx.compose.runtime.MutableState<Set<Long>>,
     loadingState: androidx.compose.runtime.MutableState<Boolean?>
 ) {
     // Only paths that are existing regular files are kept; directories and missing paths are
@@ -28,7 +28,7 @@ public suspend fun tagScanCoroutine(
     val tags = FileOps.scanTags(filterState, listState, context, scope)
     resultState.value = tags
     val selection = SuspendTask(context, files, scope, null, 4)
-    selectionState.value = withContext(Dispatchers.IO, selection) as Set<String>
+    selectionState.value = withContext(Dispatchers.IO, selection) as Set<Long>
     // Set only after the selection has been assigned.
     loadingState.value = true
 }

@@ -28,6 +28,7 @@ import com.ellevo.nekovideo.components.helpers.IndexFiles
 import com.ellevo.nekovideo.components.helpers.PinnedFolders
 import com.ellevo.nekovideo.components.helpers.PlaylistManager
 import com.ellevo.nekovideo.components.helpers.StoragePaths
+import com.ellevo.nekovideo.components.helpers.TagEntity
 import com.ellevo.nekovideo.components.helpers.TagScope
 import com.ellevo.nekovideo.components.helpers.VideoFormats
 import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl
@@ -341,20 +342,20 @@ object FileOps {
         if (FileHelper.isLockedFolder(folder) || isSecureFolder(context, folder)) TagScope.PRIVATE else TagScope.NORMAL
 
     /**
-     * Opens the tag sheet on [scope]: loads the names of the scope's tags (the sheet's list, the
-     * result), then [scopeState] takes the scope and [pickedState] starts with no tag picked.
+     * Opens the tag sheet on [scope]: loads the scope's tags (the sheet's chips, the result), then
+     * [scopeState] takes the scope and [pickedState] starts with no tag picked.
      * (TagContinuation is the frame of this call under its Java name.)
      */
     @JvmStatic
     @JvmName("applyTags")
-    suspend fun scanTags(scopeState: MutableState<Any?>, pickedState: MutableState<List<String>>, context: Context, scope: TagScope): List<String> {
-        val names =
+    suspend fun scanTags(scopeState: MutableState<Any?>, pickedState: MutableState<List<String>>, context: Context, scope: TagScope): List<TagEntity> {
+        val tags =
             withContext(Dispatchers.IO) {
-                VideoTagRepositoryImpl.repositoryFor(context).getTags(scope).map { it.name }
+                VideoTagRepositoryImpl.repositoryFor(context).getTags(scope)
             }
         scopeState.value = scope
         pickedState.value = emptyList()
-        return names
+        return tags
     }
 
     /**

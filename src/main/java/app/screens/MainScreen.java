@@ -261,6 +261,34 @@ public final class MainScreen {
             DialogsKt.ChoiceDialog(new java.io.File((String) unpinList.get(0)).getName(), new ActionTask(context, selection, unpinItems, 4), onDismiss, composer, 0);
         }
         composer.p(false);
+
+        // "Tags" (FileActionHandler case 13 -> tagScanCoroutine) fills tagNames (the scope's tags)
+        // and selectionTags (the ids every selected video carries) and sets tagSheet: the tag sheet
+        // shows while it holds true. Its save links the selected videos to the ticked tags
+        // (VideoTagRepositoryImpl.saveVideoTags); its manage button opens Settings -> Tags.
+        composer.W(-1893055101);
+        if ((Boolean) tagSheet.getValue()) {
+            java.util.List<String> files = new java.util.ArrayList<>();
+            for (Object item : selection) {
+                if (new java.io.File((String) item).isFile()) {
+                    files.add((String) item);
+                }
+            }
+            java.util.Set initial = (java.util.Set) selectionTags.getValue();
+            java.io.File single = files.size() == 1 ? new java.io.File(files.get(0)) : null;
+            // StateResetAction kind 7 sets the flag back to false.
+            ab.a_2 onDismiss = new StateResetAction(tagSheet, 7);
+            ab.a_2 onManage = () -> {
+                tagSheet.setValue(Boolean.FALSE);
+                m7.s_2.a(navController, "settings/tags");
+                return ma.r_2.a;
+            };
+            ab.e_2 onSave = (ids, continuation) -> com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl.INSTANCE.saveVideoTags(context,
+                    files, initial, (java.util.Set) ids, (kotlin.coroutines.Continuation) continuation);
+            ComposeHelpers.VideoTagsDialog(files.size(), (java.util.List) tagNames.getValue(), initial, single == null ? null : single.getName(),
+                    single == null ? null : android.net.Uri.fromFile(single), onDismiss, onManage, onSave, composer, 0, 0);
+        }
+        composer.p(false);
         composer.p(false);
     }
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  *    seconds while the job lives).
  * 3: while the thumbnail disk cache of the folders is cleared, publishes the bytes still left
  *    (SharedState.settingsFlow, a CacheCleanupState that is clearing) until the job is cancelled.
- * 4: the names of the tags (of the given TagScope) that every one of the given files carries,
+ * 4: the ids of the tags (of the given TagScope) that every one of the given files carries,
  *    the ones the folder screen's tag sheet shows as checked.
  * 9: runs the callback on the tag, then clears the state that holds the tag being confirmed.
  * 23: material3's anchored drag body that restartable runs: the drag block (first) of the anchored
@@ -72,11 +72,10 @@ class SuspendTask(
             }
             4 -> {
                 val files = second as List<String>
-                if (files.isEmpty()) return emptySet<String>()
+                if (files.isEmpty()) return emptySet<Long>()
                 val tagScope = third as TagScope
                 val repository = VideoTagRepositoryImpl.repositoryFor(first as Context)
-                val common = repository.getCommonTags(files, files.toSet().size, tagScope).toSet()
-                return repository.getTags(tagScope).filter { it.id in common }.map { it.name }.toSet()
+                return repository.getCommonTags(files, files.toSet().size, tagScope).toSet()
             }
             9 -> {
                 val callback = first as Function2<Any?, Continuation<Any?>, Any?>

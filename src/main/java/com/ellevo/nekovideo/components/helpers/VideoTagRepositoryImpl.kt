@@ -95,6 +95,19 @@ object VideoTagRepositoryImpl {
         return repositoryFor(context).matchAny(ids.distinct(), scope).toSet()
     }
 
+    /**
+     * The tag sheet's save (its onSave, which TagRpcCoroutine kind 2 runs with the ticked ids):
+     * [paths] get every tag of [chosen]; the tags they all had ([initial]) and no longer ticked come
+     * off. No message: saved.
+     */
+    suspend fun saveVideoTags(context: Context, paths: List<String>, initial: Set<Long>, chosen: Set<Long>): String? {
+        val tags = repositoryFor(context)
+        tags.removeRefs(paths, (initial - chosen).toList())
+        tags.addRefs(paths.flatMap { path -> chosen.map { VideoTagCrossRef(path, it) } })
+        tagsChanged(context, paths.toSet())
+        return null
+    }
+
     /** A file or folder was renamed from [from] to [to]: its links and those below it follow. */
     suspend fun updatePath(context: Context, from: String, to: String) {
         if (from == to) {

@@ -1,0 +1,110 @@
+package com.ellevo.nekovideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.Screen;
+
+import com.ellevo.nekovideo.components.helpers.TagEntity;
+import com.ellevo.nekovideo.components.helpers.TagRepository;
+import com.ellevo.nekovideo.components.helpers.TagScope;
+import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Tags from the start: the per-video tag sheet of a selection, private tags, backup and import, tag sync. */
+@RunWith(RobolectricTestRunner.class)
+public class TagsTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Path link;
+
+    @After
+    public void removeLink() throws Exception {
+        if (link != null) {
+            Files.deleteIfExists(link);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Function2<Object, Object, Object> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
+    }
+
+    private String videoFolder() throws Exception {
+        Path folder = tmp.newFolder("Holiday clips " + System.nanoTime()).toPath();
+        Files.write(folder.resolve("beach.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Files.write(folder.resolve("hills.mkv"), new byte[] {0x1a, 0x45, (byte) 0xdf, (byte) 0xa3});
+        link = StartApp.deviceFolder(folder);
+        return link.getFileName().toString();
+    }
+
+    private static void createTags(String... names) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(context);
+        for (String name : names) {
+            run((scope, c) -> tags.insertTag(new TagEntity(0L, name, TagScope.NORMAL, 1000L), (Continuation) c));
+        }
+    }
+
+    private static long tagId(String name) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        List<TagEntity> all = run((scope, c) -> VideoTagRepositoryImpl.INSTANCE.repositoryFor(context).getTags(TagScope.NORMAL, (Continuation) c));
+        for (TagEntity tag : all) {
+            if (tag.getName().equals(name)) {
+                return tag.getId();
+            }
+        }
+        throw new AssertionError("no tag " + name + " in " + all);
+    }
+
+    @Test
+    public void twoSelectedVideosAreLinkedToTheTagTickedInTheirTagSheet() throws Exception {
+        String name = videoFolder();
+        createTags("Sea", "Snow");
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        Screen.longPress("beach.mp4");
+        StartApp.settle();
+        Screen.press("hills.mkv");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.actions_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_tags));
+        StartApp.settle();
+        assertNotNull("the tag sheet:\n" + Screen.dump(), Screen.find("Snow"));
+        Screen.press("Sea");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.video_tags_save));
+        StartApp.settle();
+        long sea = tagId("Sea");
+        Set<String> tagged = run((scope, c) -> VideoTagRepositoryImpl.INSTANCE.findVideosWithAllTags(activity, Arrays.asList(sea), TagScope.NORMAL,
+                (Continuation) c));
+        assertEquals("after saving:\n" + Screen.dump(), new HashSet<>(Arrays.asList(link.resolve("beach.mp4").toString(), link.resolve("hills.mkv").toString())),
+                tagged);
+    }
+}

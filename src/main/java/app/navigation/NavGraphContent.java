@@ -262,6 +262,20 @@ public final class NavGraphContent {
                         return Unit.INSTANCE;
                     }, (w0.n_2) c), c, 0, 1016);
         }
+        // The locked item (TagSyncMutation kind 2) asks for the password: the password gate; the
+        // verified password shows the private tags.
+        if ((Boolean) unlockRequested.getValue()) {
+            Function0 dismiss = () -> {
+                unlockRequested.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Function1 verified = password -> {
+                unlockRequested.setValue(Boolean.FALSE);
+                privateShown.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            app.ui.dialogs.DialogsKt.showPasswordGate(dismiss, verified, null, (w0.n_2) c, 0, 4);
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.ellevo.nekovideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
@@ -62,11 +63,30 @@ public class TagsTest {
     }
 
     private static void createTags(String... names) throws InterruptedException {
+        createTags(TagScope.NORMAL, names);
+    }
+
+    private static void createTags(TagScope tagScope, String... names) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(context);
         for (String name : names) {
-            run((scope, c) -> tags.insertTag(new TagEntity(0L, name, TagScope.NORMAL, 1000L), (Continuation) c));
+            run((scope, c) -> tags.insertTag(new TagEntity(0L, name, tagScope, 1000L), (Continuation) c));
         }
+    }
+
+    /** Starts the app and opens Settings -> Tags from the toolbar's actions sheet. */
+    private static MainActivity openTagSettings() throws Exception {
+        Files.createDirectories(StartApp.STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(StartApp.STORAGE);
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(activity.getString(R.string.options_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_settings));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.settings_tags));
+        StartApp.settle();
+        return activity;
     }
 
     private static long tagId(String name) throws InterruptedException {
@@ -106,5 +126,20 @@ public class TagsTest {
                 (Continuation) c));
         assertEquals("after saving:\n" + Screen.dump(), new HashSet<>(Arrays.asList(link.resolve("beach.mp4").toString(), link.resolve("hills.mkv").toString())),
                 tagged);
+    }
+
+    @Test
+    public void theLockedPrivateTagsOpenWithThePasswordAskedByTheGate() throws Exception {
+        app.ui.dialogs.DialogsKt.savePassword(RuntimeEnvironment.getApplication(), "1234");
+        createTags(TagScope.PRIVATE, "Secret");
+        MainActivity activity = openTagSettings();
+        assertFalse(Screen.dump().contains("Secret"));
+        Screen.press(activity.getString(R.string.tags_private_locked_title));
+        StartApp.settle();
+        Screen.type(activity.getString(R.string.password), "1234");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.verify));
+        StartApp.settle();
+        assertNotNull("the private section:\n" + Screen.dump(), Screen.find("Secret"));
     }
 }

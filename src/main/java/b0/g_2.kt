@@ -367,7 +367,7 @@ class g_2 private constructor(
                         ma.m.E(result)
                         // The worker's tag backup import (its kind 5), as TagSyncWorker is written;
                         // its Result is handed on boxed as ma.l.
-                        val worker: suspend (Any?) -> Any? = { TagSyncWorker(context).ensureBackupWhitelistConfigured().fold({ ma.l(it) }, { ma.l(ma.k_2(it)) }) }
+                        val worker: suspend (Any?) -> Any? = { TagSyncWorker(context).importBackup().fold({ ma.l(it) }, { ma.l(ma.k_2(it)) }) }
                         label = 1
                         outcome = lb.c0_2.E(sb.d_2.q, worker as Function2<Any?, Any?, Any?>, this)
                         if (outcome === suspended) return suspended

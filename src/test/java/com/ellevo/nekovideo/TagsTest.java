@@ -2,6 +2,7 @@ package com.ellevo.nekovideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
@@ -141,5 +142,53 @@ public class TagsTest {
         Screen.press(activity.getString(R.string.verify));
         StartApp.settle();
         assertNotNull("the private section:\n" + Screen.dump(), Screen.find("Secret"));
+    }
+
+    @Test
+    public void aTagChangeIsBackedUpAfterItsDelayAndTheImportRestoresIt() throws Exception {
+        // No flush left over from an earlier test, no backup from an earlier run.
+        kotlinx.coroutines.Job leftover = VideoTagRepositoryImpl.INSTANCE.getScheduledBackup();
+        if (leftover != null) {
+            leftover.cancel(null);
+        }
+        VideoTagRepositoryImpl.INSTANCE.setScheduledBackup(null);
+        Path backups = StartApp.STORAGE.resolve(VideoTagRepositoryImpl.BACKUP_DIRECTORY);
+        removeBackups(backups);
+        MainActivity activity = openTagSettings();
+        // The create field of the normal tags, then its button.
+        for (Screen.Entry e : Screen.entries()) {
+            if ("TextField".equals(e.node.kind)) {
+                e.node.onValueChange.invoke("Sea");
+                break;
+            }
+        }
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.video_tags_create));
+        StartApp.settle();
+        long sea = tagId("Sea");
+        // The backup is written about 30 s after the change.
+        for (int i = 0; i < 60 && !Files.exists(backups.resolve("checkpoint-a.json")); i++) {
+            Thread.sleep(1000);
+        }
+        StartApp.settle();
+        TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(activity);
+        run((scope, c) -> tags.deleteTag(sea, (Continuation) c));
+        List<TagEntity> left = run((scope, c) -> tags.getTags(TagScope.NORMAL, (Continuation) c));
+        assertTrue(left.isEmpty());
+        Screen.press(activity.getString(R.string.tags_backup_import));
+        StartApp.settle();
+        tagId("Sea");
+        assertNotNull("after the import:\n" + Screen.dump(), Screen.find("Sea"));
+        removeBackups(backups);
+    }
+
+    private static void removeBackups(Path backups) throws java.io.IOException {
+        if (Files.isDirectory(backups)) {
+            try (java.util.stream.Stream<Path> files = Files.list(backups)) {
+                for (Path file : (Iterable<Path>) files::iterator) {
+                    Files.delete(file);
+                }
+            }
+        }
     }
 }

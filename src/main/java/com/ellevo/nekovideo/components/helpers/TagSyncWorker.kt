@@ -139,6 +139,16 @@ class TagSyncWorker(
         )
     }
 
+    /**
+     * The tag backup import (b0.g_2 kind 9): the latest state of the automatic backup
+     * (FolderSettings.restoreState) replaces the tags (TagRecoveryBackup).
+     */
+    suspend fun importBackup(): Result<TagBackupImportResult> =
+        runCatching {
+            val backup = checkNotNull(VideoTagRepositoryImpl.backupFolder(context).restoreState()) { "tag_backup_missing" }
+            TagRecoveryBackup(VideoTagRepositoryImpl.getDatabase(context), context, backup.data).run()
+        }.onSuccess { VideoTagRepositoryImpl.notifyTagsChanged(null) }
+
     suspend fun refreshBackupWhitelistDescriptorIfConfigured() =
         VideoTagRepositoryImpl.refreshBackupWhitelistDescriptor(
             context

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The app's tags: the tag database (or, in a build with tag sync on, the main app's tags through
@@ -218,10 +219,33 @@ object VideoTagRepositoryImpl {
     private fun requestBackup(context: Context) {
         autoBackupRequested = true
         context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).edit().putBoolean("tags_auto_backup_pending", true).apply()
+        // One flush a burst of changes: TagSyncWorker writes the backup after its delay; a failed
+        // write tells the user (LocaleSetupTask kind 1).
+        synchronized(backupLock) {
+            if (scheduledBackup == null) {
+                val appContext = context.applicationContext
+                scheduledBackup = TagSyncManager.syncScope.launch {
+                    try {
+                        TagSyncWorker(appContext).flushPendingBackupAfterDelay()
+                    } catch (error: kotlinx.coroutines.CancellationException) {
+                        throw error
+                    } catch (error: Exception) {
+                        android.os.Handler(android.os.Looper.getMainLooper()).post(LocaleSetupTask(appContext, 1))
+                    }
+                }
+            }
+        }
     }
 
-    // The automatic tag backup that TagSyncWorker runs: JSON copies of the tags and links in the
-    // app's files ("tag-backups"), with a descriptor listing the files that a backup keeps.
+    /** Where the automatic backup is kept: the shared storage folder FolderSettings writes (MediaStore relative path). */
+    const val BACKUP_DIRECTORY = "Documents/NekoVideo/Tags/"
+
+    /** The automatic backup's files (checkpoint-a|b.json, change-N.json). */
+    fun backupFolder(context: Context): FolderSettings = FolderSettings(context.applicationContext, BACKUP_DIRECTORY)
+
+    // The automatic tag backup that TagSyncWorker runs (FolderSettings' checkpoints in the shared
+    // storage), and JSON copies of the tags in the app's files ("tag-backups"), with a descriptor
+    // listing the files that a backup keeps.
 
     private fun backupDir(context: Context): File = File(context.filesDir, "tag-backups").apply { mkdirs() }
 
@@ -251,10 +275,10 @@ object VideoTagRepositoryImpl {
         }
     }
 
-    /** Writes every tag and link (to [write], else to the backup file) and clears the request. */
+    /** Writes every tag and link (to [write], else as the backup folder's new checkpoint) and clears the request. */
     suspend fun writeAutoBackup(context: Context, write: ((TagBackupPayload) -> Unit)?) {
         val payload = exportBackup(context, null)
-        (write ?: { writeBackupFile(File(backupDir(context), "auto.json"), it) })(payload)
+        (write ?: { backupFolder(context).save(it) })(payload)
         autoBackupRequested = false
         context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).edit().putBoolean("tags_auto_backup_pending", false).apply()
     }
@@ -276,9 +300,7 @@ object VideoTagRepositoryImpl {
 
     /** Adds the normal tags and links of the automatic backup that the device lacks; the device's own win. */
     suspend fun mergeNormalBackup(context: Context): Int {
-        val file = File(backupDir(context), "auto.json")
-        if (!file.isFile) return 0
-        val backup = json.fromJson(file.readText(), TagBackupPayload::class.java)
+        val backup = backupFolder(context).restoreState()?.data ?: return 0
         val tags = repositoryFor(context)
         val ids = tags.getTags(TagScope.NORMAL).associate { key(it.name, it.scope) to it.id }.toMutableMap()
         for (tag in backup.tags.filter { it.scope == TagScope.NORMAL && key(it.name, it.scope) !in ids }) {
@@ -317,8 +339,8 @@ object VideoTagRepositoryImpl {
     suspend fun downloadCatalogueJson(context: Context): String = json.toJson(exportBackup(context, null))
 
     /** Whether the automatic backup has been written (the tag-sync peer's "backup" query). */
-    fun hasRemoteBackup(context: Context): Boolean = File(backupDir(context), "auto.json").isFile
+    fun hasRemoteBackup(context: Context): Boolean = backupFolder(context).listBackupFiles(false).isNotEmpty()
 
     /** When the automatic backup was last written, 0 when it never was. */
-    fun remoteBackupTime(context: Context): Long = File(backupDir(context), "auto.json").lastModified()
+    fun remoteBackupTime(context: Context): Long = runCatching { backupFolder(context).restoreState()?.data?.exportedAt }.getOrNull() ?: 0L
 }

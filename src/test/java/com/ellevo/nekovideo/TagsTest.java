@@ -191,4 +191,23 @@ public class TagsTest {
             }
         }
     }
+
+    @Test
+    public void theTagSyncCardRevokesTheAuthorizedDebugBuild() throws Exception {
+        // An authorized debug build: its package and signer, and its certificate stored by the authorization.
+        Context context = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo debug = new android.content.pm.PackageInfo();
+        debug.packageName = "com.ellevo.nekovideo.debug";
+        debug.signingInfo = org.robolectric.shadow.api.Shadow.newInstanceOf(android.content.pm.SigningInfo.class);
+        org.robolectric.Shadows.shadowOf(debug.signingInfo).setSignatures(new android.content.pm.Signature[] {new android.content.pm.Signature("0a0b0c")});
+        org.robolectric.Shadows.shadowOf(context.getPackageManager()).installPackage(debug);
+        String certificate = com.ellevo.nekovideo.components.helpers.TagSyncManager.INSTANCE.clientCertificate(context);
+        context.getSharedPreferences("tag_sync_connection", 0).edit().putString("client_certificate", certificate).commit();
+        MainActivity activity = openTagSettings();
+        assertNotNull("the tag sync card:\n" + Screen.dump(), Screen.find(activity.getString(R.string.tag_sync_title)));
+        Screen.press(activity.getString(R.string.tag_sync_revoke));
+        StartApp.settle();
+        assertFalse(context.getSharedPreferences("tag_sync_connection", 0).contains("client_certificate"));
+        assertFalse("no card once revoked:\n" + Screen.dump(), Screen.dump().contains(activity.getString(R.string.tag_sync_title)));
+    }
 }

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -42,6 +43,14 @@ public class TagsTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private Path link;
+
+    /** The tag database outlives a test (VideoTagRepositoryImpl keeps it): each test starts and ends without tags. */
+    @Before
+    @After
+    public void clearTags() throws Exception {
+        TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(RuntimeEnvironment.getApplication());
+        run((scope, c) -> tags.deleteAll((Continuation) c));
+    }
 
     @After
     public void removeLink() throws Exception {

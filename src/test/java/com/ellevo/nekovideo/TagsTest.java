@@ -1,0 +1,222 @@
+package com.ellevo.nekovideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.Screen;
+
+import com.ellevo.nekovideo.components.helpers.TagEntity;
+import com.ellevo.nekovideo.components.helpers.TagRepository;
+import com.ellevo.nekovideo.components.helpers.TagScope;
+import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Tags from the start: the per-video tag sheet of a selection, private tags, backup and import, tag sync. */
+@RunWith(RobolectricTestRunner.class)
+public class TagsTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Path link;
+
+    /** The tag database outlives a test (VideoTagRepositoryImpl keeps it): each test starts and ends without tags. */
+    @Before
+    @After
+    public void clearTags() throws Exception {
+        TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(RuntimeEnvironment.getApplication());
+        run((scope, c) -> tags.deleteAll((Continuation) c));
+    }
+
+    @After
+    public void removeLink() throws Exception {
+        if (link != null) {
+            Files.deleteIfExists(link);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Function2<Object, Object, Object> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
+    }
+
+    private String videoFolder() throws Exception {
+        Path folder = tmp.newFolder("Holiday clips " + System.nanoTime()).toPath();
+        Files.write(folder.resolve("beach.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Files.write(folder.resolve("hills.mkv"), new byte[] {0x1a, 0x45, (byte) 0xdf, (byte) 0xa3});
+        link = StartApp.deviceFolder(folder);
+        return link.getFileName().toString();
+    }
+
+    private static void createTags(String... names) throws InterruptedException {
+        createTags(TagScope.NORMAL, names);
+    }
+
+    private static void createTags(TagScope tagScope, String... names) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(context);
+        for (String name : names) {
+            run((scope, c) -> tags.insertTag(new TagEntity(0L, name, tagScope, 1000L), (Continuation) c));
+        }
+    }
+
+    /** Starts the app and opens Settings -> Tags from the toolbar's actions sheet. */
+    private static MainActivity openTagSettings() throws Exception {
+        Files.createDirectories(StartApp.STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(StartApp.STORAGE);
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(activity.getString(R.string.options_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_settings));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.settings_tags));
+        StartApp.settle();
+        return activity;
+    }
+
+    private static long tagId(String name) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        List<TagEntity> all = run((scope, c) -> VideoTagRepositoryImpl.INSTANCE.repositoryFor(context).getTags(TagScope.NORMAL, (Continuation) c));
+        for (TagEntity tag : all) {
+            if (tag.getName().equals(name)) {
+                return tag.getId();
+            }
+        }
+        throw new AssertionError("no tag " + name + " in " + all);
+    }
+
+    @Test
+    public void twoSelectedVideosAreLinkedToTheTagTickedInTheirTagSheet() throws Exception {
+        String name = videoFolder();
+        createTags("Sea", "Snow");
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        Screen.longPress("beach.mp4");
+        StartApp.settle();
+        Screen.press("hills.mkv");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.actions_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_tags));
+        StartApp.settle();
+        assertNotNull("the tag sheet:\n" + Screen.dump(), Screen.find("Snow"));
+        Screen.press("Sea");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.video_tags_save));
+        StartApp.settle();
+        long sea = tagId("Sea");
+        Set<String> tagged = run((scope, c) -> VideoTagRepositoryImpl.INSTANCE.findVideosWithAllTags(activity, Arrays.asList(sea), TagScope.NORMAL,
+                (Continuation) c));
+        assertEquals("after saving:\n" + Screen.dump(), new HashSet<>(Arrays.asList(link.resolve("beach.mp4").toString(), link.resolve("hills.mkv").toString())),
+                tagged);
+    }
+
+    @Test
+    public void theLockedPrivateTagsOpenWithThePasswordAskedByTheGate() throws Exception {
+        app.ui.dialogs.DialogsKt.savePassword(RuntimeEnvironment.getApplication(), "1234");
+        createTags(TagScope.PRIVATE, "Secret");
+        MainActivity activity = openTagSettings();
+        assertFalse(Screen.dump().contains("Secret"));
+        Screen.press(activity.getString(R.string.tags_private_locked_title));
+        StartApp.settle();
+        Screen.type(activity.getString(R.string.password), "1234");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.verify));
+        StartApp.settle();
+        assertNotNull("the private section:\n" + Screen.dump(), Screen.find("Secret"));
+    }
+
+    @Test
+    public void aTagChangeIsBackedUpAfterItsDelayAndTheImportRestoresIt() throws Exception {
+        // No flush left over from an earlier test, no backup from an earlier run.
+        kotlinx.coroutines.Job leftover = VideoTagRepositoryImpl.INSTANCE.getScheduledBackup();
+        if (leftover != null) {
+            leftover.cancel(null);
+        }
+        VideoTagRepositoryImpl.INSTANCE.setScheduledBackup(null);
+        Path backups = StartApp.STORAGE.resolve(VideoTagRepositoryImpl.BACKUP_DIRECTORY);
+        removeBackups(backups);
+        MainActivity activity = openTagSettings();
+        // The create field of the normal tags, then its button.
+        for (Screen.Entry e : Screen.entries()) {
+            if ("TextField".equals(e.node.kind)) {
+                e.node.onValueChange.invoke("Sea");
+                break;
+            }
+        }
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.video_tags_create));
+        StartApp.settle();
+        long sea = tagId("Sea");
+        // The backup is written about 30 s after the change.
+        for (int i = 0; i < 60 && !Files.exists(backups.resolve("checkpoint-a.json")); i++) {
+            Thread.sleep(1000);
+        }
+        StartApp.settle();
+        TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(activity);
+        run((scope, c) -> tags.deleteTag(sea, (Continuation) c));
+        List<TagEntity> left = run((scope, c) -> tags.getTags(TagScope.NORMAL, (Continuation) c));
+        assertTrue(left.isEmpty());
+        Screen.press(activity.getString(R.string.tags_backup_import));
+        StartApp.settle();
+        tagId("Sea");
+        assertNotNull("after the import:\n" + Screen.dump(), Screen.find("Sea"));
+        removeBackups(backups);
+    }
+
+    private static void removeBackups(Path backups) throws java.io.IOException {
+        if (Files.isDirectory(backups)) {
+            try (java.util.stream.Stream<Path> files = Files.list(backups)) {
+                for (Path file : (Iterable<Path>) files::iterator) {
+                    Files.delete(file);
+                }
+            }
+        }
+    }
+
+    @Test
+    public void theTagSyncCardRevokesTheAuthorizedDebugBuild() throws Exception {
+        // An authorized debug build: its package and signer, and its certificate stored by the authorization.
+        Context context = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo debug = new android.content.pm.PackageInfo();
+        debug.packageName = "com.ellevo.nekovideo.debug";
+        debug.signingInfo = org.robolectric.shadow.api.Shadow.newInstanceOf(android.content.pm.SigningInfo.class);
+        org.robolectric.Shadows.shadowOf(debug.signingInfo).setSignatures(new android.content.pm.Signature[] {new android.content.pm.Signature("0a0b0c")});
+        org.robolectric.Shadows.shadowOf(context.getPackageManager()).installPackage(debug);
+        String certificate = com.ellevo.nekovideo.components.helpers.TagSyncManager.INSTANCE.clientCertificate(context);
+        context.getSharedPreferences("tag_sync_connection", 0).edit().putString("client_certificate", certificate).commit();
+        MainActivity activity = openTagSettings();
+        assertNotNull("the tag sync card:\n" + Screen.dump(), Screen.find(activity.getString(R.string.tag_sync_title)));
+        Screen.press(activity.getString(R.string.tag_sync_revoke));
+        StartApp.settle();
+        assertFalse(context.getSharedPreferences("tag_sync_connection", 0).contains("client_certificate"));
+        assertFalse("no card once revoked:\n" + Screen.dump(), Screen.dump().contains(activity.getString(R.string.tag_sync_title)));
+    }
+}

@@ -58,6 +58,9 @@ public class StartApp {
             c.dispose();
         }
         Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
+        // The installed app answers its icon (the manifest's @drawable/ic_launcher), as a device's package manager does.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), app.getDrawable(R.drawable.ic_launcher));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         return activity;
@@ -88,6 +91,10 @@ public class StartApp {
             ShadowEnvironment.setExternalStorageDirectory(STORAGE);
         }
         grantAllFilesAccess(true);
+        // -Dssdp_address=127.0.0.1:PORT: the cast discovery asks the renderer stand-in (dlna.LoopbackRenderer) there.
+        if (System.getProperty("ssdp_address") != null) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("NekoVideoPrefs", 0).edit().putString("ssdp_address", System.getProperty("ssdp_address")).commit();
+        }
         start();
         System.out.print(Screen.dump());
         if (link != null && Files.isSymbolicLink(link)) {

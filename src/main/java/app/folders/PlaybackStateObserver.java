@@ -12,7 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final /* synthetic */ class PlaybackStateObserver implements Function1 {
+public final /* synthetic */ class PlaybackStateObserver implements ab.c_2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ MutableState firstState;
@@ -52,6 +52,11 @@ public final /* synthetic */ class PlaybackStateObserver implements Function1 {
         this.fifthState = mutableState5;
         this.sixthState = mutableState6;
         this.seventhState = mutableState7;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Every mode clears flagState first; mode 0 hides inline, and every other value passes the same
  * four states to DialogsKt.dismissDialog.
  */
-public final class OverlayHideAction implements Provider {
+public final class OverlayHideAction implements ab.a_2 {
     public final int mode;
     public final MutableState flagState;
 
@@ -34,6 +34,11 @@ public final class OverlayHideAction implements Provider {
         this.visibleState = visibleState;
         this.fullscreenState = fullscreenState;
         this.playerState = playerState;
+    }
+
+    @Override
+    public final Object b() {
+        return get();
     }
 
     @Override

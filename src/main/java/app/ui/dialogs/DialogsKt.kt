@@ -1453,19 +1453,19 @@ fun VideoPlayerScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     val act = lifecycleOwner as? ComponentActivity
 
-    var player                 by remember { mutableStateOf<Player?>(null) }
+    val playerState = remember { mutableStateOf<Player?>(null) }; var player                 by playerState
     var keepScreenOnApplied    by remember { mutableStateOf(false) }
     var isPreparing            by remember { mutableStateOf(false) }
-    var isPlaying              by remember { mutableStateOf(false) }
+    val isPlayingState = remember { mutableStateOf(false) }; var isPlaying              by isPlayingState
     var showDeleteDialog       by remember { mutableStateOf(false) }
     var showTagsDialog         by remember { mutableStateOf(false) }
     var resumeAfterTags        by remember { mutableStateOf(false) }
-    var resumeAfterDialog      by remember { mutableStateOf(false) }
+    val resumeAfterDialogState = remember { mutableStateOf(false) }; var resumeAfterDialog      by resumeAfterDialogState
     var pendingExternalItem    by remember { mutableStateOf<String?>(null) }
     var showExitDialog         by remember { mutableStateOf(false) }
-    var showCastInfo           by remember { mutableStateOf(false) }
-    var showVideoInfo          by remember { mutableStateOf(false) }
-    var videoPath              by remember { mutableStateOf("") }
+    val showCastInfoState = remember { mutableStateOf(false) }; var showCastInfo           by showCastInfoState
+    val showVideoInfoState = remember { mutableStateOf(false) }; var showVideoInfo          by showVideoInfoState
+    val videoPathState = remember { mutableStateOf("") }; var videoPath              by videoPathState
     var externalFolder         by remember { mutableStateOf<String?>(null) }
     var playCount              by remember { mutableIntStateOf(0) }
     var availableTags          by remember { mutableStateOf<List<String>>(emptyList()) }
@@ -1478,7 +1478,7 @@ fun VideoPlayerScreen(
     }
 
     val playbackCtrl = remember { PlaybackController.getInstance(ctx) }
-    var useExternalHandler by remember { mutableStateOf(playbackCtrl.isActive) }
+    val useExternalHandlerState = remember { mutableStateOf(playbackCtrl.isActive) }; var useExternalHandler by useExternalHandlerState
     // && binds tighter than ||, so forceFullscreen alone is enough, and otherwise fullscreen needs
     // the screen visible with no external handler active.
     val fullscreen = forceFullscreen || isVisible && !useExternalHandler
@@ -1491,22 +1491,22 @@ fun VideoPlayerScreen(
     val isInPip = act?.isInPictureInPictureMode ?: false
 
     var inPipMode              by remember { mutableStateOf(false) }
-    var isBuffering            by remember { mutableStateOf(false) }
-    var isLocked               by remember { mutableStateOf(false) }
-    var currentPosition        by remember { mutableStateOf(0L) }
-    var duration               by remember { mutableStateOf(0L) }
-    var videoTitle             by remember { mutableStateOf("") }
+    val isBufferingState = remember { mutableStateOf(false) }; var isBuffering            by isBufferingState
+    val isLockedState = remember { mutableStateOf(false) }; var isLocked               by isLockedState
+    val currentPositionState = remember { mutableStateOf(0L) }; var currentPosition        by currentPositionState
+    val durationState = remember { mutableStateOf(0L) }; var duration               by durationState
+    val videoTitleState = remember { mutableStateOf("") }; var videoTitle             by videoTitleState
     var isPlayerReady          by remember { mutableStateOf(false) }
-    var loopMode               by remember { mutableStateOf(PlaybackState.NONE) }
-    var playbackSpeed          by remember { mutableStateOf(PlaybackSpeed.SPEED_1_00) }
-    var videoIndex             by remember { mutableStateOf(1) }
-    var currentVideo           by remember { mutableStateOf<String?>(null) }
-    var videoCount             by remember { mutableIntStateOf(0) }
+    val loopModeState = remember { mutableStateOf(PlaybackState.NONE) }; var loopMode               by loopModeState
+    val playbackSpeedState = remember { mutableStateOf(PlaybackSpeed.SPEED_1_00) }; var playbackSpeed          by playbackSpeedState
+    val videoIndexState = remember { mutableStateOf(1) }; var videoIndex             by videoIndexState
+    val currentVideoState = remember { mutableStateOf<String?>(null) }; var currentVideo           by currentVideoState
+    val videoCountState = remember { mutableIntStateOf(0) }; var videoCount             by videoCountState
     var videoNotFound          by remember { mutableStateOf(false) }
     var missingPath            by remember { mutableStateOf("") }
-    var zoomScale              by remember { mutableStateOf(1.0f) }
-    var offsetX                by remember { mutableStateOf(0f) }
-    var offsetY                by remember { mutableStateOf(0f) }
+    val zoomScaleState = remember { mutableStateOf(1.0f) }; var zoomScale              by zoomScaleState
+    val offsetXState = remember { mutableStateOf(0f) }; var offsetX                by offsetXState
+    val offsetYState = remember { mutableStateOf(0f) }; var offsetY                by offsetYState
     var lastInteraction        by remember { mutableStateOf(System.currentTimeMillis()) }
     var lastSavedPosition      by remember { mutableStateOf(0L) }
     var positionRestored       by remember { mutableStateOf(false) }
@@ -1517,7 +1517,7 @@ fun VideoPlayerScreen(
         android.provider.Settings.System.getInt(ctx.contentResolver, android.provider.Settings.System.ACCELEROMETER_ROTATION, 0) == 1
     ) }
 
-    var orientationMode by rememberSaveable { mutableStateOf(VideoMode.VIDEO) }
+    val orientationModeState = rememberSaveable { mutableStateOf(VideoMode.VIDEO) }; var orientationMode by orientationModeState
     var rotationLocked by rememberSaveable { mutableStateOf(autoRotate) }
     var requestedOrientation by rememberSaveable { mutableIntStateOf(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) }
     var orientationApplied     by remember { mutableStateOf(false) }
@@ -1548,17 +1548,17 @@ fun VideoPlayerScreen(
     var interactionCount       by remember { mutableStateOf(0) }
     val onUserInteraction = { interactionCount++ }
     var seekMessage            by remember { mutableStateOf<String?>(null) }
-    var videoBounds            by remember { mutableStateOf(i1.c_2.s) }
-    var errorMessage           by remember { mutableStateOf<String?>(null) }
-    var infoMessage            by remember { mutableStateOf<String?>(null) }
+    val videoBoundsState = remember { mutableStateOf(i1.c_2.s) }; var videoBounds            by videoBoundsState
+    val errorMessageState = remember { mutableStateOf<String?>(null) }; var errorMessage           by errorMessageState
+    val infoMessageState = remember { mutableStateOf<String?>(null) }; var infoMessage            by infoMessageState
 
     val scope = rememberCoroutineScope()
 
     val seekStartTime = remember { mutableLongStateOf(0L) }
-    var seekTapCount           by remember { mutableStateOf(0) }
-    var seekTargetPosition     by remember { mutableStateOf(0L) }
-    var seekLabel              by remember { mutableStateOf<String?>(null) }
-    var lastTapTime            by remember { mutableStateOf(0L) }
+    val seekTapCountState = remember { mutableStateOf(0) }; var seekTapCount           by seekTapCountState
+    val seekTargetPositionState = remember { mutableStateOf(0L) }; var seekTargetPosition     by seekTargetPositionState
+    val seekLabelState = remember { mutableStateOf<String?>(null) }; var seekLabel              by seekLabelState
+    val lastTapTimeState = remember { mutableStateOf(0L) }; var lastTapTime            by lastTapTimeState
 
     // A new video starts without zoom or pan
     LaunchedEffect(videoPath) {
@@ -1582,14 +1582,14 @@ fun VideoPlayerScreen(
     }
 
     var audioTracks            by remember { mutableStateOf<List<String>>(emptyList()) }
-    var subtitleTracks         by remember { mutableStateOf<List<String>>(emptyList()) }
+    val subtitleTracksState = remember { mutableStateOf<List<String>>(emptyList()) }; var subtitleTracks         by subtitleTracksState
     var selectedAudioTrack     by remember { mutableStateOf<Int?>(null) }
-    var selectedSubtitleTrack  by remember { mutableStateOf<Int?>(null) }
+    val selectedSubtitleTrackState = remember { mutableStateOf<Int?>(null) }; var selectedSubtitleTrack  by selectedSubtitleTrackState
     var audioTrackGroup        by remember { mutableStateOf<Any?>(null) }
     var subtitleTrackGroup     by remember { mutableStateOf<Any?>(null) }
     var tracksChanged          by remember { mutableStateOf(false) }
-    var showTracksDialog       by remember { mutableStateOf(false) }
-    var subtitlesEnabled       by remember { mutableStateOf(false) }
+    val showTracksDialogState = remember { mutableStateOf(false) }; var showTracksDialog       by showTracksDialogState
+    val subtitlesEnabledState = remember { mutableStateOf(false) }; var subtitlesEnabled       by subtitlesEnabledState
     var externalSubtitleUri    by remember { mutableStateOf<Uri?>(null) }
     var externalSubtitleName   by remember { mutableStateOf<String?>(null) }
     var subtitleSize           by remember { mutableIntStateOf(1) }
@@ -1722,6 +1722,20 @@ fun VideoPlayerScreen(
         }
     }
 
+    // The controls follow the service's player: its item (path, title), index, count and position.
+    LaunchedEffect(player) {
+        while (true) {
+            val it = player as? z_2 ?: break
+            videoPath = it.currentMediaItem?.localConfiguration?.uri?.path ?: ""
+            videoTitle = File(videoPath).name
+            videoIndex = it.currentMediaItemIndex
+            videoCount = it.mediaItemCount
+            currentPosition = it.currentPosition
+            duration = it.duration.coerceAtLeast(0L)
+            delay(500L)
+        }
+    }
+
     LaunchedEffect(useExternalHandler) {
         if (useExternalHandler) {
             positionRestored = false
@@ -1747,8 +1761,9 @@ fun VideoPlayerScreen(
         }
     }
 
-    LaunchedEffect(Unit) {
-        playbackSpeed = PlaybackSpeed.SPEED_1_00
+    // The saved playback_speed (MediaTask kind 9) goes to the state and to the player once connected.
+    LaunchedEffect(player) {
+        lb.c0_2.u(scopeOf(this), null, app.playback.MediaTask(ctx, playbackSpeedState, playerState, null, 9), 3)
     }
 
     // Interaction counting restarts from zero while in picture-in-picture or while locked.
@@ -2028,9 +2043,25 @@ fun VideoPlayerScreen(
         enter = fadeIn() + slideInVertically { it },
         exit = fadeOut() + slideOutVertically { it }
     ) {
-        // The factory returns the single remembered view, so the player attached to it survives
-        // recomposition.
-        AndroidView(factory = { mediaPlayerView }, modifier = Modifier.fillMaxSize())
+        // The overlay (app.player.PlayerOverlayContent) embeds the single remembered view, so the
+        // player attached to it survives recomposition; over it the gestures and the controls.
+        val prefs = ctx.getSharedPreferences("nekovideo_settings", 0)
+        fun <T> held(value: T): w0.u0_2<T> = remember { mutableStateOf(value) }
+        val onInteraction = fn0 { onUserInteraction() }
+        app.player.PlayerOverlayContent(playbackCtrl, prefs.getBoolean("drag_seek_enabled", true),
+            prefs.getBoolean("volume_brightness_gestures_enabled", true), ctx, scopeOf(scope), act as? r_2,
+            useExternalHandlerState, held(true), videoIndexState, onInteraction, seekTapCountState, lastTapTimeState,
+            held(0L), held<Boolean?>(null), seekTargetPositionState, held(true), isPlayingState, seekLabelState,
+            videoBoundsState, zoomScaleState, offsetXState, offsetYState, playerState, durationState, infoMessageState,
+            errorMessageState, mediaPlayerView, held<android.graphics.Bitmap?>(null), held(false), isBufferingState,
+            held(false), held(false), isLockedState, true, fn0 { onDismiss.invoke() }, remember { w0.z0_2(0) },
+            held(VideoMode.VIDEO), held<Any?>(false), isVisible, currentPositionState, videoTitleState, videoPathState,
+            held(false), held(false), resumeAfterDialogState, held(false), held(false), showVideoInfoState,
+            held<String?>(null), held<String?>(null), held<Any?>(false), loopModeState, playbackSpeedState, held(false),
+            held(false), videoCountState as w0.z0_2, held<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
+            held(false), orientationModeState, held(false), held<String?>(null), held<Int?>(null),
+            showTracksDialogState, held(false), subtitleTracksState, selectedSubtitleTrackState, subtitlesEnabledState,
+            showCastInfoState, held(false), held(0L), held(false)).f(this, composer, 0)
     }
 }
 

@@ -32,7 +32,7 @@ import app.ui.SelectionHost;
  * branch). The five Object slots mean different things per kind. Each constructor must put its
  * arguments in exactly the slots that kind's branch casts, or invoke throws ClassCastException.
  */
-public final class DeferredActions implements Function0 {
+public final class DeferredActions implements ab.a_2 {
     public final int kind;
     public final Object context;
     public final Object primary;
@@ -50,6 +50,11 @@ public final class DeferredActions implements Function0 {
         this.tertiary = tertiary;
         this.secondary = secondary;
         this.extra = extra;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 type shared by several unrelated lambdas. selector picks the body, and captured
  * holds that lambda's captured value, which is cast per case.
  */
-public final class DispatchingFunction implements Function1 {
+public final class DispatchingFunction implements ab.c_2 {
     public final int selector;
     public final Object captured;
 
@@ -35,6 +35,11 @@ public final class DispatchingFunction implements Function1 {
     public DispatchingFunction(int selector, Object captured, Object unused) {
         this.selector = selector;
         this.captured = captured;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -1,0 +1,124 @@
+package com.ellevo.nekovideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.Screen;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The player screen over a folder of three videos: its controls act on the playback service's player. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerScreenTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Path link;
+    private MainActivity activity;
+    private MediaPlaybackService service;
+
+    @After
+    public void removeLink() throws Exception {
+        if (link != null) {
+            Files.deleteIfExists(link);
+        }
+    }
+
+    /** Starts the app, plays b.mp4 of a folder of three and hands the playlist to the service (built first: Robolectric binds none). */
+    private void play() throws Exception {
+        Path folder = tmp.newFolder("Trip " + System.nanoTime()).toPath();
+        for (String name : new String[] {"a.mp4", "b.mp4", "c.mp4"}) {
+            Files.write(folder.resolve(name), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        link = StartApp.deviceFolder(folder);
+        StartApp.grantAllFilesAccess(true);
+        activity = StartApp.start();
+        service = Robolectric.buildService(MediaPlaybackService.class).create().get();
+        Screen.press(link.getFileName().toString());
+        StartApp.settle();
+        Screen.press("b.mp4");
+        StartApp.settle();
+        Intent start;
+        do {
+            start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(start.getAction()));
+        service.onStartCommand(start, 0, 1);
+        StartApp.settle();
+    }
+
+    private String s(int id) {
+        return activity.getString(id);
+    }
+
+    /** Presses the last control labelled exactly [label] (the player's, over the folder screen's). */
+    private static void pressLast(String label) throws Exception {
+        Screen.Entry last = null;
+        for (Screen.Entry e : Screen.entries()) {
+            if (label.equals(e.label())) {
+                last = e;
+            }
+        }
+        assertNotNull(label + " in:\n" + Screen.dump(), last);
+        last.clickHandler().invoke();
+        StartApp.settle();
+    }
+
+    /** Lets the main Looper's clock run (the controls read the player every 500 ms). */
+    private static void advance(long ms) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        StartApp.settle();
+    }
+
+    @Test
+    public void theControlsPauseSeekAndPickTheItemOfTheServicesPlayer() throws Exception {
+        play();
+        advance(1000);
+        pressLast(s(R.string.player_pause));
+        assertFalse("after pause:\n" + Screen.dump(), service.player.getPlayWhenReady());
+        pressLast(s(R.string.player_play));
+        assertTrue(service.player.getPlayWhenReady());
+        Screen.slide(s(R.string.player_seek_forward), 30_000f);
+        assertEquals(30_000L, service.player.getCurrentPosition(), 100L);
+        pressLast("2/3");
+        pressLast("3");
+        assertEquals(2, service.player.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void theSavedSpeedReachesThePlayer() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("nekovideo_settings", 0).edit().putFloat("playback_speed", 1.5f).commit();
+        play();
+        assertEquals(1.5f, service.player.getPlaybackParameters().speed, 0f);
+        assertNotNull("player screen:\n" + Screen.dump(), Screen.find("1.5x"));
+    }
+
+    @Test
+    public void theRotationButtonTurnsTheActivityToLandscape() throws Exception {
+        play();
+        pressLast(s(R.string.player_rotation_feedback_video));
+        pressLast(s(R.string.player_rotation_feedback_sensor));
+        pressLast(s(R.string.player_rotation_feedback_portrait));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
+        assertEquals("LANDSCAPE", activity.getSharedPreferences("nekovideo_settings", 0).getString("player_rotation_mode", null));
+    }
+}

@@ -160,15 +160,21 @@ public final class ShowMessageCoroutine {
                     actionsOpen.setValue(Boolean.FALSE);
                     return onTags.invoke(actionsWasPlaying.getValue());
                 }, onInteraction);
+                // The service's timer: SleepTimerStartAction starts it, SleepTimerAction kind 1 clears
+                // it; each closes this sheet (resuming playback if it ran when the sheet opened).
+                android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
                 if (sleepTimerActive) {
                     text(c, y1.c_2.S(R.string.player_sleep_timer_active_title, c));
-                    text(c, formatTime(sleepTimerMs));
-                    button(c, y1.c_2.S(R.string.player_sleep_timer_cancel_action, c), true, onSleepTimerCancel, onInteraction);
+                    text(c, formatTime(sleepTimerMs - System.currentTimeMillis()));
+                    button(c, y1.c_2.S(R.string.player_sleep_timer_cancel_action, c), true, new SleepTimerAction(
+                            (ab.a_2) onSleepTimerCancel::invoke, context, actionsOpen, actionsWasPlaying, isCasting, controller, player, 1), onInteraction);
                 } else {
                     text(c, y1.c_2.S(R.string.player_sleep_timer, c));
-                    for (int minutes : new int[] {15, 30, 60}) {
-                        button(c, y1.c_2.T(R.string.player_sleep_timer_only_minutes_value, new Object[] {minutes}, c), true,
-                                () -> onSleepTimerStart.invoke(minutes * 60_000L), onInteraction);
+                    java.util.List<Long> durations = java.util.Arrays.asList(15 * 60_000L, 30 * 60_000L, 60 * 60_000L);
+                    for (int index = 0; index < durations.size(); index++) {
+                        button(c, y1.c_2.T(R.string.player_sleep_timer_only_minutes_value, new Object[] {durations.get(index) / 60_000L}, c), true,
+                                new SleepTimerStartAction(() -> ma.r_2.a, (ab.c_2) onSleepTimerStart::invoke, context, controller, player,
+                                        durations, w0.b_2.z((float) index), actionsOpen, actionsWasPlaying, isCasting), onInteraction);
                     }
                 }
                 return ma.r_2.a;

@@ -2038,6 +2038,13 @@ fun VideoPlayerScreen(
         )
     }
 
+    // The service's sleep timer (active, end time), kept by SleepTimerReceiver (SettingsEffectHandler kind 3).
+    val sleepTimerActive = remember { mutableStateOf<Any?>(false) }
+    val sleepTimerEndAt = remember { mutableStateOf<Any?>(0L) }
+    DisposableEffect(ctx) {
+        app.folders.SettingsEffectHandler(ctx, sleepTimerActive, sleepTimerEndAt, 3).apply5(this) as androidx.compose.runtime.DisposableEffectResult
+    }
+
     AnimatedVisibility(
         visible = isVisible,
         enter = fadeIn() + slideInVertically { it },
@@ -2061,7 +2068,7 @@ fun VideoPlayerScreen(
             held(false), videoCountState as w0.z0_2, held<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
             held(false), orientationModeState, held(false), held<String?>(null), held<Int?>(null),
             showTracksDialogState, held(false), subtitleTracksState, selectedSubtitleTrackState, subtitlesEnabledState,
-            showCastInfoState, held(false), held(0L), held(false)).f(this, composer, 0)
+            showCastInfoState, sleepTimerActive, sleepTimerEndAt, held(false)).f(this, composer, 0)
     }
 }
 

@@ -58,11 +58,16 @@ public class PlayerScreenTest {
         StartApp.settle();
         Screen.press("b.mp4");
         StartApp.settle();
-        Intent start;
+        deliver(MediaPlaybackService.ACTION_START_PLAYLIST);
+    }
+
+    /** Hands the service the next intent started with this action (Robolectric runs started services only on request). */
+    private void deliver(String action) throws Exception {
+        Intent intent;
         do {
-            start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(start.getAction()));
-        service.onStartCommand(start, 0, 1);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!action.equals(intent.getAction()));
+        service.onStartCommand(intent, 0, 1);
         StartApp.settle();
     }
 
@@ -120,5 +125,21 @@ public class PlayerScreenTest {
         pressLast(s(R.string.player_rotation_feedback_portrait));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
         assertEquals("LANDSCAPE", activity.getSharedPreferences("nekovideo_settings", 0).getString("player_rotation_mode", null));
+    }
+
+    @Test
+    public void theSleepTimerStartedFromTheMenuPausesPlaybackAtItsEnd() throws Exception {
+        play();
+        pressLast(s(R.string.player_more_actions));
+        pressLast(activity.getString(R.string.player_sleep_timer_only_minutes_value, 15));
+        deliver(MediaPlaybackService.ACTION_START_SLEEP_TIMER);
+        pressLast(s(R.string.player_more_actions));
+        String cancel = s(R.string.player_sleep_timer_cancel_action);
+        assertNotNull("menu with the timer on:\n" + Screen.dump(), Screen.find(cancel));
+        pressLast(s(R.string.player_play));
+        assertTrue(service.player.getPlayWhenReady());
+        advance(15 * 60_000L + 1000L);
+        assertFalse(service.player.getPlayWhenReady());
+        assertFalse("menu after the timer:\n" + Screen.dump(), Screen.dump().contains("\"" + cancel + "\""));
     }
 }

@@ -55,7 +55,11 @@ public class StartApp {
     static MainActivity start() throws InterruptedException {
         // An earlier test's activity is never destroyed: its compositions leave the screen list.
         for (androidx.compose.runtime.ComposerImpl c : androidx.compose.runtime.ComposerImpl.roots()) {
-            c.dispose();
+            try {
+                c.dispose();
+            } catch (IllegalArgumentException gone) {
+                // Its receivers (the player's sleep timer) went with the earlier test's environment.
+            }
         }
         Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -90,6 +90,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -1502,8 +1503,8 @@ fun VideoPlayerScreen(
     val videoIndexState = remember { mutableStateOf(1) }; var videoIndex             by videoIndexState
     val currentVideoState = remember { mutableStateOf<String?>(null) }; var currentVideo           by currentVideoState
     val videoCountState = remember { mutableIntStateOf(0) }; var videoCount             by videoCountState
-    var videoNotFound          by remember { mutableStateOf(false) }
-    var missingPath            by remember { mutableStateOf("") }
+    val videoNotFoundState = remember { mutableStateOf(false) }; var videoNotFound          by videoNotFoundState
+    val missingPathState = remember { mutableStateOf("") }; var missingPath            by missingPathState
     val zoomScaleState = remember { mutableStateOf(1.0f) }; var zoomScale              by zoomScaleState
     val offsetXState = remember { mutableStateOf(0f) }; var offsetX                by offsetXState
     val offsetYState = remember { mutableStateOf(0f) }; var offsetY                by offsetYState
@@ -1732,6 +1733,11 @@ fun VideoPlayerScreen(
             videoCount = it.mediaItemCount
             currentPosition = it.currentPosition
             duration = it.duration.coerceAtLeast(0L)
+            // An item whose file is gone (moved or deleted) shows the not-found sheet.
+            if (videoPath.isNotEmpty() && !File(videoPath).exists()) {
+                missingPath = videoTitle
+                videoNotFound = true
+            }
             delay(500L)
         }
     }
@@ -1880,6 +1886,8 @@ fun VideoPlayerScreen(
         )
     }
 
+    // Its own group, so the sheet state it remembers moves no later slot.
+    composer.W(1891)
     if (showCastInfo) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         db.PlayerUtils.ShowBottomSheet(
@@ -1890,17 +1898,22 @@ fun VideoPlayerScreen(
             composer = composer
         )
     }
+    composer.p(false)
 
+    // Its own group, so the sheet state it remembers moves no later slot.
+    composer.W(1892)
     if (videoNotFound) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         db.PlayerUtils.ShowBottomSheet(
             {},
             sheetState,
             stringResource(R.string.video_not_found_title),
-            sheetContent = { Text(text = missingPath) },
+            sheetContent = app.player.VideoNotFoundSheet(mediaPlayerView, ctx, fn0 { onUserInteraction() }, missingPathState,
+                videoNotFoundState, showVideoInfoState, showCastInfoState, showTracksDialogState),
             composer = composer
         )
     }
+    composer.p(false)
 
     // An incoming subtitle is taken only once a player exists; until then it stays with the
     // caller, and consuming it lets the caller clear its copy.
@@ -2045,6 +2058,30 @@ fun VideoPlayerScreen(
         app.folders.SettingsEffectHandler(ctx, sleepTimerActive, sleepTimerEndAt, 3).apply5(this) as androidx.compose.runtime.DisposableEffectResult
     }
 
+    // Picture-in-picture: with auto_pip on (followed by AutoPipPreferenceListener, PreferenceWriter
+    // kind 1) MainActivity enters it when the user leaves while a video plays; its actions broadcast
+    // PIP_CONTROL, which StateUpdateReceiver (FolderEventHandler kind 2) hands to pipControl.
+    val settings = ctx.getSharedPreferences("nekovideo_settings", 0)
+    val autoPip = remember { mutableStateOf<Any?>(settings.getBoolean("auto_pip", true)) }
+    DisposableEffect(settings) {
+        app.ui.PreferenceWriter(settings, autoPip, 1).a(this) as androidx.compose.runtime.DisposableEffectResult
+    }
+    val pipControl = remember { mutableStateOf<Any?>(0) }
+    DisposableEffect(ctx) {
+        app.folders.FolderEventHandler(2, ctx, pipControl).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+    }
+    LaunchedEffect(pipControl.value) {
+        when (pipControl.value) {
+            PIP_PLAY_PAUSE -> if (isPlaying) player?.pause() else player?.play()
+            PIP_NEXT, PIP_PREVIOUS -> app.player.ControlsClickAction(playbackCtrl, ctx, useExternalHandlerState, if (pipControl.value == PIP_NEXT) 0 else 1).b()
+        }
+        pipControl.value = 0
+    }
+    SideEffect {
+        (act as? com.ellevo.nekovideo.MainActivity)?.pipParams =
+            if (isVisible && isPlaying && autoPip.value == true) pipParams(ctx, isPlaying) else null
+    }
+
     AnimatedVisibility(
         visible = isVisible,
         enter = fadeIn() + slideInVertically { it },
@@ -2070,6 +2107,28 @@ fun VideoPlayerScreen(
             showTracksDialogState, held(false), subtitleTracksState, selectedSubtitleTrackState, subtitlesEnabledState,
             showCastInfoState, sleepTimerActive, sleepTimerEndAt, held(false)).f(this, composer, 0)
     }
+}
+
+// The picture-in-picture window's controls (the "control" extra of its PIP_CONTROL broadcasts).
+const val PIP_PLAY_PAUSE = 1
+const val PIP_NEXT = 2
+const val PIP_PREVIOUS = 3
+
+/** The picture-in-picture window: previous, play or pause, next, each a PIP_CONTROL broadcast. */
+fun pipParams(context: Context, isPlaying: Boolean): android.app.PictureInPictureParams {
+    fun action(control: Int, icon: Int, title: Int): android.app.RemoteAction {
+        val intent = android.content.Intent("PIP_CONTROL").setPackage(context.packageName).putExtra("control", control)
+        val pending = android.app.PendingIntent.getBroadcast(context, control, intent,
+            android.app.PendingIntent.FLAG_IMMUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT)
+        return android.app.RemoteAction(android.graphics.drawable.Icon.createWithResource(context, icon),
+            context.getString(title), context.getString(title), pending)
+    }
+    return android.app.PictureInPictureParams.Builder().setActions(listOf(
+        action(PIP_PREVIOUS, android.R.drawable.ic_media_previous, R.string.player_previous),
+        if (isPlaying) action(PIP_PLAY_PAUSE, android.R.drawable.ic_media_pause, R.string.player_pause)
+        else action(PIP_PLAY_PAUSE, android.R.drawable.ic_media_play, R.string.player_play),
+        action(PIP_NEXT, android.R.drawable.ic_media_next, R.string.player_next),
+    )).build()
 }
 
 /** PlayerLayout's name for [VideoPlayerScreen]: the player over the folder screen. */

@@ -62,6 +62,15 @@ class MainActivity : k.i_2() {
         takePlayerRequest(intent)
     }
 
+    /** The player's picture-in-picture window while a video plays with auto_pip on (VideoPlayerScreen sets it). */
+    @JvmField
+    var pipParams: android.app.PictureInPictureParams? = null
+
+    public override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        pipParams?.let { enterPictureInPictureMode(it) }
+    }
+
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         isInPipMode.value = isInPictureInPictureMode

@@ -142,4 +142,30 @@ public class PlayerScreenTest {
         assertFalse(service.player.getPlayWhenReady());
         assertFalse("menu after the timer:\n" + Screen.dump(), Screen.dump().contains("\"" + cancel + "\""));
     }
+
+    @Test
+    public void aVideoWhoseFileIsGoneShowsTheNotFoundSheet() throws Exception {
+        play();
+        Files.delete(link.resolve("c.mp4"));
+        advance(1000);
+        pressLast("2/3");
+        pressLast("3");
+        advance(1000);
+        assertNotNull("player screen:\n" + Screen.dump(), Screen.find(activity.getString(R.string.video_not_found_message, "c.mp4")));
+    }
+
+    @Test
+    public void leavingTheAppWhileAVideoPlaysEntersPictureInPictureWhoseActionsReachThePlayer() throws Exception {
+        play();
+        activity.onUserLeaveHint();
+        assertTrue(activity.isInPictureInPictureMode());
+        java.util.List<android.app.RemoteAction> actions = activity.pipParams.getActions();
+        actions.get(1).getActionIntent().send();
+        StartApp.settle();
+        assertFalse(service.player.getPlayWhenReady());
+        actions.get(2).getActionIntent().send();
+        StartApp.settle();
+        deliver(MediaPlaybackService.ACTION_PLAY_AT);
+        assertEquals(2, service.player.getCurrentMediaItemIndex());
+    }
 }

@@ -168,4 +168,14 @@ public class PlayerScreenTest {
         deliver(MediaPlaybackService.ACTION_PLAY_AT);
         assertEquals(2, service.player.getCurrentMediaItemIndex());
     }
+
+    @Test
+    public void aDoubleTapOnTheRightSeeksForwardByTheSetting() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("nekovideo_settings", 0).edit().putInt("double_tap_seek", 30).commit();
+        play();
+        long before = service.player.getCurrentPosition();
+        Screen.doubleTap(s(R.string.player_seek_backward), 1000f, 300f);
+        StartApp.settle();
+        assertEquals(before + 30_000L, service.player.getCurrentPosition(), 500L);
+    }
 }

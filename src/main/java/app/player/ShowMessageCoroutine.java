@@ -35,10 +35,12 @@ public final class ShowMessageCoroutine {
      * rewind, play/pause and fast forward on the player (10 s steps), the position slider with the
      * times. Bottom: speed (a menu of the speeds), repeat mode and rotation mode (each press takes
      * the next one), the tracks button while there are tracks (marked while subtitles are on),
-     * the playlist (its open and close callbacks around a list of the items, 1 to playlistSize)
-     * and, while casting, the casting label. Every press also runs onInteraction (the controls'
-     * hide timer starts again). No control of these runs onCloseSubtitleSheet, onOpenModeSheet,
-     * onClose or onSleepTimerDismiss (the callers' readings of them are not shown by any code).
+     * the playlist (a list of the items, 1 to playlistSize) and, while casting, the casting label.
+     * Every press also runs onInteraction (the controls' hide timer starts again). No control of
+     * these runs onCloseSubtitleSheet, onOpenModeSheet, onClose or onSleepTimerDismiss (the
+     * callers' readings of them are not shown by any code), nor onOpenPlaylist/onClosePlaylist:
+     * AnimatedPlayerContent passes FlagAction 2 (pause, remembering whether it played) and
+     * OverlayHideAction 3 (DialogsKt.dismissDialog, which releases the player), no playlist's.
      */
     public static void show(j7.z_2 player, PlaybackController controller, long positionMs, long durationMs,
             boolean isPlaying, boolean castConnected, String title, String subtitle, boolean enabled,
@@ -116,7 +118,7 @@ public final class ShowMessageCoroutine {
         if (playlistSize > 1) {
             button(c, (positionInPlaylist(player) + 1) + "/" + playlistSize, enabled, () -> {
                 playlistOpen.setValue(Boolean.TRUE);
-                return onOpenPlaylist.invoke();
+                return ma.r_2.a;
             }, onInteraction);
         }
         if (isCasting) {
@@ -149,7 +151,7 @@ public final class ShowMessageCoroutine {
             };
             androidx.compose.ui.platform.Widgets.sheet(c, "Sheet", (kotlin.jvm.functions.Function0) () -> {
                 playlistOpen.setValue(Boolean.FALSE);
-                return onClosePlaylist.invoke();
+                return ma.r_2.a;
             }, i1.o_2.a, null, items, null);
         }
 

@@ -1518,7 +1518,9 @@ fun VideoPlayerScreen(
         android.provider.Settings.System.getInt(ctx.contentResolver, android.provider.Settings.System.ACCELEROMETER_ROTATION, 0) == 1
     ) }
 
-    val orientationModeState = rememberSaveable { mutableStateOf(VideoMode.VIDEO) }; var orientationMode by orientationModeState
+    // The rotation mode RotationModeChangeHandler saved last (player_rotation_mode), else VIDEO.
+    val orientationModeState = rememberSaveable { mutableStateOf(VideoMode.values().firstOrNull {
+        it.name == ctx.getSharedPreferences("nekovideo_settings", 0).getString("player_rotation_mode", null) } ?: VideoMode.VIDEO) }; var orientationMode by orientationModeState
     var rotationLocked by rememberSaveable { mutableStateOf(autoRotate) }
     var requestedOrientation by rememberSaveable { mutableIntStateOf(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) }
     var orientationApplied     by remember { mutableStateOf(false) }

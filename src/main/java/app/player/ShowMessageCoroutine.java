@@ -35,10 +35,12 @@ public final class ShowMessageCoroutine {
      * rewind, play/pause and fast forward on the player (10 s steps), the position slider with the
      * times. Bottom: speed (a menu of the speeds), repeat mode and rotation mode (each press takes
      * the next one), the tracks button while there are tracks (marked while subtitles are on),
-     * the playlist (its open and close callbacks around a list of the items, 1 to playlistSize)
-     * and, while casting, the casting label. Every press also runs onInteraction (the controls'
-     * hide timer starts again). No control of these runs onCloseSubtitleSheet, onOpenModeSheet,
-     * onClose or onSleepTimerDismiss (the callers' readings of them are not shown by any code).
+     * the playlist (a list of the items, 1 to playlistSize) and, while casting, the casting label.
+     * Every press also runs onInteraction (the controls' hide timer starts again). No control of
+     * these runs onCloseSubtitleSheet, onOpenModeSheet, onClose or onSleepTimerDismiss (the
+     * callers' readings of them are not shown by any code), nor onOpenPlaylist/onClosePlaylist:
+     * AnimatedPlayerContent passes FlagAction 2 (pause, remembering whether it played) and
+     * OverlayHideAction 3 (DialogsKt.dismissDialog, which releases the player), no playlist's.
      */
     public static void show(j7.z_2 player, PlaybackController controller, long positionMs, long durationMs,
             boolean isPlaying, boolean castConnected, String title, String subtitle, boolean enabled,
@@ -116,7 +118,7 @@ public final class ShowMessageCoroutine {
         if (playlistSize > 1) {
             button(c, (positionInPlaylist(player) + 1) + "/" + playlistSize, enabled, () -> {
                 playlistOpen.setValue(Boolean.TRUE);
-                return onOpenPlaylist.invoke();
+                return ma.r_2.a;
             }, onInteraction);
         }
         if (isCasting) {
@@ -149,7 +151,7 @@ public final class ShowMessageCoroutine {
             };
             androidx.compose.ui.platform.Widgets.sheet(c, "Sheet", (kotlin.jvm.functions.Function0) () -> {
                 playlistOpen.setValue(Boolean.FALSE);
-                return onClosePlaylist.invoke();
+                return ma.r_2.a;
             }, i1.o_2.a, null, items, null);
         }
 
@@ -160,15 +162,21 @@ public final class ShowMessageCoroutine {
                     actionsOpen.setValue(Boolean.FALSE);
                     return onTags.invoke(actionsWasPlaying.getValue());
                 }, onInteraction);
+                // The service's timer: SleepTimerStartAction starts it, SleepTimerAction kind 1 clears
+                // it; each closes this sheet (resuming playback if it ran when the sheet opened).
+                android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
                 if (sleepTimerActive) {
                     text(c, y1.c_2.S(R.string.player_sleep_timer_active_title, c));
-                    text(c, formatTime(sleepTimerMs));
-                    button(c, y1.c_2.S(R.string.player_sleep_timer_cancel_action, c), true, onSleepTimerCancel, onInteraction);
+                    text(c, formatTime(sleepTimerMs - System.currentTimeMillis()));
+                    button(c, y1.c_2.S(R.string.player_sleep_timer_cancel_action, c), true, new SleepTimerAction(
+                            (ab.a_2) onSleepTimerCancel::invoke, context, actionsOpen, actionsWasPlaying, isCasting, controller, player, 1), onInteraction);
                 } else {
                     text(c, y1.c_2.S(R.string.player_sleep_timer, c));
-                    for (int minutes : new int[] {15, 30, 60}) {
-                        button(c, y1.c_2.T(R.string.player_sleep_timer_only_minutes_value, new Object[] {minutes}, c), true,
-                                () -> onSleepTimerStart.invoke(minutes * 60_000L), onInteraction);
+                    java.util.List<Long> durations = java.util.Arrays.asList(15 * 60_000L, 30 * 60_000L, 60 * 60_000L);
+                    for (int index = 0; index < durations.size(); index++) {
+                        button(c, y1.c_2.T(R.string.player_sleep_timer_only_minutes_value, new Object[] {durations.get(index) / 60_000L}, c), true,
+                                new SleepTimerStartAction(() -> ma.r_2.a, (ab.c_2) onSleepTimerStart::invoke, context, controller, player,
+                                        durations, w0.b_2.z((float) index), actionsOpen, actionsWasPlaying, isCasting), onInteraction);
                     }
                 }
                 return ma.r_2.a;

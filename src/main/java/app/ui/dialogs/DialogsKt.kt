@@ -90,6 +90,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -1456,19 +1457,19 @@ fun VideoPlayerScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     val act = lifecycleOwner as? ComponentActivity
 
-    var player                 by remember { mutableStateOf<Player?>(null) }
+    val playerState = remember { mutableStateOf<Player?>(null) }; var player                 by playerState
     var keepScreenOnApplied    by remember { mutableStateOf(false) }
     var isPreparing            by remember { mutableStateOf(false) }
-    var isPlaying              by remember { mutableStateOf(false) }
+    val isPlayingState = remember { mutableStateOf(false) }; var isPlaying              by isPlayingState
     var showDeleteDialog       by remember { mutableStateOf(false) }
     var showTagsDialog         by remember { mutableStateOf(false) }
     var resumeAfterTags        by remember { mutableStateOf(false) }
-    var resumeAfterDialog      by remember { mutableStateOf(false) }
+    val resumeAfterDialogState = remember { mutableStateOf(false) }; var resumeAfterDialog      by resumeAfterDialogState
     var pendingExternalItem    by remember { mutableStateOf<String?>(null) }
     var showExitDialog         by remember { mutableStateOf(false) }
-    var showCastInfo           by remember { mutableStateOf(false) }
-    var showVideoInfo          by remember { mutableStateOf(false) }
-    var videoPath              by remember { mutableStateOf("") }
+    val showCastInfoState = remember { mutableStateOf(false) }; var showCastInfo           by showCastInfoState
+    val showVideoInfoState = remember { mutableStateOf(false) }; var showVideoInfo          by showVideoInfoState
+    val videoPathState = remember { mutableStateOf("") }; var videoPath              by videoPathState
     var externalFolder         by remember { mutableStateOf<String?>(null) }
     var playCount              by remember { mutableIntStateOf(0) }
     var availableTags          by remember { mutableStateOf<List<String>>(emptyList()) }
@@ -1481,7 +1482,7 @@ fun VideoPlayerScreen(
     }
 
     val playbackCtrl = remember { PlaybackController.getInstance(ctx) }
-    var useExternalHandler by remember { mutableStateOf(playbackCtrl.isActive) }
+    val useExternalHandlerState = remember { mutableStateOf(playbackCtrl.isActive) }; var useExternalHandler by useExternalHandlerState
     // && binds tighter than ||, so forceFullscreen alone is enough, and otherwise fullscreen needs
     // the screen visible with no external handler active.
     val fullscreen = forceFullscreen || isVisible && !useExternalHandler
@@ -1494,22 +1495,22 @@ fun VideoPlayerScreen(
     val isInPip = act?.isInPictureInPictureMode ?: false
 
     var inPipMode              by remember { mutableStateOf(false) }
-    var isBuffering            by remember { mutableStateOf(false) }
-    var isLocked               by remember { mutableStateOf(false) }
-    var currentPosition        by remember { mutableStateOf(0L) }
-    var duration               by remember { mutableStateOf(0L) }
-    var videoTitle             by remember { mutableStateOf("") }
+    val isBufferingState = remember { mutableStateOf(false) }; var isBuffering            by isBufferingState
+    val isLockedState = remember { mutableStateOf(false) }; var isLocked               by isLockedState
+    val currentPositionState = remember { mutableStateOf(0L) }; var currentPosition        by currentPositionState
+    val durationState = remember { mutableStateOf(0L) }; var duration               by durationState
+    val videoTitleState = remember { mutableStateOf("") }; var videoTitle             by videoTitleState
     var isPlayerReady          by remember { mutableStateOf(false) }
-    var loopMode               by remember { mutableStateOf(PlaybackState.NONE) }
-    var playbackSpeed          by remember { mutableStateOf(PlaybackSpeed.SPEED_1_00) }
-    var videoIndex             by remember { mutableStateOf(1) }
-    var currentVideo           by remember { mutableStateOf<String?>(null) }
-    var videoCount             by remember { mutableIntStateOf(0) }
-    var videoNotFound          by remember { mutableStateOf(false) }
-    var missingPath            by remember { mutableStateOf("") }
-    var zoomScale              by remember { mutableStateOf(1.0f) }
-    var offsetX                by remember { mutableStateOf(0f) }
-    var offsetY                by remember { mutableStateOf(0f) }
+    val loopModeState = remember { mutableStateOf(PlaybackState.NONE) }; var loopMode               by loopModeState
+    val playbackSpeedState = remember { mutableStateOf(PlaybackSpeed.SPEED_1_00) }; var playbackSpeed          by playbackSpeedState
+    val videoIndexState = remember { mutableStateOf(1) }; var videoIndex             by videoIndexState
+    val currentVideoState = remember { mutableStateOf<String?>(null) }; var currentVideo           by currentVideoState
+    val videoCountState = remember { mutableIntStateOf(0) }; var videoCount             by videoCountState
+    val videoNotFoundState = remember { mutableStateOf(false) }; var videoNotFound          by videoNotFoundState
+    val missingPathState = remember { mutableStateOf("") }; var missingPath            by missingPathState
+    val zoomScaleState = remember { mutableStateOf(1.0f) }; var zoomScale              by zoomScaleState
+    val offsetXState = remember { mutableStateOf(0f) }; var offsetX                by offsetXState
+    val offsetYState = remember { mutableStateOf(0f) }; var offsetY                by offsetYState
     var lastInteraction        by remember { mutableStateOf(System.currentTimeMillis()) }
     var lastSavedPosition      by remember { mutableStateOf(0L) }
     var positionRestored       by remember { mutableStateOf(false) }
@@ -1520,7 +1521,9 @@ fun VideoPlayerScreen(
         android.provider.Settings.System.getInt(ctx.contentResolver, android.provider.Settings.System.ACCELEROMETER_ROTATION, 0) == 1
     ) }
 
-    var orientationMode by rememberSaveable { mutableStateOf(VideoMode.VIDEO) }
+    // The rotation mode RotationModeChangeHandler saved last (player_rotation_mode), else VIDEO.
+    val orientationModeState = rememberSaveable { mutableStateOf(VideoMode.values().firstOrNull {
+        it.name == ctx.getSharedPreferences("nekovideo_settings", 0).getString("player_rotation_mode", null) } ?: VideoMode.VIDEO) }; var orientationMode by orientationModeState
     var rotationLocked by rememberSaveable { mutableStateOf(autoRotate) }
     var requestedOrientation by rememberSaveable { mutableIntStateOf(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) }
     var orientationApplied     by remember { mutableStateOf(false) }
@@ -1551,17 +1554,17 @@ fun VideoPlayerScreen(
     var interactionCount       by remember { mutableStateOf(0) }
     val onUserInteraction = { interactionCount++ }
     var seekMessage            by remember { mutableStateOf<String?>(null) }
-    var videoBounds            by remember { mutableStateOf(i1.c_2.s) }
-    var errorMessage           by remember { mutableStateOf<String?>(null) }
-    var infoMessage            by remember { mutableStateOf<String?>(null) }
+    val videoBoundsState = remember { mutableStateOf(i1.c_2.s) }; var videoBounds            by videoBoundsState
+    val errorMessageState = remember { mutableStateOf<String?>(null) }; var errorMessage           by errorMessageState
+    val infoMessageState = remember { mutableStateOf<String?>(null) }; var infoMessage            by infoMessageState
 
     val scope = rememberCoroutineScope()
 
     val seekStartTime = remember { mutableLongStateOf(0L) }
-    var seekTapCount           by remember { mutableStateOf(0) }
-    var seekTargetPosition     by remember { mutableStateOf(0L) }
-    var seekLabel              by remember { mutableStateOf<String?>(null) }
-    var lastTapTime            by remember { mutableStateOf(0L) }
+    val seekTapCountState = remember { mutableStateOf(0) }; var seekTapCount           by seekTapCountState
+    val seekTargetPositionState = remember { mutableStateOf(0L) }; var seekTargetPosition     by seekTargetPositionState
+    val seekLabelState = remember { mutableStateOf<String?>(null) }; var seekLabel              by seekLabelState
+    val lastTapTimeState = remember { mutableStateOf(0L) }; var lastTapTime            by lastTapTimeState
 
     // A new video starts without zoom or pan
     LaunchedEffect(videoPath) {
@@ -1585,14 +1588,14 @@ fun VideoPlayerScreen(
     }
 
     var audioTracks            by remember { mutableStateOf<List<String>>(emptyList()) }
-    var subtitleTracks         by remember { mutableStateOf<List<String>>(emptyList()) }
+    val subtitleTracksState = remember { mutableStateOf<List<String>>(emptyList()) }; var subtitleTracks         by subtitleTracksState
     var selectedAudioTrack     by remember { mutableStateOf<Int?>(null) }
-    var selectedSubtitleTrack  by remember { mutableStateOf<Int?>(null) }
+    val selectedSubtitleTrackState = remember { mutableStateOf<Int?>(null) }; var selectedSubtitleTrack  by selectedSubtitleTrackState
     var audioTrackGroup        by remember { mutableStateOf<Any?>(null) }
     var subtitleTrackGroup     by remember { mutableStateOf<Any?>(null) }
     var tracksChanged          by remember { mutableStateOf(false) }
-    var showTracksDialog       by remember { mutableStateOf(false) }
-    var subtitlesEnabled       by remember { mutableStateOf(false) }
+    val showTracksDialogState = remember { mutableStateOf(false) }; var showTracksDialog       by showTracksDialogState
+    val subtitlesEnabledState = remember { mutableStateOf(false) }; var subtitlesEnabled       by subtitlesEnabledState
     var externalSubtitleUri    by remember { mutableStateOf<Uri?>(null) }
     var externalSubtitleName   by remember { mutableStateOf<String?>(null) }
     var subtitleSize           by remember { mutableIntStateOf(1) }
@@ -1725,6 +1728,25 @@ fun VideoPlayerScreen(
         }
     }
 
+    // The controls follow the service's player: its item (path, title), index, count and position.
+    LaunchedEffect(player) {
+        while (true) {
+            val it = player as? z_2 ?: break
+            videoPath = it.currentMediaItem?.localConfiguration?.uri?.path ?: ""
+            videoTitle = File(videoPath).name
+            videoIndex = it.currentMediaItemIndex
+            videoCount = it.mediaItemCount
+            currentPosition = it.currentPosition
+            duration = it.duration.coerceAtLeast(0L)
+            // An item whose file is gone (moved or deleted) shows the not-found sheet.
+            if (videoPath.isNotEmpty() && !File(videoPath).exists()) {
+                missingPath = videoTitle
+                videoNotFound = true
+            }
+            delay(500L)
+        }
+    }
+
     LaunchedEffect(useExternalHandler) {
         if (useExternalHandler) {
             positionRestored = false
@@ -1750,8 +1772,9 @@ fun VideoPlayerScreen(
         }
     }
 
-    LaunchedEffect(Unit) {
-        playbackSpeed = PlaybackSpeed.SPEED_1_00
+    // The saved playback_speed (MediaTask kind 9) goes to the state and to the player once connected.
+    LaunchedEffect(player) {
+        lb.c0_2.u(scopeOf(this), null, app.playback.MediaTask(ctx, playbackSpeedState, playerState, null, 9), 3)
     }
 
     // Interaction counting restarts from zero while in picture-in-picture or while locked.
@@ -1868,6 +1891,8 @@ fun VideoPlayerScreen(
         )
     }
 
+    // Its own group, so the sheet state it remembers moves no later slot.
+    composer.W(1891)
     if (showCastInfo) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         db.PlayerUtils.ShowBottomSheet(
@@ -1878,17 +1903,22 @@ fun VideoPlayerScreen(
             composer = composer
         )
     }
+    composer.p(false)
 
+    // Its own group, so the sheet state it remembers moves no later slot.
+    composer.W(1892)
     if (videoNotFound) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         db.PlayerUtils.ShowBottomSheet(
             {},
             sheetState,
             stringResource(R.string.video_not_found_title),
-            sheetContent = { Text(text = missingPath) },
+            sheetContent = app.player.VideoNotFoundSheet(mediaPlayerView, ctx, fn0 { onUserInteraction() }, missingPathState,
+                videoNotFoundState, showVideoInfoState, showCastInfoState, showTracksDialogState),
             composer = composer
         )
     }
+    composer.p(false)
 
     // An incoming subtitle is taken only once a player exists; until then it stays with the
     // caller, and consuming it lets the caller clear its copy.
@@ -2033,15 +2063,84 @@ fun VideoPlayerScreen(
         )
     }
 
+    // The service's sleep timer (active, end time), kept by SleepTimerReceiver (SettingsEffectHandler kind 3).
+    val sleepTimerActive = remember { mutableStateOf<Any?>(false) }
+    val sleepTimerEndAt = remember { mutableStateOf<Any?>(0L) }
+    DisposableEffect(ctx) {
+        app.folders.SettingsEffectHandler(ctx, sleepTimerActive, sleepTimerEndAt, 3).apply5(this) as androidx.compose.runtime.DisposableEffectResult
+    }
+
+    // Picture-in-picture: with auto_pip on (followed by AutoPipPreferenceListener, PreferenceWriter
+    // kind 1) MainActivity enters it when the user leaves while a video plays; its actions broadcast
+    // PIP_CONTROL, which StateUpdateReceiver (FolderEventHandler kind 2) hands to pipControl.
+    val settings = ctx.getSharedPreferences("nekovideo_settings", 0)
+    val autoPip = remember { mutableStateOf<Any?>(settings.getBoolean("auto_pip", true)) }
+    DisposableEffect(settings) {
+        app.ui.PreferenceWriter(settings, autoPip, 1).a(this) as androidx.compose.runtime.DisposableEffectResult
+    }
+    val pipControl = remember { mutableStateOf<Any?>(0) }
+    DisposableEffect(ctx) {
+        app.folders.FolderEventHandler(2, ctx, pipControl).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+    }
+    LaunchedEffect(pipControl.value) {
+        when (pipControl.value) {
+            PIP_PLAY_PAUSE -> if (isPlaying) player?.pause() else player?.play()
+            PIP_NEXT, PIP_PREVIOUS -> app.player.ControlsClickAction(playbackCtrl, ctx, useExternalHandlerState, if (pipControl.value == PIP_NEXT) 0 else 1).b()
+        }
+        pipControl.value = 0
+    }
+    SideEffect {
+        (act as? com.ellevo.nekovideo.MainActivity)?.pipParams =
+            if (isVisible && isPlaying && autoPip.value == true) pipParams(ctx, isPlaying) else null
+    }
+
     AnimatedVisibility(
         visible = isVisible,
         enter = fadeIn() + slideInVertically { it },
         exit = fadeOut() + slideOutVertically { it }
     ) {
-        // The factory returns the single remembered view, so the player attached to it survives
-        // recomposition.
-        AndroidView(factory = { mediaPlayerView }, modifier = Modifier.fillMaxSize())
+        // The overlay (app.player.PlayerOverlayContent) embeds the single remembered view, so the
+        // player attached to it survives recomposition; over it the gestures and the controls.
+        val prefs = ctx.getSharedPreferences("nekovideo_settings", 0)
+        fun <T> held(value: T): w0.u0_2<T> = remember { mutableStateOf(value) }
+        val onInteraction = fn0 { onUserInteraction() }
+        app.player.PlayerOverlayContent(playbackCtrl, prefs.getBoolean("drag_seek_enabled", true),
+            prefs.getBoolean("volume_brightness_gestures_enabled", true), ctx, scopeOf(scope), act as? r_2,
+            useExternalHandlerState, held(true), videoIndexState, onInteraction, seekTapCountState, lastTapTimeState,
+            held(0L), held<Boolean?>(null), seekTargetPositionState, held(true), isPlayingState, seekLabelState,
+            videoBoundsState, zoomScaleState, offsetXState, offsetYState, playerState, durationState, infoMessageState,
+            errorMessageState, mediaPlayerView, held<android.graphics.Bitmap?>(null), held(false), isBufferingState,
+            held(false), held(false), isLockedState, true, fn0 { onDismiss.invoke() }, remember { w0.z0_2(0) },
+            held(VideoMode.VIDEO), held<Any?>(false), isVisible, currentPositionState, videoTitleState, videoPathState,
+            held(false), held(false), resumeAfterDialogState, held(false), held(false), showVideoInfoState,
+            held<String?>(null), held<String?>(null), held<Any?>(false), loopModeState, playbackSpeedState, held(false),
+            held(false), videoCountState as w0.z0_2, held<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
+            held(false), orientationModeState, held(false), held<String?>(null), held<Int?>(null),
+            showTracksDialogState, held(false), subtitleTracksState, selectedSubtitleTrackState, subtitlesEnabledState,
+            showCastInfoState, sleepTimerActive, sleepTimerEndAt, held(false)).f(this, composer, 0)
     }
+}
+
+// The picture-in-picture window's controls (the "control" extra of its PIP_CONTROL broadcasts).
+const val PIP_PLAY_PAUSE = 1
+const val PIP_NEXT = 2
+const val PIP_PREVIOUS = 3
+
+/** The picture-in-picture window: previous, play or pause, next, each a PIP_CONTROL broadcast. */
+fun pipParams(context: Context, isPlaying: Boolean): android.app.PictureInPictureParams {
+    fun action(control: Int, icon: Int, title: Int): android.app.RemoteAction {
+        val intent = android.content.Intent("PIP_CONTROL").setPackage(context.packageName).putExtra("control", control)
+        val pending = android.app.PendingIntent.getBroadcast(context, control, intent,
+            android.app.PendingIntent.FLAG_IMMUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT)
+        return android.app.RemoteAction(android.graphics.drawable.Icon.createWithResource(context, icon),
+            context.getString(title), context.getString(title), pending)
+    }
+    return android.app.PictureInPictureParams.Builder().setActions(listOf(
+        action(PIP_PREVIOUS, android.R.drawable.ic_media_previous, R.string.player_previous),
+        if (isPlaying) action(PIP_PLAY_PAUSE, android.R.drawable.ic_media_pause, R.string.player_pause)
+        else action(PIP_PLAY_PAUSE, android.R.drawable.ic_media_play, R.string.player_play),
+        action(PIP_NEXT, android.R.drawable.ic_media_next, R.string.player_next),
+    )).build()
 }
 
 /** PlayerLayout's name for [VideoPlayerScreen]: the player over the folder screen. */

@@ -289,8 +289,12 @@ public class PrivateFoldersTest {
         String offer = activity.getResources().getQuantityString(R.plurals.private_migration_offer, 1, 1, 0);
         assertNotNull("the offer:\n" + Screen.dump(), Screen.find(offer));
         Screen.press(activity.getString(R.string.private_migration_update));
-        StartApp.settle();
-        assertNotNull("updated:\n" + Screen.dump(), Screen.find(activity.getString(R.string.private_migration_complete, 1)));
+        // The folder is converted in the background; its message shows when it is done.
+        String updated = activity.getString(R.string.private_migration_complete, 1);
+        for (int i = 0; i < 100 && !Screen.dump().contains(updated); i++) {
+            StartApp.settle();
+        }
+        assertNotNull("updated:\n" + Screen.dump(), Screen.find(updated));
         assertTrue(IndexFiles.INSTANCE.isLockedFolder(old.toString()));
         assertFalse(ActionLoop.INSTANCE.isLockedFolder(old.toString()));
         // The converted folder's video reads back intact through its session.

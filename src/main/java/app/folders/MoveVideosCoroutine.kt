@@ -221,11 +221,12 @@ class MoveVideosCoroutine private constructor(
                 }
                 val context = context!!
                 val items = target as List<*>
+                // The videos move into the app's folder (path is the password the action asked for).
                 FileMigrator.exportFiles(
                     context,
                     items as List<String>,
                     nekoPath,
-                    path as String,
+                    nekoPath,
                     StatePairCallback(busy as RawState<*>, progress as RawState<*>, 13) as (Boolean) -> Unit,
                     StateCallback(progress, 9) as (Int, Int) -> Unit,
                     StatePairCallback(password as RawState<*>, flag as RawState<*>, 14) as (Boolean) -> Unit,

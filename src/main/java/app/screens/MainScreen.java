@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.folders.CreateFolderCallback;
 import app.folders.FolderListContent;
 import app.folders.FolderScreenContent;
+import app.folders.MoveVideosCoroutine;
+import app.folders.PasswordSubmitAction;
 import app.folders.PlayerLayout;
 import app.settings.SettingsStore;
 import app.ui.LibraryEffectRunner;
@@ -143,9 +145,9 @@ public final class MainScreen {
         w0.u0_2 moveTargetState = state(composer, null);
         w0.u0_2 itemsState = state(composer, null);
         w0.u0_2 folderRefresh = state(composer, null);
-        w0.u0_2 completionState = state(composer, null);
+        w0.u0_2 completionState = state(composer, Integer.valueOf(0));
         w0.u0_2 operationState = state(composer, null);
-        w0.u0_2 pendingFolders = state(composer, Collections.emptyList());
+        w0.u0_2 pendingFolders = state(composer, null);
         w0.u0_2 pendingLocked = state(composer, Boolean.FALSE);
         w0.u0_2 lockPasswordDialog = state(composer, Boolean.FALSE);
         w0.u0_2 tagNames = state(composer, Collections.emptyList());
@@ -238,15 +240,43 @@ public final class MainScreen {
         if ((Boolean) lockPasswordDialog.getValue()) {
             // StateResetAction kind 7 sets the flag back to false.
             kotlin.jvm.functions.Function0 onDismiss = new StateResetAction(lockPasswordDialog, 7);
+            kotlin.jvm.functions.Function1 onVerified = new PasswordSubmitAction(lockPasswordDialog, password, pendingFolders, pendingLocked,
+                    (kotlinx.coroutines.CoroutineScope) scope, context, selection, operationState, folderRefresh, itemsState);
+            DialogsKt.showPasswordGate(onDismiss, onVerified, null, composer, 0, 4);
+        }
+        composer.p(false);
+
+        // "Protect" without a known password (FileActionHandler 1) parks the files in
+        // pendingMoveFiles and sets passwordPrompt: the password gate shows while it holds true;
+        // PasswordSubmitAction keeps the verified password and closes it, then the parked files
+        // move into the app's folder (MoveVideosCoroutine kind 1) as a Protect with the password does.
+        composer.W(-1893061251);
+        if ((Boolean) passwordPrompt.getValue()) {
+            kotlin.jvm.functions.Function0 onDismiss = new StateResetAction(passwordPrompt, 7);
+            PasswordSubmitAction submit = new PasswordSubmitAction(passwordPrompt, password, pendingFolders, pendingLocked,
+                    (kotlinx.coroutines.CoroutineScope) scope, context, selection, operationState, folderRefresh, itemsState);
             kotlin.jvm.functions.Function1 onVerified = verified -> {
-                lockPasswordDialog.setValue(Boolean.FALSE);
-                FileOps.runAfterUnlock((kotlinx.coroutines.CoroutineScope) scope, context, selection, operationState, folderRefresh, itemsState,
-                        (java.util.List) pendingFolders.getValue(), (Boolean) pendingLocked.getValue(), (String) verified);
+                submit.apply5(verified);
+                java.util.List files = (java.util.List) pendingMoveFiles.getValue();
+                pendingMoveFiles.setValue(null);
+                if (files != null) {
+                    app.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, null, new MoveVideosCoroutine(context, files, (String) verified,
+                            moveState, moveTargetState, itemsState, folderRefresh, selection, completionState, null), 3);
+                }
                 return kotlin.Unit.INSTANCE;
             };
             DialogsKt.showPasswordGate(onDismiss, onVerified, null, composer, 0, 4);
         }
         composer.p(false);
+
+        // "Move" (FileActionHandler 4) keeps the selection in moveItems and sets moveMode: the
+        // selection is let go so that a tap opens a folder, and the toolbar's move mode (moveFlag:
+        // Paste here / Cancel, FileActionHandler 8/11) holds until the paste or the cancel ends it.
+        if ((Boolean) moveMode.getValue()) {
+            moveMode.setValue(Boolean.FALSE);
+            selection.clear();
+            moveFlag.setValue(Boolean.TRUE);
+        }
 
         // "Unpin folder" (FileActionHandler, UNPIN_FOLDER) puts the selected folders in unpinItems:
         // the unpin sheet asks about them while the list is not empty; its confirm (ActionTask

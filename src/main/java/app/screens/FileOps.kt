@@ -447,11 +447,12 @@ object FileOps {
      * Shuffle play (PasswordChangeContinuation.wipeStore): the videos of the selected folders, or
      * of [folder], and of their subfolders that pass the tag [filter] (every required tag, one of
      * the included ones, none of the excluded ones), shuffled and handed to the player. [progress]
-     * follows the stages; [target] gets the first video, [result] the playlist's size, [error] a
-     * message when nothing matches. Locked folders are left out: their files are not videos on disk.
+     * follows the stages; [target] gets the first video, [result] the playlist's size; when nothing
+     * matches a message is shown ([toolbarHidden], the toolbar's flag, stays as it is). Locked
+     * folders are left out: their files are not videos on disk.
      */
     @JvmStatic
-    suspend fun load(context: Context, folder: String, selection: g1.t_2<Any?>, target: MutableState<String>, password: MutableState<String>, progress: MutableStateFlow<Any?>, result: MutableState<String>, error: MutableState<String>, filter: ShuffleTagFilter?) {
+    suspend fun load(context: Context, folder: String, selection: g1.t_2<Any?>, target: MutableState<String>, password: MutableState<String>, progress: MutableStateFlow<Any?>, result: MutableState<String>, toolbarHidden: MutableState<*>, filter: ShuffleTagFilter?) {
         val roots = selection.map { it.toString() }.ifEmpty { listOf(folder) }
         progress.value = ShuffleProgress(ShuffleStage.DISCOVERING, 5, 0, 0)
         val found = withContext(Dispatchers.IO) {
@@ -476,11 +477,11 @@ object FileOps {
         progress.value = ShuffleProgress(ShuffleStage.BUILDING, 100, playlist.size, playlist.size)
         result.value = playlist.size.toString()
         if (playlist.isEmpty()) {
-            error.value = context.getString(R.string.shuffle_tags_empty)
+            FolderHelper.showInfo(context.getString(R.string.shuffle_tags_empty))
             return
         }
         val uris = playlist.map { Uri.fromFile(File(it)) }
-        PlaylistManager.load(0, uris, true)
+        PlaylistManager.load(0, uris, false)
         withContext(Dispatchers.Main) { MediaPlaybackService.startPlaylist(context, uris, 0, 0L, false) }
         target.value = playlist[0]
     }

@@ -269,6 +269,60 @@ public final class MainScreen {
         }
         composer.p(false);
 
+        // Shuffle play (PasswordChangeContinuation over the folder or the selection, with a tag filter or none).
+        java.util.function.Consumer<app.ui.ShuffleTagFilter> shuffle = filter -> app.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, null,
+                new com.ellevo.nekovideo.components.helpers.PasswordChangeContinuation(shuffleProgress, filter, shuffleRunning, context, currentFolder, selection,
+                        shuffleFirst, password, shuffleResult, toolbarHidden, null), 3);
+
+        // Shuffle play with a queue (FileActionHandler 5) sets playlistDialog: the sheet asks first
+        // while it holds true; starting a new playlist shuffles as an empty queue does at once.
+        composer.W(-1893057151);
+        if ((Boolean) playlistDialog.getValue()) {
+            ab.a_2 keep = () -> {
+                playlistDialog.setValue(Boolean.FALSE);
+                playlistOptions.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            ab.a_2 start = () -> {
+                keep.b();
+                shuffle.accept(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            t0.p2_2.a(keep, null, t0.p2_2.f(composer, 6, 2), 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+                    e1.k_2.d(-1893057150, new app.ui.PlaylistDialogContent(0, keep, start), composer), composer, 0, 0, 0);
+        }
+        composer.p(false);
+
+        // The long press on Shuffle play (ShufflePlayBlock) puts the folder's tags in tagNames and
+        // sets shuffleTagSheet: the tag sheet shows while it holds true; its filter shuffles.
+        composer.W(-1893055101);
+        if ((Boolean) shuffleTagSheet.getValue()) {
+            kotlin.jvm.functions.Function0 onDismiss = new StateResetAction(shuffleTagSheet, 7);
+            kotlin.jvm.functions.Function1 onConfirm = filter -> {
+                shuffleTagSheet.setValue(Boolean.FALSE);
+                shuffle.accept((app.ui.ShuffleTagFilter) filter);
+                return kotlin.Unit.INSTANCE;
+            };
+            DialogsKt.showShuffleTagsDialog((java.util.List) tagNames.getValue(), onDismiss, onConfirm, composer, 0);
+        }
+        composer.p(false);
+
+        // Shuffle play puts its first video in shuffleFirst once the service plays the shuffled
+        // queue: the player opens on it with that queue, as a tap on a video opens it.
+        String shuffled = (String) shuffleFirst.getValue();
+        if (shuffled != null) {
+            shuffleFirst.setValue(null);
+            java.util.List<String> queue = new java.util.ArrayList<>();
+            for (Object uri : com.ellevo.nekovideo.components.helpers.PlaylistManager.queue) {
+                queue.add(((android.net.Uri) uri).getPath());
+            }
+            refreshState.setValue(queue);
+            durationState.setValue(Integer.valueOf(0));
+            flagState.setValue(Boolean.TRUE);
+            navState.setValue(shuffled);
+            sheetState.setValue(Boolean.TRUE);
+        }
+
         // "Move" (FileActionHandler 4) keeps the selection in moveItems and sets moveMode: the
         // selection is let go so that a tap opens a folder, and the toolbar's move mode (moveFlag:
         // Paste here / Cancel, FileActionHandler 8/11) holds until the paste or the cancel ends it.

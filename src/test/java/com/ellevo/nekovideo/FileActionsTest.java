@@ -1,22 +1,41 @@
 package com.ellevo.nekovideo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
 import androidx.compose.ui.platform.Screen;
+
+import com.ellevo.nekovideo.components.helpers.PlaylistManager;
+import com.ellevo.nekovideo.components.helpers.TagEntity;
+import com.ellevo.nekovideo.components.helpers.TagRepository;
+import com.ellevo.nekovideo.components.helpers.TagScope;
+import com.ellevo.nekovideo.components.helpers.VideoTagCrossRef;
+import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The actions sheet's file actions on a long-pressed selection: move, protect. */
+/** The actions sheet's file actions: move and protect a long-pressed selection, shuffle play. */
 @RunWith(RobolectricTestRunner.class)
 public class FileActionsTest {
 
@@ -26,6 +45,11 @@ public class FileActionsTest {
     private Path link;
     private final String tag = Long.toString(System.nanoTime());
     private final Path neko = Paths.get("/storage/emulated/0/NekoVideo");
+
+    @Before
+    public void nothingPlays() {
+        PlaylistManager.load(0, Collections.emptyList(), false);
+    }
 
     @After
     public void removeLink() throws Exception {
@@ -52,7 +76,11 @@ public class FileActionsTest {
     }
 
     private static void act(MainActivity activity, int action) throws Exception {
-        Screen.press(activity.getString(R.string.actions_description));
+        act(activity, R.string.actions_description, action);
+    }
+
+    private static void act(MainActivity activity, int button, int action) throws Exception {
+        Screen.press(activity.getString(button));
         StartApp.settle();
         Screen.press(activity.getString(action));
         StartApp.settle();
@@ -92,5 +120,72 @@ public class FileActionsTest {
         assertTrue("after protecting:\n" + Screen.dump(), Files.exists(neko.resolve("beach" + tag + ".mp4")));
         assertTrue(Files.exists(neko.resolve("hills" + tag + ".mkv")));
         assertFalse(Files.exists(link.toRealPath().resolve("beach" + tag + ".mp4")));
+    }
+
+    /** The uris of the last playlist the app handed to the playback service. */
+    private static List<String> playedUris() {
+        List<String> uris = null;
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (MediaPlaybackService.ACTION_START_PLAYLIST.equals(started.getAction())) {
+                uris = started.getStringArrayListExtra("uris");
+            }
+        }
+        return uris;
+    }
+
+    private static List<String> queue() {
+        List<String> uris = new ArrayList<>();
+        for (Object uri : PlaylistManager.queue) {
+            uris.add(String.valueOf(uri));
+        }
+        return uris;
+    }
+
+    @Test
+    public void shuffleWithAQueueAsksFirstAndANewPlaylistPlaysTheShuffledQueue() throws Exception {
+        PlaylistManager.load(0, Collections.singletonList(Uri.parse("file:///elsewhere.mp4")), false);
+        MainActivity activity = openFolder();
+        act(activity, R.string.options_description, R.string.action_shuffle_play);
+        assertNotNull("asks first:\n" + Screen.dump(), Screen.find(activity.getString(R.string.new_playlist_confirm_message)));
+        Screen.press(activity.getString(R.string.new_playlist_start));
+        StartApp.settle();
+        List<String> played = playedUris();
+        assertEquals(3, played.size());
+        assertEquals("the queue is what the service plays", played, queue());
+        assertTrue("the player on screen:\n" + Screen.dump(), Screen.dump().contains("PlayerView"));
+    }
+
+    @Test
+    public void theTagSheetsRequiredTagShufflesOnlyTheVideosThatHaveIt() throws Exception {
+        MainActivity activity = openFolder();
+        String beach = link.resolve("beach" + tag + ".mp4").toString();
+        TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(activity);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+            long id = (Long) tags.insertTag(new TagEntity(0, "sea" + tag, TagScope.NORMAL, 0L), (kotlin.coroutines.Continuation) c);
+            return tags.addRefs(Collections.singletonList(new VideoTagCrossRef(beach, id)), (kotlin.coroutines.Continuation) c);
+        });
+        // The long press on Shuffle play opens the tag sheet; a tap makes the tag required.
+        Screen.press(activity.getString(R.string.options_description));
+        StartApp.settle();
+        Screen.longPress(activity.getString(R.string.action_shuffle_play));
+        StartApp.settle();
+        Screen.press("sea" + tag);
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.shuffle_tags_confirm));
+        StartApp.settle();
+        assertEquals("after the tag shuffle:\n" + Screen.dump(), Collections.singletonList(Uri.fromFile(new java.io.File(beach)).toString()), playedUris());
+    }
+
+    @Test
+    public void shuffleOnAFolderWithoutVideosShowsItsMessageAndTheScreenStays() throws Exception {
+        MainActivity activity = openFolder();
+        Path folder = link.toRealPath();
+        Files.delete(folder.resolve("beach" + tag + ".mp4"));
+        Files.delete(folder.resolve("hills" + tag + ".mkv"));
+        Files.delete(folder.resolve("Trips").resolve("boat.mp4"));
+        act(activity, R.string.options_description, R.string.action_shuffle_play);
+        assertNotNull("the message:\n" + Screen.dump(), Screen.find(activity.getString(R.string.shuffle_tags_empty)));
+        assertNotNull("the toolbar stays:\n" + Screen.dump(), Screen.find(activity.getString(R.string.options_description)));
     }
 }

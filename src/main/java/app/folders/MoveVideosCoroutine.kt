@@ -43,7 +43,7 @@ class MoveVideosCoroutine private constructor(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
     /**
-     * Kind 0 acts on the current selection, either deleting it or copying it when the path is an
+     * Kind 0 deletes the current selection, through the folder's index when the path is an
      * unlocked locked folder.
      */
     constructor(
@@ -127,7 +127,7 @@ class MoveVideosCoroutine private constructor(
 
                 // A locked path counts only while a session exists and that path is unlocked.
                 // Otherwise the items go through the delete branch.
-                val inLockedFolder = ActionLoop.isLockedFolder(path) &&
+                val inLockedFolder = FileHelper.isLockedFolder(path) &&
                     LockedFolderCache.hasOpenFolders() &&
                     LockedFolderCache.hasFolder(path)
 
@@ -168,7 +168,7 @@ class MoveVideosCoroutine private constructor(
                 // A password held in state wins over the session password.
                 val pass = password.value ?: LockedFolderCache.password
 
-                // With no password nothing is copied, but the selection is still cleared and the
+                // With no password nothing is deleted, but the selection is still cleared and the
                 // counter bumped below.
                 if (pass == null) {
                     busy.value = false
@@ -179,7 +179,7 @@ class MoveVideosCoroutine private constructor(
                             context,
                             items,
                             path,
-                            { value: Boolean -> busy.value = value },
+                            pass,
                             StateCallback(progress, 2) as (Int, Int) -> Unit,
                             SimpleCallback(12) as (String) -> Unit,
                             ContextCallback(context, 2) as () -> Unit
@@ -188,7 +188,7 @@ class MoveVideosCoroutine private constructor(
                         // Exceptions without a message show the generic error string.
                         FolderHelper.showError(e.message ?: context.getString(R.string.delete_items_error_generic))
                     } finally {
-                        // This runs even when the copy throws, so busy never stays set.
+                        // This runs even when the delete throws, so busy never stays set.
                         busy.value = false
                         progress.value = ""
                     }

@@ -348,7 +348,10 @@ object FolderUtils {
             !file.name.startsWith(".neko") && file.name != ".nomedia" && (showHidden || !file.name.startsWith("."))
         }
         val manifest = com.ellevo.nekovideo.components.helpers.LockedFolderCache.getManifest(path)
-        val subfolders = children.filter { it.isDirectory && (showAllFolders || folders[it.path]?.hasVideos == true) }.map { folder ->
+        // An open private folder's own subfolders show even while they hold no videos yet.
+        val subfolders = children.filter { dir ->
+            dir.isDirectory && (showAllFolders || folders[dir.path]?.hasVideos == true || manifest?.subfolders?.any { it.obfuscatedName == dir.name } == true)
+        }.map { folder ->
             val info = folders[folder.path]
             // A subfolder of an open private folder shows its original name.
             val shownName = manifest?.subfolders?.find { it.obfuscatedName == folder.name }?.originalName

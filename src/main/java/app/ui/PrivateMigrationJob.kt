@@ -77,6 +77,25 @@ object PrivateMigrationJob {
         // A directory that was hidden keeps its leading dot.
         val finalName: String = (if (isHiddenDir) "." else "") + baseName
         val newFile: File = File(file.parent, finalName + ext)
+        val parent = file.parent
+        // Inside an open locked folder the entry keeps its record and is renamed in the folder's
+        // index (FolderActionJob's rename job: renameEntry with the session password); a video
+        // keeps the extension of the name it shows.
+        if (parent != null && com.ellevo.nekovideo.components.helpers.FileHelper.isLockedFolder(parent) &&
+            com.ellevo.nekovideo.components.helpers.LockedFolderCache.hasFolder(parent)
+        ) {
+            val shown = com.ellevo.nekovideo.components.helpers.LockedFolderCache.getManifest(parent)?.files
+                ?.find { it.obfuscatedName == file.name }?.originalName.orEmpty()
+            val shownExt = if (shown.contains('.')) "." + shown.substringAfterLast('.') else ""
+            app.folders.unlockFolder(
+                context, androidx.compose.runtime.snapshots.SnapshotStateList<Any?>(), parent, androidx.compose.runtime.mutableStateOf(null),
+                file.isDirectory, file.name, baseName + shownExt, secondaryState, androidx.compose.runtime.mutableStateOf(0)
+            )
+            onRenamed?.invoke()
+            onClose()
+            onDismiss()
+            return
+        }
 
         // moveFile and onRenamed run only if the rename succeeded. The state and close callbacks
         // below run either way.

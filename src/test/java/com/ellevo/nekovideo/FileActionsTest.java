@@ -12,6 +12,11 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.Screen;
 
+import com.ellevo.nekovideo.components.helpers.FileHelper;
+import com.ellevo.nekovideo.components.helpers.FolderSnapshot;
+import com.ellevo.nekovideo.components.helpers.IndexFiles;
+import com.ellevo.nekovideo.components.helpers.LockedFileEntry;
+import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
 import com.ellevo.nekovideo.components.helpers.PlaylistManager;
 import com.ellevo.nekovideo.components.helpers.TagEntity;
 import com.ellevo.nekovideo.components.helpers.TagRepository;
@@ -19,6 +24,7 @@ import com.ellevo.nekovideo.components.helpers.TagScope;
 import com.ellevo.nekovideo.components.helpers.VideoTagCrossRef;
 import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -35,7 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The actions sheet's file actions: move and protect a long-pressed selection, shuffle play. */
+/**
+ * The actions sheet's file actions: move and protect a long-pressed selection, shuffle play, and
+ * delete, rename and create folder inside an open locked folder.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FileActionsTest {
 
@@ -187,5 +196,95 @@ public class FileActionsTest {
         act(activity, R.string.options_description, R.string.action_shuffle_play);
         assertNotNull("the message:\n" + Screen.dump(), Screen.find(activity.getString(R.string.shuffle_tags_empty)));
         assertNotNull("the toolbar stays:\n" + Screen.dump(), Screen.find(activity.getString(R.string.options_description)));
+    }
+
+    /**
+     * The folder of openFolder whose subfolder Trips (boat.mp4 and ship.mp4) is locked with the
+     * Lock action's worker and opened as the code opens a locked folder (LockedFolderCache); the
+     * main screen shows it.
+     */
+    private MainActivity openLockedTrips() throws Exception {
+        Path folder = tmp.newFolder("Clips " + tag).toPath();
+        Files.createDirectories(folder.resolve("Trips"));
+        Files.write(folder.resolve("Trips").resolve("boat.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 1});
+        Files.write(folder.resolve("Trips").resolve("ship.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 2});
+        link = StartApp.deviceFolder(folder);
+        File trips = link.resolve("Trips").toFile();
+        // The Lock action's steps (FileOps.lockFolder): a new index, then the videos locked into it.
+        IndexFiles.INSTANCE.saveIndex(trips, new FolderSnapshot("Trips", new byte[16]), "1234");
+        IndexFiles.INSTANCE.lockFiles(RuntimeEnvironment.getApplication(), trips, "1234", IndexFiles.INSTANCE.loadIndex(trips, "1234", false),
+                java.util.Arrays.asList("boat.mp4", "ship.mp4"), true, (d, t, n) -> kotlin.Unit.INSTANCE);
+        FolderSnapshot snapshot = IndexFiles.INSTANCE.loadIndex(trips, "1234", false);
+        LockedFolderCache.openFolder(FileHelper.deriveKey("1234", snapshot.salt), IndexFiles.buildManifest(snapshot, trips), trips.getPath(), "1234");
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(link.getFileName().toString());
+        StartApp.settle();
+        Screen.press("Trips");
+        StartApp.settle();
+        return activity;
+    }
+
+    /** The locked folder's index as its entries' shown names, each checked to have its record. */
+    private List<String> lockedNames() {
+        File trips = link.resolve("Trips").toFile();
+        List<String> names = new ArrayList<>();
+        for (LockedFileEntry e : IndexFiles.buildManifest(IndexFiles.INSTANCE.loadIndex(trips, "1234", false), trips).getFiles()) {
+            assertTrue(e.getOriginalName() + "'s record", new File(trips, e.getObfuscatedName()).isFile());
+            names.add(e.getOriginalName());
+        }
+        Collections.sort(names);
+        return names;
+    }
+
+    @After
+    public void closeLockedFolder() {
+        if (link != null) {
+            LockedFolderCache.closeFolder(link.resolve("Trips").toString());
+        }
+    }
+
+    @Test
+    public void aVideoDeletedInsideAnOpenLockedFolderLeavesItsIndex() throws Exception {
+        MainActivity activity = openLockedTrips();
+        Screen.longPress("boat.mp4");
+        StartApp.settle();
+        act(activity, R.string.action_delete);
+        Screen.press(activity.getString(R.string.action_delete));
+        StartApp.settle();
+        assertEquals("after deleting:\n" + Screen.dump(), Collections.singletonList("ship.mp4"), lockedNames());
+        assertEquals("one record left", 1, link.resolve("Trips").toFile().list((d, n) -> !n.startsWith(".")).length);
+    }
+
+    @Test
+    public void aVideoRenamedInsideAnOpenLockedFolderIsRenamedInItsIndex() throws Exception {
+        MainActivity activity = openLockedTrips();
+        Screen.longPress("boat.mp4");
+        StartApp.settle();
+        act(activity, R.string.action_rename);
+        Screen.type(activity.getString(R.string.new_name), "raft");
+        StartApp.settle();
+        Screen.Entry last = null;
+        for (Screen.Entry e : Screen.entries()) {
+            if (activity.getString(R.string.action_rename).equals(e.label())) {
+                last = e;
+            }
+        }
+        last.clickHandler().invoke();
+        StartApp.settle();
+        assertEquals("after renaming:\n" + Screen.dump(), java.util.Arrays.asList("raft.mp4", "ship.mp4"), lockedNames());
+        assertNotNull("the new name listed:\n" + Screen.dump(), Screen.find("raft.mp4"));
+    }
+
+    @Test
+    public void aFolderCreatedInsideAnOpenLockedFolderIsListed() throws Exception {
+        MainActivity activity = openLockedTrips();
+        act(activity, R.string.options_description, R.string.action_create_folder);
+        Screen.type(activity.getString(R.string.folder_name), "Docks");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_create_folder));
+        StartApp.settle();
+        assertFalse("the sheet closed:\n" + Screen.dump(), Screen.dump().contains(activity.getString(R.string.folder_name)));
+        assertNotNull("the new folder listed:\n" + Screen.dump(), Screen.find("Docks"));
     }
 }

@@ -155,6 +155,55 @@ object FileMigrator {
     }
 
     /**
+     * Deletes [files], entries of the open locked folder [folderPath], with [password] (the delete
+     * of a selection inside it, MoveVideosCoroutine kind 0): each record goes together with its
+     * index entry; a folder locked by an older version goes through its manifest
+     * (LockedFolderCoroutine.deleteSelected). A failure goes to [onError], else [onComplete] runs.
+     */
+    suspend fun copyFiles(
+        context: Context,
+        files: List<String>,
+        folderPath: String,
+        password: String,
+        onProgress: (Int, Int) -> Unit,
+        onError: (String) -> Unit,
+        onComplete: () -> Unit
+    ) {
+        try {
+            withContext(Dispatchers.IO) {
+                val folder = File(folderPath)
+                if (!IndexFiles.isLockedFolder(folderPath)) {
+                    LockedFolderCoroutine().deleteSelected(context, files, folderPath, password, onProgress)
+                    return@withContext
+                }
+                val snapshot = IndexFiles.loadIndex(folder, password, false)
+                    ?: throw IllegalStateException("Invalid password or unavailable recovery metadata")
+                val names = files.map { File(it).name }
+                // The index drops the entries before their records go, as exportSelectedFiles does.
+                val updated = snapshot.copy(
+                    entries = snapshot.entries.filterNot { it.diskName in names },
+                    directories = snapshot.directories.filterNot { it.diskName in names },
+                )
+                IndexFiles.saveIndex(folder, updated, password)
+                files.forEachIndexed { index, path ->
+                    File(path).deleteRecursively()
+                    File(folder, ".neko_thumbs/${File(path).name}").delete()
+                    File(folder, ".neko_thumbs/${File(path).name}.jpg").delete()
+                    VideoTagRepositoryImpl.handleDeletedFile(context, path)
+                    onProgress(index + 1, files.size)
+                }
+                FileHelper.registerFolder(context, folderPath, updated.name, updated.entries.size)
+                LockedFolderCache.reopenFolder(folderPath, IndexFiles.buildManifest(updated, folder))
+            }
+        } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
+            notifyError(onError, ex.message ?: "Could not delete private files")
+            return
+        }
+        notifyComplete(onComplete)
+    }
+
+    /**
      * Move ficheiros e pastas de uma pasta para outra.
      * Os ficheiros são movidos de uma só vez; cada pasta existente é movida à parte.
      * @param context Contexto Android.

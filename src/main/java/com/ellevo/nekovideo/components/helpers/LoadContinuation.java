@@ -26,6 +26,6 @@ public final class LoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.copyFiles(null, null, null, null, null, null, null, this);
+        return this.owner.copyFiles(null, null, null, (kotlin.jvm.functions.Function1) null, null, null, null, this);
     }
 }

@@ -8,9 +8,7 @@ import androidx.compose.ui.platform.Widgets;
 public class p0_2 {
     public static Object a(Object onClick, Object label, Object modifier, Object enabled, Object shape, Object colors,
             Object elevation, Object border, Object composer, Object changed, Object defaults) {
-        // A defaulted enabled (bit 3 of the defaults mask, the fourth parameter) is true.
-        Object on = defaults instanceof Integer && (((Integer) defaults) & 8) != 0 ? Boolean.TRUE : enabled;
-        Widgets.control((ComposerImpl) composer, "Chip", onClick, modifier, on, label, null);
+        Widgets.control((ComposerImpl) composer, "Chip", onClick, modifier, Widgets.enabled(enabled, defaults, 3), label, null);
         return null;
     }
 }

@@ -295,7 +295,7 @@ public final class MainScreen {
 
         // The long press on Shuffle play (ShufflePlayBlock) puts the folder's tags in tagNames and
         // sets shuffleTagSheet: the tag sheet shows while it holds true; its filter shuffles.
-        composer.W(-1893055101);
+        composer.W(-1893056101);
         if ((Boolean) shuffleTagSheet.getValue()) {
             kotlin.jvm.functions.Function0 onDismiss = new StateResetAction(shuffleTagSheet, 7);
             kotlin.jvm.functions.Function1 onConfirm = filter -> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The folder toolbar's second SHUFFLE_PLAY action (MultiActionLambda kind 2): opens the shuffle
  * tag sheet for [folder]. The tag scope of the folder goes to [scopeState], no tag is picked
- * ([pickedState]), the scope's tags go to [tagsState] (the states the TAGS action's sheet
+ * ([pickedState]), the scope's tag names go to [tagsState] (the states the TAGS action's sheet
  * uses too), then [sheetState] shows the sheet.
  */
 @Suppress("UNCHECKED_CAST")
@@ -23,12 +23,8 @@ class ShufflePlayBlock(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val tagScope = FileOps.openTagScope(context, folder)
-        FileOps.scanTags(scopeState as MutableState<Any?>, pickedState as MutableState<List<String>>, context, tagScope)
-        // The shuffle sheet lists the scope's tags themselves: their ids make its filter.
         (tagsState as MutableState<Any?>).value =
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl.repositoryFor(context).getTags(tagScope)
-            }
+            FileOps.scanTags(scopeState as MutableState<Any?>, pickedState as MutableState<List<String>>, context, tagScope)
         (sheetState as MutableState<Any?>).value = true
         return Unit
     }

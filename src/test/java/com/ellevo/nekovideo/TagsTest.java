@@ -175,10 +175,11 @@ public class TagsTest {
         Screen.press(activity.getString(R.string.video_tags_create));
         StartApp.settle();
         long sea = tagId("Sea");
-        // The backup is written about 30 s after the change.
-        for (int i = 0; i < 60 && !Files.exists(backups.resolve("checkpoint-a.json")); i++) {
+        // The backup (checkpoint-a or -b) holding the new tag is written about 30 s after the change.
+        for (int i = 0; i < 60 && !backedUp(backups, "Sea"); i++) {
             Thread.sleep(1000);
         }
+        assertTrue(backedUp(backups, "Sea"));
         StartApp.settle();
         TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(activity);
         run((scope, c) -> tags.deleteTag(sea, (Continuation) c));
@@ -189,6 +190,16 @@ public class TagsTest {
         tagId("Sea");
         assertNotNull("after the import:\n" + Screen.dump(), Screen.find("Sea"));
         removeBackups(backups);
+    }
+
+    private static boolean backedUp(Path backups, String tag) throws java.io.IOException {
+        for (String name : new String[] {"checkpoint-a.json", "checkpoint-b.json"}) {
+            Path file = backups.resolve(name);
+            if (Files.exists(file) && new String(Files.readAllBytes(file), java.nio.charset.StandardCharsets.UTF_8).contains(tag)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void removeBackups(Path backups) throws java.io.IOException {

@@ -31,13 +31,14 @@ public final class ShowMessageCoroutine {
     /**
      * The player's controls over the video (AnimatedPlayerContent's body; SettingsPanelContent
      * replays the same call). Top: back, the title and subtitle, "more actions" with its menu
-     * (tags, sleep timer; closing it hands back whether playback ran when it opened). Middle:
+     * (tags, sleep timer, delete; closing it hands back whether playback ran when it opened). Middle:
      * rewind, play/pause and fast forward on the player (10 s steps), the position slider with the
      * times. Bottom: speed (a menu of the speeds), repeat mode and rotation mode (each press takes
      * the next one), the tracks button while there are tracks (marked while subtitles are on),
      * the playlist (a list of the items, 1 to playlistSize) and, while casting, the casting label.
-     * Every press also runs onInteraction (the controls' hide timer starts again). No control of
-     * these runs onCloseSubtitleSheet, onOpenModeSheet, onClose or onSleepTimerDismiss (the
+     * The menu's delete runs onOpenModeSheet (AnimatedPlayerContent's StateResetAction 26 raises
+     * its flag). Every press also runs onInteraction (the controls' hide timer starts again). No control of
+     * these runs onCloseSubtitleSheet, onClose or onSleepTimerDismiss (the
      * callers' readings of them are not shown by any code), nor onOpenPlaylist/onClosePlaylist:
      * AnimatedPlayerContent passes FlagAction 2 (pause, remembering whether it played) and
      * OverlayHideAction 3 (DialogsKt.dismissDialog, which releases the player), no playlist's.
@@ -179,6 +180,10 @@ public final class ShowMessageCoroutine {
                                         durations, w0.b_2.z((float) index), actionsOpen, actionsWasPlaying, isCasting), onInteraction);
                     }
                 }
+                // PlayerMenuSheet's Delete item: ResetPlaybackAction closes this sheet (not resuming), then
+                // onOpenModeSheet raises the player screen's delete confirmation.
+                button(c, y1.c_2.S(R.string.action_delete, c), true, new ResetPlaybackAction(
+                        (ab.a_2) onOpenModeSheet::invoke, actionsOpen, actionsWasPlaying, isCasting, controller, player), onInteraction);
                 return ma.r_2.a;
             };
             androidx.compose.ui.platform.Widgets.sheet(c, "Sheet", (kotlin.jvm.functions.Function0) () -> {

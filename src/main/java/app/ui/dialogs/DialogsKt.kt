@@ -113,6 +113,8 @@ import androidx.media3.ui.SubtitleView
 import com.ellevo.nekovideo.components.helpers.LibraryRefreshBus
 import com.ellevo.nekovideo.components.helpers.PlaybackController
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The app's dialog facade: the bottom-sheet dialogs (rename, create folder, delete, password
 // gate, shuffle tags ...), the small state readers and writers the player and the sheets share,
@@ -1461,7 +1463,7 @@ fun VideoPlayerScreen(
     var keepScreenOnApplied    by remember { mutableStateOf(false) }
     var isPreparing            by remember { mutableStateOf(false) }
     val isPlayingState = remember { mutableStateOf(false) }; var isPlaying              by isPlayingState
-    var showDeleteDialog       by remember { mutableStateOf(false) }
+    val showDeleteDialogState = remember { mutableStateOf(false) }; var showDeleteDialog       by showDeleteDialogState
     var showTagsDialog         by remember { mutableStateOf(false) }
     var resumeAfterTags        by remember { mutableStateOf(false) }
     val resumeAfterDialogState = remember { mutableStateOf(false) }; var resumeAfterDialog      by resumeAfterDialogState
@@ -1816,6 +1818,8 @@ fun VideoPlayerScreen(
         externalActionText = if (playbackCtrl.isActive) playbackCtrl.currentTitle() else ""
     }
 
+    // Its own group, so the sheet state it remembers moves no later slot.
+    composer.W(1893)
     if (showDeleteDialog) {
         ConfirmDialog(
             videoPath,
@@ -1827,8 +1831,23 @@ fun VideoPlayerScreen(
                 // The path is copied before launching, so a later change to videoPath cannot
                 // change which file is deleted.
                 val path = videoPath
+                val index = player?.currentMediaItemIndex ?: 0
                 @Suppress("UNCHECKED_CAST")
-                scope.launch { (onDelete as ((String) -> Any?)?)?.invoke(path) }
+                scope.launch {
+                    // The file goes off the main thread; then DeleteVideoContinuation kind 0's toast, the
+                    // item leaves the queue and the next one plays. A failure shows MediaTask kind 8's
+                    // toast and plays the video on.
+                    if (withContext(Dispatchers.IO) { File(path).delete() }) {
+                        lb.c0_2.u(scopeOf(scope), null, app.player.DeleteVideoContinuation(ctx, null, 0), 3)
+                        player?.removeMediaItems(index, index + 1)
+                        player?.prepare()
+                        player?.play()
+                        (onDelete as ((String) -> Any?)?)?.invoke(path)
+                    } else {
+                        player?.prepare()
+                        lb.c0_2.u(scopeOf(scope), null, app.playback.MediaTask(ctx, Exception(), player, null, 8), 3)
+                    }
+                }
             },
             {
                 showDeleteDialog = false
@@ -1842,6 +1861,7 @@ fun VideoPlayerScreen(
             0
         )
     }
+    composer.p(false)
 
     // The tracks sheet (audio, subtitles, external subtitle file and its size).
     if (showTracksDialog) {
@@ -2114,7 +2134,7 @@ fun VideoPlayerScreen(
             held(VideoMode.VIDEO), held<Any?>(false), isVisible, currentPositionState, videoTitleState, videoPathState,
             held(false), held(false), resumeAfterDialogState, held(false), held(false), showVideoInfoState,
             held<String?>(null), held<String?>(null), held<Any?>(false), loopModeState, playbackSpeedState, held(false),
-            held(false), videoCountState as w0.z0_2, held<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
+            showDeleteDialogState, videoCountState as w0.z0_2, held<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
             held(false), orientationModeState, held(false), held<String?>(null), held<Int?>(null),
             showTracksDialogState, held(false), subtitleTracksState, selectedSubtitleTrackState, subtitlesEnabledState,
             showCastInfoState, sleepTimerActive, sleepTimerEndAt, held(false)).f(this, composer, 0)

@@ -178,4 +178,18 @@ public class PlayerScreenTest {
         StartApp.settle();
         assertEquals(before + 30_000L, service.player.getCurrentPosition(), 500L);
     }
+
+    @Test
+    public void deletingTheCurrentVideoRemovesItsFileAndPlaysTheNext() throws Exception {
+        play();
+        advance(1000);
+        pressLast(s(R.string.player_more_actions));
+        pressLast(s(R.string.action_delete));
+        pressLast(s(R.string.action_delete));
+        advance(1000);
+        assertFalse(Screen.dump(), Files.exists(link.resolve("b.mp4")));
+        assertEquals(2, service.player.getMediaItemCount());
+        assertTrue(service.player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("c.mp4"));
+        assertTrue(service.player.getPlayWhenReady());
+    }
 }

@@ -115,6 +115,7 @@ import com.ellevo.nekovideo.components.helpers.PlaybackController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The app's dialog facade: the bottom-sheet dialogs (rename, create folder, delete, password
 // gate, shuffle tags ...), the small state readers and writers the player and the sheets share,
@@ -1834,10 +1835,11 @@ fun VideoPlayerScreen(
                 val index = player?.currentMediaItemIndex ?: 0
                 @Suppress("UNCHECKED_CAST")
                 scope.launch {
-                    // The file goes off the main thread; then DeleteVideoContinuation kind 0's toast, the
-                    // item leaves the queue and the next one plays. A failure shows MediaTask kind 8's
-                    // toast and plays the video on.
-                    if (withContext(Dispatchers.IO) { File(path).delete() }) {
+                    // FileMetadataTask deletes the file off the main thread (stage 3 in a private folder,
+                    // else 2); then DeleteVideoContinuation kind 0's toast, the item leaves the queue and
+                    // the next one plays. A failure shows MediaTask kind 8's toast and plays the video on.
+                    val task = app.ui.FileMetadataTask(path, null, if (resolveTagScope(ctx, path) == TagScope.PRIVATE) 3 else 2)
+                    if (withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(this, it) } } == true) {
                         lb.c0_2.u(scopeOf(scope), null, app.player.DeleteVideoContinuation(ctx, null, 0), 3)
                         player?.removeMediaItems(index, index + 1)
                         player?.prepare()

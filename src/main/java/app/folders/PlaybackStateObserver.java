@@ -98,7 +98,7 @@ public final /* synthetic */ class PlaybackStateObserver implements ab.c_2 {
                             currentPlayer.f();
                         }
                     }
-                    androidx.lifecycle.o0_2 task = new androidx.lifecycle.o0_2(this.firstState, this.context, this.fourthState, this.fifthState, this.sixthState, this.seventhState, null);
+                    androidx.lifecycle.LifecycleSuspendLambda task = new androidx.lifecycle.LifecycleSuspendLambda(this.firstState, this.context, this.fourthState, this.fifthState, this.sixthState, this.seventhState, null);
                     // The remaining work, built from the states and context, is handed to
                     // lb.c0_2.u with the captured scope.
                     lb.c0_2.u(this.scope, null, task, 3);

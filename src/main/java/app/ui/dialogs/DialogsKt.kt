@@ -1465,8 +1465,8 @@ fun VideoPlayerScreen(
     var isPreparing            by remember { mutableStateOf(false) }
     val isPlayingState = remember { mutableStateOf(false) }; var isPlaying              by isPlayingState
     val showDeleteDialogState = remember { mutableStateOf(false) }; var showDeleteDialog       by showDeleteDialogState
-    var showTagsDialog         by remember { mutableStateOf(false) }
-    var resumeAfterTags        by remember { mutableStateOf(false) }
+    val showTagsDialogState = remember { mutableStateOf(false) }; var showTagsDialog         by showTagsDialogState
+    val resumeAfterTagsState = remember { mutableStateOf(false) }; var resumeAfterTags        by resumeAfterTagsState
     val resumeAfterDialogState = remember { mutableStateOf(false) }; var resumeAfterDialog      by resumeAfterDialogState
     var pendingExternalItem    by remember { mutableStateOf<String?>(null) }
     var showExitDialog         by remember { mutableStateOf(false) }
@@ -1475,9 +1475,9 @@ fun VideoPlayerScreen(
     val videoPathState = remember { mutableStateOf("") }; var videoPath              by videoPathState
     var externalFolder         by remember { mutableStateOf<String?>(null) }
     var playCount              by remember { mutableIntStateOf(0) }
-    var availableTags          by remember { mutableStateOf<List<String>>(emptyList()) }
-    var selectedTags           by remember { mutableStateOf<Set<String>>(emptySet()) }
-    var tagsSnapshot           by remember { mutableStateOf<List<String>?>(null) }
+    val availableTagsState = remember { mutableStateOf<List<String>>(emptyList()) }; var availableTags          by availableTagsState
+    val selectedTagsState = remember { mutableStateOf<Set<String>>(emptySet()) }; var selectedTags           by selectedTagsState
+    val tagsSnapshotState = remember { mutableStateOf<List<String>?>(null) }; var tagsSnapshot           by tagsSnapshotState
 
     val refreshState = LibraryRefreshBus.lastRefresh.collectAsState()
     LaunchedEffect(refreshState.value) {
@@ -2134,8 +2134,8 @@ fun VideoPlayerScreen(
             errorMessageState, mediaPlayerView, held<android.graphics.Bitmap?>(null), held(false), isBufferingState,
             held(false), held(false), isLockedState, true, fn0 { onDismiss.invoke() }, remember { w0.z0_2(0) },
             held(VideoMode.VIDEO), held<Any?>(false), isVisible, currentPositionState, videoTitleState, videoPathState,
-            held(false), held(false), resumeAfterDialogState, held(false), held(false), showVideoInfoState,
-            held<String?>(null), held<String?>(null), held<Any?>(false), loopModeState, playbackSpeedState, held(false),
+            held(false), held(false), resumeAfterDialogState, held(false), resumeAfterTagsState,
+            availableTagsState, selectedTagsState, tagsSnapshotState, showTagsDialogState, loopModeState, playbackSpeedState, held(false),
             showDeleteDialogState, videoCountState as w0.z0_2, held<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
             held(false), orientationModeState, held(false), held<String?>(null), held<Int?>(null),
             showTracksDialogState, held(false), subtitleTracksState, selectedSubtitleTrackState, subtitlesEnabledState,

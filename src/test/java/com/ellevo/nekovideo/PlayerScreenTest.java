@@ -192,4 +192,15 @@ public class PlayerScreenTest {
         assertTrue(service.player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("c.mp4"));
         assertTrue(service.player.getPlayWhenReady());
     }
+
+    @Test
+    public void theMenusTagsOpenTheTagSheetOfTheCurrentVideo() throws Exception {
+        play();
+        advance(1000);
+        pressLast(s(R.string.player_more_actions));
+        pressLast(s(R.string.action_tags));
+        advance(1000);
+        assertNotNull("player screen:\n" + Screen.dump(), Screen.find(s(R.string.video_tags_title)));
+        assertFalse(service.player.getPlayWhenReady());
+    }
 }

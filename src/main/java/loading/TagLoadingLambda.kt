@@ -12,8 +12,8 @@ import kotlinx.coroutines.async
 /**
  * Loads the tag picker of one video (LifecycleSuspendLambda kind 2 runs it in coroutineScope):
  * the tags of [tagScope] and the links of the video at [pathState] are read side by side off the
- * main thread; [availableTags] and [tagsSnapshot] get the scope's tag names, [selectedTags] the
- * names of the video's tags.
+ * main thread; [availableTags] and [tagsSnapshot] get the scope's tags, [selectedTags] the ids of
+ * the video's tags (what VideoTagsDialog takes).
  */
 class TagLoadingLambda(
     private val tagScope: TagScope,
@@ -32,9 +32,8 @@ class TagLoadingLambda(
         val links = scope.async(Dispatchers.IO) { repository.getRefsForPaths(listOf(path)) }
         val linked = links.await().map { it.tagId }.toSet()
         val all = tags.await()
-        val names = all.map { it.name }
-        (availableTags as MutableState<Any?>).value = names
-        (selectedTags as MutableState<Any?>).value = all.filter { it.id in linked }.map { it.name }.toSet()
-        (tagsSnapshot as MutableState<Any?>).value = names
+        (availableTags as MutableState<Any?>).value = all
+        (selectedTags as MutableState<Any?>).value = all.filter { it.id in linked }.map { it.id }.toSet()
+        (tagsSnapshot as MutableState<Any?>).value = all
     }
 }

@@ -1475,9 +1475,9 @@ fun VideoPlayerScreen(
     val videoPathState = remember { mutableStateOf("") }; var videoPath              by videoPathState
     var externalFolder         by remember { mutableStateOf<String?>(null) }
     var playCount              by remember { mutableIntStateOf(0) }
-    val availableTagsState = remember { mutableStateOf<List<String>>(emptyList()) }; var availableTags          by availableTagsState
-    val selectedTagsState = remember { mutableStateOf<Set<String>>(emptySet()) }; var selectedTags           by selectedTagsState
-    val tagsSnapshotState = remember { mutableStateOf<List<String>?>(null) }; var tagsSnapshot           by tagsSnapshotState
+    val availableTagsState = remember { mutableStateOf<List<TagEntity>>(emptyList()) }; var availableTags          by availableTagsState
+    val selectedTagsState = remember { mutableStateOf<Set<Long>>(emptySet()) }; var selectedTags           by selectedTagsState
+    val tagsSnapshotState = remember { mutableStateOf<List<TagEntity>?>(null) }; var tagsSnapshot           by tagsSnapshotState
 
     val refreshState = LibraryRefreshBus.lastRefresh.collectAsState()
     LaunchedEffect(refreshState.value) {

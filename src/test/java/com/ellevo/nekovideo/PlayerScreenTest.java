@@ -13,9 +13,18 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.Screen;
 
+import com.ellevo.nekovideo.components.helpers.TagEntity;
+import com.ellevo.nekovideo.components.helpers.TagRepository;
+import com.ellevo.nekovideo.components.helpers.TagScope;
+import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -195,12 +204,19 @@ public class PlayerScreenTest {
 
     @Test
     public void theMenusTagsOpenTheTagSheetOfTheCurrentVideo() throws Exception {
-        play();
-        advance(1000);
-        pressLast(s(R.string.player_more_actions));
-        pressLast(s(R.string.action_tags));
-        advance(1000);
-        assertNotNull("player screen:\n" + Screen.dump(), Screen.find(s(R.string.video_tags_title)));
-        assertFalse(service.player.getPlayWhenReady());
+        TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tags.insertTag(new TagEntity(0L, "Beach", TagScope.NORMAL, 1000L), (Continuation) c));
+        try {
+            play();
+            advance(1000);
+            pressLast(s(R.string.player_more_actions));
+            pressLast(s(R.string.action_tags));
+            advance(1000);
+            assertNotNull("player screen:\n" + Screen.dump(), Screen.find(s(R.string.video_tags_title)));
+            assertNotNull(Screen.find("Beach"));
+            assertFalse(service.player.getPlayWhenReady());
+        } finally {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tags.deleteAll((Continuation) c));
+        }
     }
 }

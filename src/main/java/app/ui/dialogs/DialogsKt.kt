@@ -113,6 +113,9 @@ import androidx.media3.ui.SubtitleView
 import com.ellevo.nekovideo.components.helpers.LibraryRefreshBus
 import com.ellevo.nekovideo.components.helpers.PlaybackController
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The app's dialog facade: the bottom-sheet dialogs (rename, create folder, delete, password
 // gate, shuffle tags ...), the small state readers and writers the player and the sheets share,
@@ -1461,9 +1464,9 @@ fun VideoPlayerScreen(
     var keepScreenOnApplied    by remember { mutableStateOf(false) }
     var isPreparing            by remember { mutableStateOf(false) }
     val isPlayingState = remember { mutableStateOf(false) }; var isPlaying              by isPlayingState
-    var showDeleteDialog       by remember { mutableStateOf(false) }
-    var showTagsDialog         by remember { mutableStateOf(false) }
-    var resumeAfterTags        by remember { mutableStateOf(false) }
+    val showDeleteDialogState = remember { mutableStateOf(false) }; var showDeleteDialog       by showDeleteDialogState
+    val showTagsDialogState = remember { mutableStateOf(false) }; var showTagsDialog         by showTagsDialogState
+    val resumeAfterTagsState = remember { mutableStateOf(false) }; var resumeAfterTags        by resumeAfterTagsState
     val resumeAfterDialogState = remember { mutableStateOf(false) }; var resumeAfterDialog      by resumeAfterDialogState
     var pendingExternalItem    by remember { mutableStateOf<String?>(null) }
     var showExitDialog         by remember { mutableStateOf(false) }
@@ -1472,9 +1475,9 @@ fun VideoPlayerScreen(
     val videoPathState = remember { mutableStateOf("") }; var videoPath              by videoPathState
     var externalFolder         by remember { mutableStateOf<String?>(null) }
     var playCount              by remember { mutableIntStateOf(0) }
-    var availableTags          by remember { mutableStateOf<List<String>>(emptyList()) }
-    var selectedTags           by remember { mutableStateOf<Set<String>>(emptySet()) }
-    var tagsSnapshot           by remember { mutableStateOf<List<String>?>(null) }
+    val availableTagsState = remember { mutableStateOf<List<TagEntity>>(emptyList()) }; var availableTags          by availableTagsState
+    val selectedTagsState = remember { mutableStateOf<Set<Long>>(emptySet()) }; var selectedTags           by selectedTagsState
+    val tagsSnapshotState = remember { mutableStateOf<List<TagEntity>?>(null) }; var tagsSnapshot           by tagsSnapshotState
 
     val refreshState = LibraryRefreshBus.lastRefresh.collectAsState()
     LaunchedEffect(refreshState.value) {
@@ -1816,6 +1819,8 @@ fun VideoPlayerScreen(
         externalActionText = if (playbackCtrl.isActive) playbackCtrl.currentTitle() else ""
     }
 
+    // Its own group, so the sheet state it remembers moves no later slot.
+    composer.W(1893)
     if (showDeleteDialog) {
         ConfirmDialog(
             videoPath,
@@ -1827,8 +1832,24 @@ fun VideoPlayerScreen(
                 // The path is copied before launching, so a later change to videoPath cannot
                 // change which file is deleted.
                 val path = videoPath
+                val index = player?.currentMediaItemIndex ?: 0
                 @Suppress("UNCHECKED_CAST")
-                scope.launch { (onDelete as ((String) -> Any?)?)?.invoke(path) }
+                scope.launch {
+                    // FileMetadataTask deletes the file off the main thread (stage 3 in a private folder,
+                    // else 2); then DeleteVideoContinuation kind 0's toast, the item leaves the queue and
+                    // the next one plays. A failure shows MediaTask kind 8's toast and plays the video on.
+                    val task = app.ui.FileMetadataTask(path, null, if (resolveTagScope(ctx, path) == TagScope.PRIVATE) 3 else 2)
+                    if (withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(this, it) } } == true) {
+                        lb.c0_2.u(scopeOf(scope), null, app.player.DeleteVideoContinuation(ctx, null, 0), 3)
+                        player?.removeMediaItems(index, index + 1)
+                        player?.prepare()
+                        player?.play()
+                        (onDelete as ((String) -> Any?)?)?.invoke(path)
+                    } else {
+                        player?.prepare()
+                        lb.c0_2.u(scopeOf(scope), null, app.playback.MediaTask(ctx, Exception(), player, null, 8), 3)
+                    }
+                }
             },
             {
                 showDeleteDialog = false
@@ -1842,6 +1863,7 @@ fun VideoPlayerScreen(
             0
         )
     }
+    composer.p(false)
 
     // The tracks sheet (audio, subtitles, external subtitle file and its size).
     if (showTracksDialog) {
@@ -2112,9 +2134,9 @@ fun VideoPlayerScreen(
             errorMessageState, mediaPlayerView, held<android.graphics.Bitmap?>(null), held(false), isBufferingState,
             held(false), held(false), isLockedState, true, fn0 { onDismiss.invoke() }, remember { w0.z0_2(0) },
             held(VideoMode.VIDEO), held<Any?>(false), isVisible, currentPositionState, videoTitleState, videoPathState,
-            held(false), held(false), resumeAfterDialogState, held(false), held(false), showVideoInfoState,
-            held<String?>(null), held<String?>(null), held<Any?>(false), loopModeState, playbackSpeedState, held(false),
-            held(false), videoCountState as w0.z0_2, held<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
+            held(false), held(false), resumeAfterDialogState, held(false), resumeAfterTagsState,
+            availableTagsState, selectedTagsState, tagsSnapshotState, showTagsDialogState, loopModeState, playbackSpeedState, held(false),
+            showDeleteDialogState, videoCountState as w0.z0_2, held<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
             held(false), orientationModeState, held(false), held<String?>(null), held<Int?>(null),
             showTracksDialogState, held(false), subtitleTracksState, selectedSubtitleTrackState, subtitlesEnabledState,
             showCastInfoState, sleepTimerActive, sleepTimerEndAt, held(false)).f(this, composer, 0)

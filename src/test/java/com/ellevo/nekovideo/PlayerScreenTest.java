@@ -13,9 +13,18 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.Screen;
 
+import com.ellevo.nekovideo.components.helpers.TagEntity;
+import com.ellevo.nekovideo.components.helpers.TagRepository;
+import com.ellevo.nekovideo.components.helpers.TagScope;
+import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -177,5 +186,37 @@ public class PlayerScreenTest {
         Screen.doubleTap(s(R.string.player_seek_backward), 1000f, 300f);
         StartApp.settle();
         assertEquals(before + 30_000L, service.player.getCurrentPosition(), 500L);
+    }
+
+    @Test
+    public void deletingTheCurrentVideoRemovesItsFileAndPlaysTheNext() throws Exception {
+        play();
+        advance(1000);
+        pressLast(s(R.string.player_more_actions));
+        pressLast(s(R.string.action_delete));
+        pressLast(s(R.string.action_delete));
+        advance(1000);
+        assertFalse(Screen.dump(), Files.exists(link.resolve("b.mp4")));
+        assertEquals(2, service.player.getMediaItemCount());
+        assertTrue(service.player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("c.mp4"));
+        assertTrue(service.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void theMenusTagsOpenTheTagSheetOfTheCurrentVideo() throws Exception {
+        TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tags.insertTag(new TagEntity(0L, "Beach", TagScope.NORMAL, 1000L), (Continuation) c));
+        try {
+            play();
+            advance(1000);
+            pressLast(s(R.string.player_more_actions));
+            pressLast(s(R.string.action_tags));
+            advance(1000);
+            assertNotNull("player screen:\n" + Screen.dump(), Screen.find(s(R.string.video_tags_title)));
+            assertNotNull(Screen.find("Beach"));
+            assertFalse(service.player.getPlayWhenReady());
+        } finally {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tags.deleteAll((Continuation) c));
+        }
     }
 }

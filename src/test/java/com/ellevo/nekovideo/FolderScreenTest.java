@@ -172,10 +172,7 @@ public class FolderScreenTest {
         Screen.press(name);
         StartApp.settle();
         assertTrue(card("beach.mp4").contains("97.66KB"));
-        Screen.press(activity.getString(R.string.options_description));
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.action_settings));
-        StartApp.settle();
+        StartApp.openSettings(activity);
         Screen.press(activity.getString(R.string.settings_display));
         StartApp.settle();
         Screen.toggle(activity.getString(R.string.display_show_file_sizes_title));

@@ -41,22 +41,8 @@ public class MainActivityTest {
     }
 
     private String videoFolder() throws Exception {
-        Path folder = tmp.newFolder("Holiday clips " + System.nanoTime()).toPath();
-        Files.write(folder.resolve("beach.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        Files.write(folder.resolve("hills.mkv"), new byte[] {0x1a, 0x45, (byte) 0xdf, (byte) 0xa3});
-        link = StartApp.deviceFolder(folder);
+        link = StartApp.videoFolder(tmp);
         return link.getFileName().toString();
-    }
-
-    /** Presses the last control labelled exactly [label] (a sheet's confirm button after its title). */
-    private static void pressLast(String label) {
-        Screen.Entry last = null;
-        for (Screen.Entry e : Screen.entries()) {
-            if (label.equals(e.label())) {
-                last = e;
-            }
-        }
-        last.clickHandler().invoke();
     }
 
     @Test
@@ -222,7 +208,7 @@ public class MainActivityTest {
         Screen.type(activity.getString(R.string.new_name), "shore");
         StartApp.settle();
         // The sheet's title reads the same as its confirm button, which comes last.
-        pressLast(rename);
+        StartApp.pressLast(rename);
         StartApp.settle();
         Path folder = link.toRealPath();
         assertTrue("after renaming:\n" + Screen.dump(), Files.exists(folder.resolve("shore.mp4")));
@@ -289,7 +275,7 @@ public class MainActivityTest {
         Screen.press(unpin);
         StartApp.settle();
         // The unpin sheet's title reads the same as its confirm button, which comes last.
-        pressLast(unpin);
+        StartApp.pressLast(unpin);
         StartApp.settle();
         assertFalse("after unpinning:\n" + Screen.dump(), com.ellevo.nekovideo.components.helpers.PinnedFolders.isPinned(path));
     }
@@ -300,10 +286,7 @@ public class MainActivityTest {
         StartApp.grantAllFilesAccess(true);
         MainActivity activity = StartApp.start();
         activity.getSharedPreferences("video_progress", 0).edit().putLong("/storage/emulated/0/beach.mp4", 42_000L).commit();
-        Screen.press(activity.getString(R.string.options_description));
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.action_settings));
-        StartApp.settle();
+        StartApp.openSettings(activity);
         Screen.press(activity.getString(R.string.settings_storage));
         StartApp.settle();
         String clear = activity.getString(R.string.storage_clear_continue_watching);
@@ -318,10 +301,7 @@ public class MainActivityTest {
         String name = videoFolder();
         StartApp.grantAllFilesAccess(true);
         MainActivity activity = StartApp.start();
-        Screen.press(activity.getString(R.string.options_description));
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.action_settings));
-        StartApp.settle();
+        StartApp.openSettings(activity);
         // Leaving the folder route must not cancel the main screen's coroutine scope.
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartApp.settle();

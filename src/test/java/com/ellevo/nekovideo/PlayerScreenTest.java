@@ -86,14 +86,7 @@ public class PlayerScreenTest {
 
     /** Presses the last control labelled exactly [label] (the player's, over the folder screen's). */
     private static void pressLast(String label) throws Exception {
-        Screen.Entry last = null;
-        for (Screen.Entry e : Screen.entries()) {
-            if (label.equals(e.label())) {
-                last = e;
-            }
-        }
-        assertNotNull(label + " in:\n" + Screen.dump(), last);
-        last.clickHandler().invoke();
+        StartApp.pressLast(label);
         StartApp.settle();
     }
 

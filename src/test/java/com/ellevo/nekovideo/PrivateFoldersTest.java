@@ -159,23 +159,9 @@ public class PrivateFoldersTest {
         return read.toByteArray();
     }
 
-    /** Presses the last control labelled exactly [label] (a sheet's confirm button after its title). */
-    private static void pressLast(String label) {
-        Screen.Entry last = null;
-        for (Screen.Entry e : Screen.entries()) {
-            if (label.equals(e.label())) {
-                last = e;
-            }
-        }
-        last.clickHandler().invoke();
-    }
-
     /** Opens the security settings from the toolbar's actions sheet. */
     private void openSecuritySettings() throws Exception {
-        Screen.press(activity.getString(R.string.options_description));
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.action_settings));
-        StartApp.settle();
+        StartApp.openSettings(activity);
         Screen.press(activity.getString(R.string.settings_security));
         StartApp.settle();
     }
@@ -194,7 +180,7 @@ public class PrivateFoldersTest {
         Screen.type(activity.getString(R.string.change_password_confirm_new), "5678");
         StartApp.settle();
         // The sheet's title reads the same as its confirm button, which comes last.
-        pressLast(activity.getString(R.string.change_password));
+        StartApp.pressLast(activity.getString(R.string.change_password));
         do {
             StartApp.settle();
         } while (Screen.dump().contains(activity.getString(R.string.change_password_processing)));

@@ -17,27 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private static MainActivity openSettings() throws Exception {
-        Files.createDirectories(StartApp.STORAGE);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(StartApp.STORAGE);
-        StartApp.grantAllFilesAccess(true);
-        MainActivity activity = StartApp.start();
-        Screen.press(activity.getString(R.string.options_description));
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.action_settings));
-        StartApp.settle();
-        return activity;
-    }
-
     @Test
     public void theSettingsHomeNamesTheManifestsVersionInTheChangelogRow() throws Exception {
-        openSettings();
+        StartApp.startInSettings();
         assertNotNull("settings home:\n" + Screen.dump(), Screen.find("Changelog (1.10.0)"));
     }
 
     @Test
     public void aboutShowsTheAppsCardWithItsVersion() throws Exception {
-        MainActivity activity = openSettings();
+        MainActivity activity = StartApp.startInSettings();
         Screen.press(activity.getString(R.string.settings_about));
         StartApp.settle();
         String screen = Screen.dump();
@@ -47,7 +35,7 @@ public class SettingsTest {
 
     @Test
     public void aLanguageChosenInTheInterfaceSettingsBecomesTheAppsLocale() throws Exception {
-        MainActivity activity = openSettings();
+        MainActivity activity = StartApp.startInSettings();
         Screen.press(activity.getString(R.string.settings_interface));
         StartApp.settle();
         // The language row opens its menu of codes; choosing one applies it to the app.

@@ -84,6 +84,44 @@ public class StartApp {
         }
     }
 
+    /** A folder of two videos (beach.mp4, hills.mkv) under the device's storage; its device path. */
+    static Path videoFolder(org.junit.rules.TemporaryFolder tmp) throws IOException {
+        Path folder = tmp.newFolder("Holiday clips " + System.nanoTime()).toPath();
+        Files.write(folder.resolve("beach.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Files.write(folder.resolve("hills.mkv"), new byte[] {0x1a, 0x45, (byte) 0xdf, (byte) 0xa3});
+        return deviceFolder(folder);
+    }
+
+    /** Opens the settings from the folder toolbar's actions sheet. */
+    static void openSettings(MainActivity activity) throws InterruptedException {
+        Screen.press(activity.getString(R.string.options_description));
+        settle();
+        Screen.press(activity.getString(R.string.action_settings));
+        settle();
+    }
+
+    /** Starts the app, with all-files access and no video folder, on its settings screen. */
+    static MainActivity startInSettings() throws Exception {
+        Files.createDirectories(STORAGE);
+        ShadowEnvironment.setExternalStorageDirectory(STORAGE);
+        grantAllFilesAccess(true);
+        MainActivity activity = start();
+        openSettings(activity);
+        return activity;
+    }
+
+    /** Presses the last control labelled exactly [label] (a sheet's confirm button after its title). */
+    static void pressLast(String label) {
+        Screen.Entry last = null;
+        for (Screen.Entry e : Screen.entries()) {
+            if (label.equals(e.label())) {
+                last = e;
+            }
+        }
+        org.junit.Assert.assertNotNull(label + " in:\n" + Screen.dump(), last);
+        last.clickHandler().invoke();
+    }
+
     @Test
     public void start_app() throws Exception {
         String videos = System.getProperty("videos");

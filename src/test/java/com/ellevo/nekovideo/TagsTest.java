@@ -65,10 +65,7 @@ public class TagsTest {
     }
 
     private String videoFolder() throws Exception {
-        Path folder = tmp.newFolder("Holiday clips " + System.nanoTime()).toPath();
-        Files.write(folder.resolve("beach.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        Files.write(folder.resolve("hills.mkv"), new byte[] {0x1a, 0x45, (byte) 0xdf, (byte) 0xa3});
-        link = StartApp.deviceFolder(folder);
+        link = StartApp.videoFolder(tmp);
         return link.getFileName().toString();
     }
 
@@ -86,14 +83,7 @@ public class TagsTest {
 
     /** Starts the app and opens Settings -> Tags from the toolbar's actions sheet. */
     private static MainActivity openTagSettings() throws Exception {
-        Files.createDirectories(StartApp.STORAGE);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(StartApp.STORAGE);
-        StartApp.grantAllFilesAccess(true);
-        MainActivity activity = StartApp.start();
-        Screen.press(activity.getString(R.string.options_description));
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.action_settings));
-        StartApp.settle();
+        MainActivity activity = StartApp.startInSettings();
         Screen.press(activity.getString(R.string.settings_tags));
         StartApp.settle();
         return activity;

@@ -177,19 +177,24 @@ public final class Screen {
         control(label, "Slider").onValueChange.invoke(value);
     }
 
+    /** The modifier elements of what shows this label and of the nodes above it, the nearest node's first (where a finger hits). */
+    private static List<Modifier> elementsUnder(String label) {
+        Entry e = find(label);
+        List<Modifier> out = new ArrayList<>(e.node.modifier.elements());
+        for (int i = e.ancestors.size() - 1; i >= 0; i--) {
+            out.addAll(e.ancestors.get(i).modifier.elements());
+        }
+        return out;
+    }
+
     /** Long-presses the control that shows this text or description (its or an ancestor's combinedClickable). */
     public static void longPress(String label) {
-        Entry e = find(label);
-        List<LayoutNode> nodes = new java.util.ArrayList<>(e.ancestors);
-        nodes.add(e.node);
-        for (int i = nodes.size() - 1; i >= 0; i--) {
-            for (Modifier m : nodes.get(i).modifier.elements()) {
-                if (m instanceof androidx.compose.foundation.ClickableElement) {
-                    androidx.compose.foundation.ClickableElement c = (androidx.compose.foundation.ClickableElement) m;
-                    if (c.enabled && c.onLongClick != null) {
-                        c.onLongClick.invoke();
-                        return;
-                    }
+        for (Modifier m : elementsUnder(label)) {
+            if (m instanceof androidx.compose.foundation.ClickableElement) {
+                androidx.compose.foundation.ClickableElement c = (androidx.compose.foundation.ClickableElement) m;
+                if (c.enabled && c.onLongClick != null) {
+                    c.onLongClick.invoke();
+                    return;
                 }
             }
         }
@@ -198,16 +203,11 @@ public final class Screen {
 
     /** The pointerInput handler under this label: its node's, else the nearest one above it, as a finger would hit. */
     private static androidx.compose.ui.input.pointer.PointerInputEventHandler pointerInput(String label) {
-        Entry e = find(label);
-        List<LayoutNode> nodes = new ArrayList<>(e.ancestors);
-        nodes.add(e.node);
-        for (int i = nodes.size() - 1; i >= 0; i--) {
-            for (Modifier m : nodes.get(i).modifier.elements()) {
-                if (m instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) {
-                    Object h = ((androidx.compose.ui.input.pointer.SuspendPointerInputElement) m).handler;
-                    if (h instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler) {
-                        return (androidx.compose.ui.input.pointer.PointerInputEventHandler) h;
-                    }
+        for (Modifier m : elementsUnder(label)) {
+            if (m instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) {
+                Object h = ((androidx.compose.ui.input.pointer.SuspendPointerInputElement) m).handler;
+                if (h instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler) {
+                    return (androidx.compose.ui.input.pointer.PointerInputEventHandler) h;
                 }
             }
         }
@@ -233,17 +233,12 @@ public final class Screen {
 
     /** Double-taps the control that shows this text or description (its or an ancestor's combinedClickable). */
     public static void doubleTap(String label) {
-        Entry e = find(label);
-        List<LayoutNode> nodes = new ArrayList<>(e.ancestors);
-        nodes.add(e.node);
-        for (int i = nodes.size() - 1; i >= 0; i--) {
-            for (Modifier m : nodes.get(i).modifier.elements()) {
-                if (m instanceof androidx.compose.foundation.ClickableElement) {
-                    androidx.compose.foundation.ClickableElement c = (androidx.compose.foundation.ClickableElement) m;
-                    if (c.enabled && c.onDoubleClick != null) {
-                        c.onDoubleClick.invoke();
-                        return;
-                    }
+        for (Modifier m : elementsUnder(label)) {
+            if (m instanceof androidx.compose.foundation.ClickableElement) {
+                androidx.compose.foundation.ClickableElement c = (androidx.compose.foundation.ClickableElement) m;
+                if (c.enabled && c.onDoubleClick != null) {
+                    c.onDoubleClick.invoke();
+                    return;
                 }
             }
         }

@@ -5,7 +5,9 @@
 // repeat and shuffle, and fires its listeners as a player does. Each item is opened through the
 // player's data sources (the media source factory's, or DefaultDataSource), and its duration,
 // video size and tracks are read by MediaMetadataRetriever from the bytes those data sources
-// give. F = repeatMode, i1() = verifyApplicationThread.
+// give. An item's data source is opened off the application thread: one that has not answered
+// within a second leaves the player BUFFERING until it does. F = repeatMode, i1() =
+// verifyApplicationThread.
 package l5;
 
 import android.content.Context;
@@ -59,6 +61,8 @@ public final class w_2 extends d5.f_2 implements ExoPlayer {
     private TrackSelectionParameters trackSelection = u5.i_2.DEFAULT;
     private PlaybackException error;
     private boolean released;
+    // Counts the loads of the current item, so a source that answers late reads only the latest.
+    private int loads;
     // What was read of the current item.
     private long durationMs = C.TIME_UNSET;
     private VideoSize videoSize = VideoSize.UNKNOWN;
@@ -491,8 +495,26 @@ public final class w_2 extends d5.f_2 implements ExoPlayer {
         }
         state = STATE_READY;
         MediaItem item = items.get(index);
+        int load = ++loads;
         try {
             readItem(item);
+        } catch (Stalled e) {
+            state = STATE_BUFFERING;
+            Thread waiting = new Thread(() -> {
+                try {
+                    e.opening.get();
+                } catch (Exception ignored) {
+                }
+                handler.post(() -> {
+                    if (load == loads && state == STATE_BUFFERING && !released) {
+                        Snapshot before = new Snapshot();
+                        reloadCurrent();
+                        notifyChanges(before, -1, -1);
+                    }
+                });
+            });
+            waiting.setDaemon(true);
+            waiting.start();
         } catch (IOException | RuntimeException e) {
             state = STATE_IDLE;
             error = new d5.x0_2("Source error", e, e instanceof java.io.FileNotFoundException
@@ -510,7 +532,19 @@ public final class w_2 extends d5.f_2 implements ExoPlayer {
                 : new i5.o_2(context, new i5.s_2(8000, 8000, null));
         long length;
         try {
-            length = source.a(new i5.n_2(uri));
+            java.util.concurrent.FutureTask<Long> opening = new java.util.concurrent.FutureTask<>(() -> source.a(new i5.n_2(uri)));
+            Thread opener = new Thread(opening);
+            opener.setDaemon(true);
+            opener.start();
+            try {
+                length = opening.get(1, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (java.util.concurrent.TimeoutException e) {
+                throw new Stalled(opening);
+            } catch (java.util.concurrent.ExecutionException e) {
+                throw e.getCause() instanceof IOException ? (IOException) e.getCause() : new IOException(e.getCause());
+            } catch (InterruptedException e) {
+                throw new java.io.InterruptedIOException();
+            }
         } finally {
             source.close();
         }
@@ -690,6 +724,15 @@ public final class w_2 extends d5.f_2 implements ExoPlayer {
             }
         }
         scheduleEnd();
+    }
+
+    /** The item's data source has not answered yet. */
+    private static final class Stalled extends IOException {
+        final java.util.concurrent.Future<Long> opening;
+
+        Stalled(java.util.concurrent.Future<Long> opening) {
+            this.opening = opening;
+        }
     }
 
     /** Lets MediaMetadataRetriever read the item's bytes through the player's data source. */

@@ -41,9 +41,10 @@ internal suspend fun bufferingRecoveryJob(
     val path = currentUri(activePlayer) ?: return
 
     if (!videoFinished.value || !videoReady.value) return
-    // Only act while the player reports buffering (state 2).
+    // Only act while the player reports buffering (state 2) with play requested (isPlaying() is
+    // false in state 2, so playWhenReady).
     if (playbackState.value != 2) return
-    if (!activePlayer.isPlaying() || loadError.value || controlsVisible.value) return
+    if (!activePlayer.playWhenReady || loadError.value || controlsVisible.value) return
     if (isAnyOverlayVisible(isLandscape, isCircular, overlayVisible, menuVisible, dialogVisible, wasPlaying)) return
     // Recovery escalates through three steps; once the count reaches 3, this returns at once.
     if (recoveryAttempts.intValue >= 3) return
@@ -53,7 +54,7 @@ internal suspend fun bufferingRecoveryJob(
     // 500. Any difference skips recovery.
     val snapshot = cookieVariant.value
     delay(15000)
-    if (playerState.value !== activePlayer || currentUri(activePlayer) != path || playbackState.value != 2 || !activePlayer.isPlaying() ||
+    if (playerState.value !== activePlayer || currentUri(activePlayer) != path || playbackState.value != 2 || !activePlayer.playWhenReady ||
         loadError.value || controlsVisible.value ||
         isAnyOverlayVisible(isLandscape, isCircular, overlayVisible, menuVisible, dialogVisible, wasPlaying) ||
         abs(cookieVariant.value - snapshot) > 500L) {

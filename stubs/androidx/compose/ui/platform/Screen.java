@@ -121,6 +121,12 @@ public final class Screen {
                 return e;
             }
         }
+        // What shows no text, e.g. the video surface, is found by its kind ("AndroidView").
+        for (Entry e : entries()) {
+            if (label.equals(e.node.kind)) {
+                return e;
+            }
+        }
         throw new IllegalArgumentException("Nothing on screen shows \"" + label + "\":\n" + dump());
     }
 

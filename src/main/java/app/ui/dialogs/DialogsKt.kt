@@ -295,7 +295,8 @@ fun normalizeFloatPair(value: Long): Long {
 fun parseLocalFile(path: String): File? {
     return when {
         path.startsWith("locked://") -> File(path.removePrefix("locked://"))
-        path.startsWith("file://") -> File(path.removePrefix("file://"))
+        // A file:// uri is encoded (a space is %20), so its path is decoded.
+        path.startsWith("file://") -> Uri.parse(path).path?.let { File(it) }
         else -> Uri.parse(path).path?.let { File(it) }
     }
 }
@@ -1462,7 +1463,7 @@ fun VideoPlayerScreen(
 
     val playerState = remember { mutableStateOf<Player?>(null) }; var player                 by playerState
     var keepScreenOnApplied    by remember { mutableStateOf(false) }
-    var isPreparing            by remember { mutableStateOf(false) }
+    val isPreparingState = remember { mutableStateOf(false) }; var isPreparing            by isPreparingState
     val isPlayingState = remember { mutableStateOf(false) }; var isPlaying              by isPlayingState
     val showDeleteDialogState = remember { mutableStateOf(false) }; var showDeleteDialog       by showDeleteDialogState
     val showTagsDialogState = remember { mutableStateOf(false) }; var showTagsDialog         by showTagsDialogState
@@ -1490,7 +1491,7 @@ fun VideoPlayerScreen(
     // the screen visible with no external handler active.
     val fullscreen = forceFullscreen || isVisible && !useExternalHandler
     var externalActionText     by remember { mutableStateOf(if (playbackCtrl.isActive) playbackCtrl.currentTitle() else "") }
-    var showExternalItems      by remember { mutableStateOf(false) }
+    val showExternalItemsState = remember { mutableStateOf(false) }; var showExternalItems      by showExternalItemsState
     var externalItems          by remember { mutableStateOf<List<String>>(emptyList()) }
     var externalItemsLoading   by remember { mutableStateOf(false) }
 
@@ -1499,11 +1500,13 @@ fun VideoPlayerScreen(
 
     var inPipMode              by remember { mutableStateOf(false) }
     val isBufferingState = remember { mutableStateOf(false) }; var isBuffering            by isBufferingState
+    // The player's state as the listener last saw it (2 = buffering), for the stuck-buffering recovery.
+    val playbackStateCodeState = remember { mutableStateOf(Player.STATE_IDLE) }
     val isLockedState = remember { mutableStateOf(false) }; var isLocked               by isLockedState
     val currentPositionState = remember { mutableStateOf(0L) }; var currentPosition        by currentPositionState
     val durationState = remember { mutableStateOf(0L) }; var duration               by durationState
     val videoTitleState = remember { mutableStateOf("") }; var videoTitle             by videoTitleState
-    var isPlayerReady          by remember { mutableStateOf(false) }
+    val isPlayerReadyState = remember { mutableStateOf(false) }; var isPlayerReady          by isPlayerReadyState
     val loopModeState = remember { mutableStateOf(PlaybackState.NONE) }; var loopMode               by loopModeState
     val playbackSpeedState = remember { mutableStateOf(PlaybackSpeed.SPEED_1_00) }; var playbackSpeed          by playbackSpeedState
     val videoIndexState = remember { mutableStateOf(1) }; var videoIndex             by videoIndexState
@@ -1534,7 +1537,7 @@ fun VideoPlayerScreen(
     val currentOrientation = LocalConfiguration.current.orientation
     var previousOrientation    by remember { mutableStateOf<Int?>(null) }
     var pendingSeekPosition    by remember { mutableStateOf<Long?>(null) }
-    var isCasting              by remember { mutableStateOf(false) }
+    val isCastingState = remember { mutableStateOf(false) }; var isCasting              by isCastingState
     var castConnecting         by remember { mutableStateOf(false) }
     var castDeviceName         by remember { mutableStateOf<String?>(null) }
     var castAvailable          by remember { mutableStateOf(false) }
@@ -1985,6 +1988,7 @@ fun VideoPlayerScreen(
 
             override fun onPlaybackStateChanged(playbackState: Int) {
                 isBuffering = playbackState == Player.STATE_BUFFERING
+                playbackStateCodeState.value = playbackState
                 playbackEnded = playbackState == Player.STATE_ENDED
                 // isPlayerReady only ever turns true here; later state changes do not clear it.
                 if (playbackState == Player.STATE_READY) isPlayerReady = true
@@ -1994,6 +1998,21 @@ fun VideoPlayerScreen(
         currentPlayer?.addListener(listener)
         onDispose {
             currentPlayer?.removeListener(listener)
+        }
+    }
+
+    // Stuck buffering while playing (app.player.bufferingRecoveryJob): each run waits 15 s and takes
+    // the next step (pause/play, seek, REFRESH_PLAYER to the service); the dialogs hold it off, and a
+    // missing file shows the not-found sheet instead.
+    val recoveryAttempts = remember { w0.z0_2(0) }
+    LaunchedEffect(player, isVisible, playbackStateCodeState.value) {
+        @Suppress("UNCHECKED_CAST")
+        repeat(3) {
+            app.player.bufferingRecoveryJob(ctx, playerState as MutableState<z_2?>, mutableStateOf(isVisible), isPlayerReadyState,
+                playbackStateCodeState, isCastingState, useExternalHandlerState, showDeleteDialogState, showTagsDialogState,
+                showExternalItemsState, showTracksDialogState, showVideoInfoState, videoTitleState,
+                recoveryAttempts, currentPositionState, missingPathState as MutableState<String?>, videoNotFoundState,
+                isBufferingState, isPreparingState)
         }
     }
 

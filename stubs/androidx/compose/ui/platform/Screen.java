@@ -230,6 +230,11 @@ public final class Screen {
         androidx.compose.ui.input.pointer.Finger.stroke(pointerInput(label), x, y, 0, 0, 0);
     }
 
+    /** Two fingers on what shows this label, (x -/+ from, y) px, spread to (x -/+ to, y) in ten moves, and lifted. */
+    public static void pinch(String label, float x, float y, float from, float to) {
+        androidx.compose.ui.input.pointer.Finger.pinch(pointerInput(label), x, y, from, to, 10);
+    }
+
     /** Two quick taps at (x, y) px on what shows this label. */
     public static void doubleTap(String label, float x, float y) {
         androidx.compose.ui.input.pointer.PointerInputEventHandler h = pointerInput(label);

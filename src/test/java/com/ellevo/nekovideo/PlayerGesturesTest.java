@@ -2,7 +2,7 @@ package com.ellevo.nekovideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -84,33 +84,6 @@ public class PlayerGesturesTest {
         StartApp.settle();
     }
 
-    @Test
-    public void aHorizontalDragSeeksByTheDrag() throws Exception {
-        play();
-        hideControls();
-        long before = service.player.getCurrentPosition();
-        Screen.drag("AndroidView", 100f, 200f, 160f, 0f);
-        StartApp.settle();
-        // A drag across the whole width is 30 s: half of it is 15 s.
-        assertEquals(before + 15_000L, service.player.getCurrentPosition(), 500L);
-    }
-
-    @Test
-    public void aVerticalSwipeOnTheRightChangesTheVolumeAndOnTheLeftTheBrightness() throws Exception {
-        play();
-        hideControls();
-        AudioManager audio = (AudioManager) activity.getSystemService(android.content.Context.AUDIO_SERVICE);
-        int volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float brightness = activity.getWindow().getAttributes().screenBrightness;
-        Screen.drag("AndroidView", 240f, 300f, 0f, -141f);
-        StartApp.settle();
-        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > volume);
-        assertEquals(brightness, activity.getWindow().getAttributes().screenBrightness, 0f);
-        Screen.drag("AndroidView", 80f, 300f, 0f, -141f);
-        StartApp.settle();
-        assertNotEquals(brightness, activity.getWindow().getAttributes().screenBrightness, 0.01f);
-    }
-
     /** Lets the main Looper's clock run. */
     private static void advance(long ms) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -146,4 +119,43 @@ public class PlayerGesturesTest {
         assertTrue(started(MediaPlaybackService.ACTION_REFRESH_PLAYER));
         assertTrue(service.player.getPlayWhenReady());
     }
+    @Test
+    public void aHorizontalDragSeeksByTheDrag() throws Exception {
+        play();
+        hideControls();
+        long before = service.player.getCurrentPosition();
+        Screen.drag("AndroidView", 100f, 200f, 160f, 0f);
+        StartApp.settle();
+        // A drag across the whole width is 30 s: half of it is 15 s.
+        assertEquals(before + 15_000L, service.player.getCurrentPosition(), 500L);
+    }
+
+    @Test
+    public void aVerticalSwipeOnTheRightChangesTheVolumeAndOnTheLeftTheBrightness() throws Exception {
+        play();
+        hideControls();
+        AudioManager audio = (AudioManager) activity.getSystemService(android.content.Context.AUDIO_SERVICE);
+        int volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        float brightness = activity.getWindow().getAttributes().screenBrightness;
+        Screen.drag("AndroidView", 240f, 300f, 0f, -141f);
+        StartApp.settle();
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > volume);
+        assertEquals(brightness, activity.getWindow().getAttributes().screenBrightness, 0f);
+        Screen.drag("AndroidView", 80f, 300f, 0f, -141f);
+        StartApp.settle();
+        assertTrue(activity.getWindow().getAttributes().screenBrightness > brightness);
+    }
+
+    @Test
+    public void aPinchZoomsTheVideo() throws Exception {
+        play();
+        hideControls();
+        Screen.pinch("AndroidView", 160f, 200f, 40f, 80f);
+        StartApp.settle();
+        // A tap brings the controls back, with the zoom: the fingers' spread grew from 88 px (after the touch slop) to 160 px.
+        Screen.tap("AndroidView", 160f, 200f);
+        StartApp.settle();
+        assertNotNull("player screen:\n" + Screen.dump(), Screen.find("182%"));
+    }
+
 }

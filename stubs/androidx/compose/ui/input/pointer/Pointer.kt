@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.input.pointer (Jetpack Compose ui): pointer events and the
-// scopes that pointerInput handlers run in. Headless: the only pointer is the screen list's finger
-// (Screen.drag/tap/doubleTap), whose events reach a handler through the code's own detect calls.
+// scopes that pointerInput handlers run in. Headless: the only pointers are the screen list's finger
+// (Screen.drag/tap/doubleTap) and two for a pinch (Screen.pinch), whose events reach a handler
+// through the code's own detect calls.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
@@ -100,15 +101,40 @@ object Finger {
     private val scopes = java.util.WeakHashMap<PointerInputEventHandler, HeadlessPointerInputScope>()
     private var clock = 0L
 
-    /** A press at (x, y) px, moved by (dx, dy) in [steps] equal moves, then lifted; steps 0 is a tap. */
-    @JvmStatic
-    fun stroke(handler: PointerInputEventHandler, x: Float, y: Float, dx: Float, dy: Float, steps: Int) {
+    private fun scope(handler: PointerInputEventHandler): HeadlessPointerInputScope {
         var scope = scopes[handler]
         if (scope == null || scope.job.isCompleted) {
             val metrics = android.content.res.Resources.getSystem().displayMetrics
             scope = HeadlessPointerInputScope(metrics.density, IntSize(metrics.widthPixels, metrics.heightPixels), handler)
             scopes[handler] = scope
         }
+        return scope
+    }
+
+    /** Two fingers pressed at (x -/+ from, y) px, moved to (x -/+ to, y) in [steps] equal moves, then lifted: a pinch. */
+    @JvmStatic
+    fun pinch(handler: PointerInputEventHandler, x: Float, y: Float, from: Float, to: Float, steps: Int) {
+        val scope = scope(handler)
+        clock = maxOf(clock + 100, android.os.SystemClock.uptimeMillis())
+        fun event(spread: Float, before: Float, pressed: Boolean, wasPressed: Boolean) = PointerEvent(listOf(-1f, 1f).mapIndexed { i, side ->
+            PointerInputChange(PointerId(i + 1L), clock, Offset(x + side * spread, y), pressed, clock - 10, Offset(x + side * before, y), wasPressed)
+        })
+        scope.send(event(from, from, true, false))
+        var at = from
+        for (i in 1..steps) {
+            val next = from + (to - from) * i / steps
+            clock += 10
+            scope.send(event(next, at, true, true))
+            at = next
+        }
+        clock += 10
+        scope.send(event(at, at, false, true))
+    }
+
+    /** A press at (x, y) px, moved by (dx, dy) in [steps] equal moves, then lifted; steps 0 is a tap. */
+    @JvmStatic
+    fun stroke(handler: PointerInputEventHandler, x: Float, y: Float, dx: Float, dy: Float, steps: Int) {
+        val scope = scope(handler)
         val id = PointerId(1)
         clock = maxOf(clock + 100, android.os.SystemClock.uptimeMillis())
         var at = Offset(x, y)

@@ -335,12 +335,12 @@ public final class PlaybackCard implements ab.f_2 {
         w0.b_2.D(setModifier, controlsRow, composer);
         composer.W(537779278);
         // Click actions are remembered and rebuilt only when the controller or the context
-        // changes. Mode 0 here is the previous-track action.
+        // changes. Mode 1 here is the previous-track action.
         boolean changedPrev = composer.i(this.controller);
         boolean changedContext = composer.i(this.context);
         Object it2 = composer.L();
         if ((changedPrev | changedContext) || it2 == w0.k_2.a) {
-            it2 = new ControlsClickAction(this.controller, this.context, this.castingState, 0);
+            it2 = new ControlsClickAction(this.controller, this.context, this.castingState, 1);
             composer.g0(it2);
         }
         ab.a_2 previousTrack = (ab.a_2) it2;
@@ -365,8 +365,8 @@ public final class PlaybackCard implements ab.f_2 {
         boolean changedContext2 = composer.i(this.context);
         Object it4 = composer.L();
         if ((changedController2 | changedContext2) || it4 == w0.k_2.a) {
-            // Mode 1 is the next-track action.
-            it4 = new ControlsClickAction(this.controller, this.context, this.castingState, 1);
+            // Mode 0 is the next-track action.
+            it4 = new ControlsClickAction(this.controller, this.context, this.castingState, 0);
             composer.g0(it4);
         }
         ab.a_2 nextTrack = (ab.a_2) it4;

@@ -39,9 +39,9 @@ public final class ShowMessageCoroutine {
      * The menu's delete runs onOpenModeSheet (AnimatedPlayerContent's StateResetAction 26 raises
      * its flag). Every press also runs onInteraction (the controls' hide timer starts again). No control of
      * these runs onCloseSubtitleSheet, onClose or onSleepTimerDismiss (the
-     * callers' readings of them are not shown by any code), nor onOpenPlaylist/onClosePlaylist:
-     * AnimatedPlayerContent passes FlagAction 2 (pause, remembering whether it played) and
-     * OverlayHideAction 3 (DialogsKt.dismissDialog, which releases the player), no playlist's.
+     * callers' readings of them are not shown by any code), nor onClosePlaylist (OverlayHideAction 3,
+     * DialogsKt.dismissDialog, which releases the player); onOpenPlaylist, FlagAction 2 (raise a
+     * dialog's flag, pause, remembering whether it played), is the Video info button.
      */
     public static void show(j7.z_2 player, PlaybackController controller, long positionMs, long durationMs,
             boolean isPlaying, boolean castConnected, String title, String subtitle, boolean enabled,
@@ -70,6 +70,8 @@ public final class ShowMessageCoroutine {
         if (subtitle != null && !subtitle.isEmpty()) {
             text(c, subtitle);
         }
+        // The video info: onOpenPlaylist is FlagAction 2 (the info flag raised, playback paused).
+        button(c, y1.c_2.S(R.string.display_video_info, c), enabled, onOpenPlaylist, onInteraction);
         button(c, y1.c_2.S(R.string.player_more_actions, c), enabled, () -> {
             actionsWasPlaying.setValue(isPlaying);
             actionsOpen.setValue(Boolean.TRUE);

@@ -701,6 +701,24 @@ fun ConfirmDialog(videoPath: String, first: Function0<*>, second: Function0<*>, 
     )
 }
 
+/**
+ * The player's video info: the file's name, size and duration (FileMetadataTask stages 1 and 0),
+ * a lazy list of label and value pairs, one InfoRow each (MultiLambda kind 0).
+ */
+fun VideoInfoDialog(videoPath: String, onDismiss: Function0<*>, composer: w0.n_2, changed: Int) {
+    val context = LocalContext.current
+    val rows = remember(videoPath) { mutableStateOf(ArrayList<Pair<String, String>>()) }
+    LaunchedEffect(videoPath) {
+        rows.value = arrayListOf(context.getString(R.string.video_info_name) to File(videoPath).name,
+            context.getString(R.string.video_info_size) to (app.ui.readMemoryValue(videoPath) ?: ""),
+            context.getString(R.string.video_info_duration) to (app.ui.readDiskValue(videoPath) ?: ""))
+    }
+    ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, sheetState = t0.p2_2.f(composer, 6, 2)) {
+        Text(stringResource(R.string.display_video_info))
+        f0.i_2.list(Modifier, { (it as f0.i_2).items(rows.value.size, null, null, app.settings.MultiLambda(0, rows.value)) }, composer, f0.c_2())
+    }
+}
+
 /** The "unpin folder" sheet (SheetContentLambda2 variant 2). */
 fun ChoiceDialog(folderName: String, first: Function0<*>, second: Function0<*>, composer: w0.n_2, changed: Int) {
     ModalBottomSheet(
@@ -1456,6 +1474,7 @@ fun VideoPlayerScreen(
     composer: w0.n_2,
     changed: Int
 ) {
+    composer.X(905972737)
     val ctx = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val act = lifecycleOwner as? ComponentActivity
@@ -2069,6 +2088,9 @@ fun VideoPlayerScreen(
         )
     }
 
+    // Its own group, so the sheet state it remembers moves no later slot. The controls' Back raises
+    // it while casting (the overlay's onBack below).
+    composer.W(1894)
     if (showExitDialog) {
         // The cast "disconnect from device" sheet: first confirms, second dismisses.
         MessageDialog(
@@ -2084,6 +2106,19 @@ fun VideoPlayerScreen(
             0
         )
     }
+    composer.p(false)
+
+    // The video info (FlagAction 2, the controls' Video info, raises it and pauses): its own group.
+    composer.W(1895)
+    if (showVideoInfo) {
+        VideoInfoDialog(videoPath, {
+            showVideoInfo = false
+            onUserInteraction()
+            if (resumeAfterDialog && !inPipMode) player?.play()
+            resumeAfterDialog = false
+        }, composer, 0)
+    }
+    composer.p(false)
 
     // The service's sleep timer (active, end time), kept by SleepTimerReceiver (SettingsEffectHandler kind 3).
     val sleepTimerActive = remember { mutableStateOf<Any?>(false) }
@@ -2116,6 +2151,19 @@ fun VideoPlayerScreen(
             if (isVisible && isPlaying && autoPip.value == true) pipParams(ctx, isPlaying) else null
     }
 
+    // The mini-player card while casting a video (showExternalBanner), over the folder screen too:
+    // the first commit's Card body PlaybackCard, its label the cast's title; its own group.
+    composer.W(1896)
+    if (showExternalBanner) {
+        val scale = remember { mutableStateOf(1f) }
+        fun own() = remember { mutableStateOf<Any?>(null) }
+        t0.u3_2.d(androidx.compose.foundation.layout.c_2.d(i1.o_2.a, 1.0F), null, null, null, e1.k_2.d(-1896, app.player.PlaybackCard(
+            duration, currentPosition, useExternalHandlerState, scale, null, isPlaying, externalActionText, playbackCtrl, ctx, playerState,
+            isPlayingState, scale, videoTitleState, own(), own(), durationState, currentPositionState, isBufferingState, own(), own(),
+            own(), own(), own(), own(), own()), composer), composer, 196614, 14)
+    }
+    composer.p(false)
+
     AnimatedVisibility(
         visible = isVisible,
         enter = fadeIn() + slideInVertically { it },
@@ -2132,15 +2180,17 @@ fun VideoPlayerScreen(
             held(0L), held<Boolean?>(null), seekTargetPositionState, held(true), isPlayingState, seekLabelState,
             videoBoundsState, zoomScaleState, offsetXState, offsetYState, playerState, durationState, infoMessageState,
             errorMessageState, mediaPlayerView, held<android.graphics.Bitmap?>(null), held(false), isBufferingState,
-            held(false), held(false), isLockedState, true, fn0 { onDismiss.invoke() }, remember { w0.z0_2(0) },
+            held(false), held(false), isLockedState, true, fn0 { if (useExternalHandler) showExitDialog = true else onDismiss.invoke() }, remember { w0.z0_2(0) },
             held(VideoMode.VIDEO), held<Any?>(false), isVisible, currentPositionState, videoTitleState, videoPathState,
             held(false), held(false), resumeAfterDialogState, held(false), resumeAfterTagsState,
-            availableTagsState, selectedTagsState, tagsSnapshotState, showTagsDialogState, loopModeState, playbackSpeedState, held(false),
+            availableTagsState, selectedTagsState, tagsSnapshotState, showTagsDialogState, loopModeState, playbackSpeedState, showVideoInfoState,
             showDeleteDialogState, videoCountState as w0.z0_2, held<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
             held(false), orientationModeState, held(false), held<String?>(null), held<Int?>(null),
             showTracksDialogState, held(false), subtitleTracksState, selectedSubtitleTrackState, subtitlesEnabledState,
             showCastInfoState, sleepTimerActive, sleepTimerEndAt, held(false)).f(this, composer, 0)
     }
+    composer.t()?.d = app.player.PlaybackCardHost(isVisible, forceFullscreen, fn0(onDismiss), onNavigate?.let(::fn0), onManageTags?.let(::fn0),
+        onDelete?.let(::fn1), subtitleUri, subtitleName, onSubtitleConsumed?.let(::fn0), onPickSubtitle?.let(::fn0), changed)
 }
 
 // The picture-in-picture window's controls (the "control" extra of its PIP_CONTROL broadcasts).

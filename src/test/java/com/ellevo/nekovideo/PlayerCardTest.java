@@ -1,0 +1,154 @@
+package com.ellevo.nekovideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.Screen;
+
+import com.ellevo.nekovideo.components.helpers.DlnaDevice;
+import com.ellevo.nekovideo.components.helpers.PlaybackController;
+
+import dlna.LoopbackRenderer;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The player screen's mini-player card (while casting), its exit confirm and its video info, over a folder of three videos. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerCardTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Path link;
+    private MainActivity activity;
+    private MediaPlaybackService service;
+    private final PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+
+    @After
+    public void cleanUp() throws Exception {
+        if (cast.isActive) {
+            cast.stop();
+        }
+        if (link != null) {
+            Files.deleteIfExists(link);
+        }
+    }
+
+    /** The folder of a.mp4, b.mp4 (1536 bytes) and c.mp4 under the device's storage. */
+    private void folder() throws Exception {
+        Path folder = tmp.newFolder("Trip " + System.nanoTime()).toPath();
+        for (String name : new String[] {"a.mp4", "b.mp4", "c.mp4"}) {
+            Files.write(folder.resolve(name), new byte[name.equals("b.mp4") ? 1536 : 8]);
+        }
+        link = StartApp.deviceFolder(folder);
+    }
+
+    /** Starts the app, plays b.mp4 and hands the playlist to the service (built first: Robolectric binds none). */
+    private void play() throws Exception {
+        if (link == null) {
+            folder();
+        }
+        StartApp.grantAllFilesAccess(true);
+        activity = StartApp.start();
+        service = Robolectric.buildService(MediaPlaybackService.class).create().get();
+        Screen.press(link.getFileName().toString());
+        StartApp.settle();
+        Screen.press("b.mp4");
+        StartApp.settle();
+        deliver(MediaPlaybackService.ACTION_START_PLAYLIST);
+        advance(1000);
+    }
+
+    /** Lets the main Looper's clock run (the screen reads the player every 500 ms). */
+    private static void advance(long ms) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        StartApp.settle();
+    }
+
+    /** Hands the service the next intent started with this action. */
+    private void deliver(String action) throws Exception {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!action.equals(intent.getAction()));
+        service.onStartCommand(intent, 0, 1);
+        StartApp.settle();
+    }
+
+    /** The labels of the screen list, in order. */
+    private static List<String> labels() {
+        List<String> labels = new java.util.ArrayList<>();
+        Screen.entries().forEach(e -> labels.add(e.label()));
+        return labels;
+    }
+
+    private void pressLast(int label) throws Exception {
+        StartApp.pressLast(activity.getString(label));
+        StartApp.settle();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void whileCastingTheCardsNextCastsTheNextVideoAndItsStopStopsTheCastAndThePlayer() throws Exception {
+        folder();
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            // The app opens while b.mp4 of the folder is cast to the renderer.
+            cast.context.getSharedPreferences("NekoVideoPrefs", 0).edit()
+                    .putString(PlaybackController.SSDP_ADDRESS_KEY, renderer.ssdpAddress()).commit();
+            cast.selectDevice(((List<DlnaDevice>) PlaybackController.scan(cast, null, null, null, null)).get(0));
+            cast.startCasting(1, 0L, Arrays.asList(link + "/a.mp4", link + "/b.mp4", link + "/c.mp4"), null);
+            assertTrue(renderer.next("SetAVTransportURI").endsWith("b.mp4"));
+            play();
+            assertNotNull("card:\n" + Screen.dump(), Screen.find(activity.getString(R.string.player_casting)));
+            pressLast(R.string.player_next);
+            assertTrue(renderer.next("SetAVTransportURI").endsWith("c.mp4"));
+            pressLast(R.string.close);
+            assertEquals("Stop", renderer.next("Stop"));
+            deliver(MediaPlaybackService.ACTION_STOP);
+            assertEquals(0, service.player.getMediaItemCount());
+            advance(1000);
+            assertFalse("after stop:\n" + Screen.dump(), labels().contains(activity.getString(R.string.player_next)));
+        }
+    }
+
+    @Test
+    public void whileCastingBackAsksFirstAndItsConfirmClosesThePlayer() throws Exception {
+        cast.selectDevice(new DlnaDevice("Loopback TV", "http://127.0.0.1:9/", "http://127.0.0.1:9/", "127.0.0.1"));
+        play();
+        pressLast(R.string.player_back);
+        assertNotNull("after back:\n" + Screen.dump(), Screen.find(activity.getString(R.string.cast_disconnect_message, cast.currentTitle())));
+        assertTrue(service.player.getMediaItemCount() > 0);
+        pressLast(R.string.cast_disconnect_confirm);
+        deliver(MediaPlaybackService.ACTION_STOP);
+        assertFalse("after confirm:\n" + Screen.dump(), labels().contains(activity.getString(R.string.display_video_info)));
+    }
+
+    @Test
+    public void videoInfoPausesAndShowsTheFilesSize() throws Exception {
+        play();
+        pressLast(R.string.display_video_info);
+        assertFalse(service.player.getPlayWhenReady());
+        List<String> labels = labels();
+        assertEquals("info:\n" + Screen.dump(), "1.5KB", labels.get(labels.lastIndexOf(activity.getString(R.string.video_info_size)) + 1));
+    }
+}

@@ -1474,7 +1474,8 @@ fun VideoPlayerScreen(
     composer: w0.n_2,
     changed: Int
 ) {
-    composer.X(905972737)
+    // Its restart group: PlaybackCardHost, set at the end, composes it again with the same arguments.
+    composer.X(1890)
     val ctx = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val act = lifecycleOwner as? ComponentActivity
@@ -2152,7 +2153,8 @@ fun VideoPlayerScreen(
     }
 
     // The mini-player card while casting a video (showExternalBanner), over the folder screen too:
-    // the first commit's Card body PlaybackCard, its label the cast's title; its own group.
+    // the first commit's Card body PlaybackCard (previous/next ControlsClickAction, play/pause
+    // SettingsAction 3, stop ResetPlaybackState), its label the cast's title; its own group.
     composer.W(1896)
     if (showExternalBanner) {
         val scale = remember { mutableStateOf(1f) }

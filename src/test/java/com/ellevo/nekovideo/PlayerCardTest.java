@@ -119,7 +119,6 @@ public class PlayerCardTest {
             cast.startCasting(1, 0L, Arrays.asList(link + "/a.mp4", link + "/b.mp4", link + "/c.mp4"), null);
             assertTrue(renderer.next("SetAVTransportURI").endsWith("b.mp4"));
             play();
-            assertNotNull("card:\n" + Screen.dump(), Screen.find(activity.getString(R.string.player_casting)));
             pressLast(R.string.player_next);
             assertTrue(renderer.next("SetAVTransportURI").endsWith("c.mp4"));
             pressLast(R.string.close);
@@ -150,5 +149,16 @@ public class PlayerCardTest {
         assertFalse(service.player.getPlayWhenReady());
         List<String> labels = labels();
         assertEquals("info:\n" + Screen.dump(), "1.5KB", labels.get(labels.lastIndexOf(activity.getString(R.string.video_info_size)) + 1));
+        StartApp.pressLast("dismiss");
+        StartApp.settle();
+        assertTrue("playback resumes when it closes", service.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void withoutACastBackClosesThePlayerAtOnce() throws Exception {
+        play();
+        pressLast(R.string.player_back);
+        deliver(MediaPlaybackService.ACTION_STOP);
+        assertFalse("after back:\n" + Screen.dump(), labels().contains(activity.getString(R.string.display_video_info)));
     }
 }

@@ -32,10 +32,11 @@ public final class ShowMessageCoroutine {
      * The player's controls over the video (AnimatedPlayerContent's body; SettingsPanelContent
      * replays the same call). Top: back, the title and subtitle, "more actions" with its menu
      * (tags, sleep timer, delete; closing it hands back whether playback ran when it opened). Middle:
-     * rewind, play/pause and fast forward on the player (10 s steps), the position slider with the
+     * previous, rewind, play/pause, fast forward (10 s steps) and next, the position slider with the
      * times. Bottom: speed (a menu of the speeds), repeat mode and rotation mode (each press takes
      * the next one), the tracks button while there are tracks (marked while subtitles are on),
-     * the playlist (a list of the items, 1 to playlistSize) and, while casting, the casting label.
+     * the playlist (a list of the items, 1 to playlistSize), while casting the casting label, and
+     * picture-in-picture (PlayerIconComposables has the icons of previous, next and PiP).
      * The menu's delete runs onOpenModeSheet (AnimatedPlayerContent's StateResetAction 26 raises
      * its flag). Every press also runs onInteraction (the controls' hide timer starts again). No control of
      * these runs onCloseSubtitleSheet, onClose or onSleepTimerDismiss (the
@@ -79,7 +80,12 @@ public final class ShowMessageCoroutine {
         }, onInteraction);
         androidx.compose.ui.platform.Widgets.close(c);
 
+        android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        // Previous and next: ControlsClickAction (1 previous, 0 next), to the cast while casting, else
+        // ActionLoop -> the service's playAt.
+        w0.u0_2 casting = w0.b_2.z(isCasting);
         androidx.compose.ui.platform.Widgets.open(c, "Row", i1.o_2.a);
+        button(c, y1.c_2.S(R.string.player_previous, c), enabled, new ControlsClickAction(controller, context, casting, 1)::b, onInteraction);
         button(c, y1.c_2.S(R.string.player_seek_backward, c), enabled && player != null,
                 () -> seekBy(player, -10_000L, durationMs), onInteraction);
         button(c, y1.c_2.S(isPlaying ? R.string.player_pause : R.string.player_play, c), enabled && player != null, () -> {
@@ -92,6 +98,7 @@ public final class ShowMessageCoroutine {
         }, onInteraction);
         button(c, y1.c_2.S(R.string.player_seek_forward, c), enabled && player != null,
                 () -> seekBy(player, 10_000L, durationMs), onInteraction);
+        button(c, y1.c_2.S(R.string.player_next, c), enabled, new ControlsClickAction(controller, context, casting, 0)::b, onInteraction);
         androidx.compose.ui.platform.Widgets.close(c);
 
         androidx.compose.ui.platform.Widgets.valueControl(c, "Slider", (float) positionMs,
@@ -126,6 +133,11 @@ public final class ShowMessageCoroutine {
         }
         if (isCasting) {
             text(c, y1.c_2.S(R.string.player_casting, c));
+        }
+        // Picture-in-picture now, with the same window actions as on leaving the app (MainActivity).
+        if (context instanceof android.app.Activity) {
+            button(c, y1.c_2.S(R.string.player_picture_in_picture, c), enabled, () -> ((android.app.Activity) context)
+                    .enterPictureInPictureMode(app.ui.dialogs.DialogsKt.pipParams(context, isPlaying)), onInteraction);
         }
         androidx.compose.ui.platform.Widgets.close(c);
 
@@ -167,7 +179,6 @@ public final class ShowMessageCoroutine {
                 }, onInteraction);
                 // The service's timer: SleepTimerStartAction starts it, SleepTimerAction kind 1 clears
                 // it; each closes this sheet (resuming playback if it ran when the sheet opened).
-                android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
                 if (sleepTimerActive) {
                     text(c, y1.c_2.S(R.string.player_sleep_timer_active_title, c));
                     text(c, formatTime(sleepTimerMs - System.currentTimeMillis()));

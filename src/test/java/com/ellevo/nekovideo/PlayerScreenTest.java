@@ -109,6 +109,21 @@ public class PlayerScreenTest {
         pressLast("2/3");
         pressLast("3");
         assertEquals(2, service.player.getCurrentMediaItemIndex());
+        advance(1000);
+        pressLast(s(R.string.player_previous));
+        deliver(MediaPlaybackService.ACTION_PLAY_AT);
+        assertEquals(1, service.player.getCurrentMediaItemIndex());
+        advance(1000);
+        pressLast(s(R.string.player_next));
+        deliver(MediaPlaybackService.ACTION_PLAY_AT);
+        assertEquals(2, service.player.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void thePictureInPictureButtonEntersIt() throws Exception {
+        play();
+        pressLast(s(R.string.player_picture_in_picture));
+        assertTrue(activity.isInPictureInPictureMode());
     }
 
     @Test

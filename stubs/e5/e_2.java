@@ -45,7 +45,7 @@ public abstract class e_2 {
     }
 
     /** The app's option row composable that the shrinker put here: app.components.NavGraphContent.SubtitleItem. */
-    public static void J(String title, boolean selected, boolean compact, ab.a_2 onClick, w0.n_2 composer, int changed) {
+    public static void J(String title, boolean selected, boolean compact, kotlin.jvm.functions.Function0 onClick, w0.n_2 composer, int changed) {
         app.components.NavGraphContent.SubtitleItem(title, selected, compact, onClick, composer, changed);
     }
 

@@ -4,8 +4,8 @@
 // advances with the application Looper's clock (SystemClock.uptimeMillis) while playing, speed,
 // repeat and shuffle, and fires its listeners as a player does. Each item is opened through the
 // player's data sources (the media source factory's, or DefaultDataSource), and its duration,
-// video size and tracks are read by MediaMetadataRetriever from the bytes those data sources
-// give. F = repeatMode, i1() = verifyApplicationThread.
+// video size and tracks are read by MediaMetadataRetriever (its audio and text tracks by
+// MediaExtractor, as the container lists them) from the bytes those data sources give. F = repeatMode, i1() = verifyApplicationThread.
 package l5;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.TrackGroup;
@@ -402,6 +403,9 @@ public final class w_2 extends d5.f_2 implements ExoPlayer {
 
     @Override
     public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+        if (parameters.equals(trackSelection)) {
+            return;
+        }
         Snapshot before = new Snapshot();
         trackSelection = parameters instanceof u5.i_2 ? parameters : new u5.i_2(parameters.buildUpon());
         if (state != STATE_IDLE) {
@@ -538,10 +542,14 @@ public final class w_2 extends d5.f_2 implements ExoPlayer {
                 groups.add(new d5.q1_2("0:video", new Format.Builder().setId("1")
                         .setSampleMimeType("video/" + container).setWidth(w).setHeight(h).build()));
             }
-            if ("yes".equals(hasAudio)) {
+            // The container's audio and text tracks, as the device's extractor lists them (mime,
+            // language, default flag); without them, the retriever's audio flag stands for one.
+            List<TrackGroup> containerTracks = containerTracks(uri, source, length);
+            if (containerTracks.isEmpty() && "yes".equals(hasAudio)) {
                 groups.add(new d5.q1_2("0:audio", new Format.Builder().setId("2")
                         .setSampleMimeType("audio/" + container).build()));
             }
+            groups.addAll(containerTracks);
             int n = 0;
             for (MediaItem.SubtitleConfiguration subtitle : item.localConfiguration.subtitleConfigurations) {
                 n++;
@@ -559,6 +567,39 @@ public final class w_2 extends d5.f_2 implements ExoPlayer {
             } catch (IOException ignored) {
             }
         }
+    }
+
+    /** The audio and text tracks of the item's container, read with MediaExtractor (one group each). */
+    private List<TrackGroup> containerTracks(Uri uri, i5.h_2 source, long length) {
+        List<TrackGroup> groups = new ArrayList<>();
+        android.media.MediaExtractor extractor = new android.media.MediaExtractor();
+        try {
+            String scheme = uri.getScheme();
+            if (scheme == null || "file".equals(scheme)) {
+                extractor.setDataSource(uri.getPath());
+            } else {
+                extractor.setDataSource(new SourceReader(source, uri, length));
+            }
+            for (int i = 0; i < extractor.getTrackCount(); i++) {
+                android.media.MediaFormat format = extractor.getTrackFormat(i);
+                String mime = format.getString(android.media.MediaFormat.KEY_MIME);
+                int type = MimeTypes.getTrackType(mime);
+                if (type != C.TRACK_TYPE_AUDIO && type != C.TRACK_TYPE_TEXT) {
+                    continue;
+                }
+                boolean isDefault = format.containsKey(android.media.MediaFormat.KEY_IS_DEFAULT)
+                        && format.getInteger(android.media.MediaFormat.KEY_IS_DEFAULT) == 1;
+                groups.add(new d5.q1_2("0:" + i, new Format.Builder().setId(Integer.toString(i + 1)).setSampleMimeType(mime)
+                        .setLanguage(format.getString(android.media.MediaFormat.KEY_LANGUAGE))
+                        .setSelectionFlags(isDefault ? C.SELECTION_FLAG_DEFAULT : 0).build()));
+            }
+        } catch (IOException | RuntimeException e) {
+            // The extractor knows nothing of these bytes: no container tracks.
+            groups.clear();
+        } finally {
+            extractor.release();
+        }
+        return groups;
     }
 
     /** Applies the track selection parameters: disabled types, overrides, else the first track of each type. */
@@ -654,7 +695,7 @@ public final class w_2 extends d5.f_2 implements ExoPlayer {
                 listener.onMediaItemTransition(item, transitionReason);
             }
         }
-        if (before.tracksSeen != tracks) {
+        if (!before.tracksSeen.equals(tracks)) {
             for (Listener listener : listeners) {
                 listener.onTracksChanged(tracks);
             }

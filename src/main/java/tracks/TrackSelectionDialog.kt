@@ -1,24 +1,26 @@
 package tracks
 
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import app.components.NavGraphContent
+import app.player.SubtitleMode
 import app.player.TrackSelectionComposable
+import app.player.TrackSheetContent
+import app.ui.LibraryEffectRunner
 import com.ellevo.nekovideo.R
 
 /**
- * The player's tracks sheet: the audio tracks, the subtitle tracks ("Off" first), the external
- * subtitle file and the subtitle size (0 small, 1 medium, 2 large). A row hands its choice to
- * the callbacks (a track as its index and label; "Off" as null); the sheet keeps no choice of
- * its own. "Select subtitle file" runs [onPickerOpen] and then [onPickSubtitle] (the document
- * picker); [onPickerClose] runs when the app comes back from it. Tapping the external file in use
- * turns it off ([onClearSubtitleFile]). TrackSelectionComposable recomposes it.
+ * The player's tracks sheet (app.player.TrackSheetContent in a bottom sheet): a subtitles tab (the
+ * subtitle file row, the size, "Off", the video's text tracks) and an audio tab, as
+ * [app.player.TrackOption] lists. A row only marks its choice; dismissing the sheet applies it
+ * (LibraryEffectRunner kind 2): a text track of the video goes to [onSubtitleSelect], the picked
+ * file to [onSubtitleFile] (unless the sheet opened with subtitles off), "Off" to [onSubtitlesOff],
+ * an audio track to [onAudioSelect], each as group and track index; then [onDismiss]. The file row
+ * runs [onPickSubtitle] (the document picker); [onPickerClose] runs when the app comes back from
+ * it. The size goes to [onSubtitleSizeChange] at once. TrackSelectionComposable recomposes it.
  */
 fun TrackSelectionDialog(
     audioTracks: List<*>,
@@ -31,16 +33,31 @@ fun TrackSelectionDialog(
     onAudioSelect: ab.e_2,
     onPickSubtitle: ab.a_2?,
     onSubtitleSizeChange: ab.c_2,
-    onClearSubtitleFile: ab.a_2,
+    onSubtitlesOff: ab.a_2,
     onSubtitleSelect: ab.e_2,
     onDismiss: ab.a_2,
-    onPickerOpen: ab.a_2,
+    onSubtitleFile: ab.a_2,
     onPickerClose: ab.a_2,
     composer: w0.n_2,
     changed: Int,
 ) {
     composer.X(-1592036337)
     val c = composer
+    // A text track of the video in use (its group selected), else the picked file while
+    // subtitles are on, else none.
+    val openMode = remember {
+        when {
+            selectedSubtitleTrack != null -> SubtitleMode.Internal
+            subtitlesEnabled -> SubtitleMode.External
+            else -> SubtitleMode.Off
+        }
+    }
+    val mode = remember { mutableStateOf(openMode) }
+    val subtitleGroup = remember { mutableStateOf(selectedSubtitleTrack) }
+    val subtitleTrack = remember { mutableStateOf<Int?>(null) }
+    val audioGroup = remember { mutableStateOf(selectedAudioTrack) }
+    val audioTrack = remember { mutableStateOf<Int?>(null) }
+    val tab = remember { w0.z0_2(0) }
     val pickerOpen = remember { mutableStateOf(false) }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {
@@ -53,46 +70,23 @@ fun TrackSelectionDialog(
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
-        Text(y1.c_2.S(R.string.player_tracks, c))
-
-        Text(y1.c_2.S(R.string.player_audio, c))
-        if (audioTracks.isEmpty()) {
-            Text(y1.c_2.S(R.string.no_tracks_available, c))
-        }
-        audioTracks.forEachIndexed { index, track ->
-            NavGraphContent.SubtitleItem(track.toString(), index == selectedAudioTrack, true,
-                { onAudioSelect.invoke(index, track.toString()) }, c, 0)
-        }
-
-        Text(y1.c_2.S(R.string.player_subtitles, c))
-        NavGraphContent.SubtitleItem(y1.c_2.S(R.string.subtitles_off, c), !subtitlesEnabled, true,
-            { onSubtitleSelect.invoke(null, null) }, c, 0)
-        subtitleTracks.forEachIndexed { index, track ->
-            NavGraphContent.SubtitleItem(track.toString(), subtitlesEnabled && index == selectedSubtitleTrack, true,
-                { onSubtitleSelect.invoke(index, track.toString()) }, c, 0)
-        }
-
-        Text(y1.c_2.S(R.string.subtitle_file_video_section, c))
-        if (subtitleFileName != null) {
-            NavGraphContent.SubtitleItem(subtitleFileName, subtitlesEnabled, true, { onClearSubtitleFile.invoke() }, c, 0)
-        }
-        if (onPickSubtitle != null) {
-            NavGraphContent.SubtitleItem(y1.c_2.S(R.string.subtitle_file_select, c), false, true, {
-                pickerOpen.value = true
-                onPickerOpen.invoke()
-                onPickSubtitle.invoke()
-            }, c, 0)
-        }
-
-        Text(y1.c_2.S(R.string.subtitle_size, c))
-        val sizes = intArrayOf(R.string.subtitle_size_small, R.string.subtitle_size_medium, R.string.subtitle_size_large)
-        sizes.forEachIndexed { level, label ->
-            NavGraphContent.SubtitleItem(y1.c_2.S(label, c), level == subtitleSize.coerceIn(0, 2), true,
-                { onSubtitleSizeChange.invoke(level) }, c, 0)
-        }
+    val offChosen = ab.a_2 {
+        // "Off" acts only when subtitles were on as the sheet opened.
+        if (mode.value == SubtitleMode.Off && openMode != SubtitleMode.Off) onSubtitlesOff.invoke()
+        ma.r_2.a
     }
+    val apply = LibraryEffectRunner(openMode, onSubtitleFile, onSubtitleSelect, onAudioSelect, offChosen, onDismiss,
+        mode as w0.u0_2, subtitleGroup as w0.u0_2, subtitleTrack as w0.u0_2, audioGroup as w0.u0_2, audioTrack as w0.u0_2)
+    val pick = ab.a_2 {
+        pickerOpen.value = true
+        onPickSubtitle?.invoke()
+        ma.r_2.a
+    }
+    val content = TrackSheetContent(16f, 8f, 8f, 4f, subtitleFileName, false, pick, subtitleSize, onSubtitleSizeChange,
+        subtitleTracks as oa.b_2, audioTracks as oa.b_2, tab, listOf(y1.c_2.S(R.string.player_subtitles, c), y1.c_2.S(R.string.player_audio, c)),
+        mode as w0.u0_2, subtitleGroup as w0.u0_2, subtitleTrack as w0.u0_2, audioGroup as w0.u0_2, audioTrack as w0.u0_2)
+    db.PlayerUtils.ShowBottomSheet(apply, null, y1.c_2.S(R.string.player_tracks, c), sheetContent = content, composer = c)
     composer.t()?.d = TrackSelectionComposable(audioTracks, subtitleTracks, selectedAudioTrack, selectedSubtitleTrack,
         subtitleFileName, subtitlesEnabled, subtitleSize, onAudioSelect, onPickSubtitle, onSubtitleSizeChange,
-        onClearSubtitleFile, onSubtitleSelect, onDismiss, onPickerOpen, onPickerClose, changed)
+        onSubtitlesOff, onSubtitleSelect, onDismiss, onSubtitleFile, onPickerClose, changed)
 }

@@ -10,6 +10,7 @@ public final class C {
     public static final int TRACK_TYPE_AUDIO = 1;
     public static final int TRACK_TYPE_VIDEO = 2;
     public static final int TRACK_TYPE_TEXT = 3;
+    public static final int SELECTION_FLAG_DEFAULT = 1;
 
     private C() {
     }

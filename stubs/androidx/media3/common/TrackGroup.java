@@ -15,6 +15,16 @@ public class TrackGroup {
         this.type = MimeTypes.getTrackType(formats[0].sampleMimeType);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TrackGroup && id.equals(((TrackGroup) o).id) && java.util.Arrays.equals(formats, ((TrackGroup) o).formats);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * id.hashCode() + java.util.Arrays.hashCode(formats);
+    }
+
     public Format getFormat(int index) {
         return formats[index];
     }

@@ -13,6 +13,17 @@ public class TrackSelectionOverride {
         this.trackIndices = ImmutableList.of(trackIndex);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TrackSelectionOverride && mediaTrackGroup.equals(((TrackSelectionOverride) o).mediaTrackGroup)
+                && trackIndices.equals(((TrackSelectionOverride) o).trackIndices);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * mediaTrackGroup.hashCode() + trackIndices.hashCode();
+    }
+
     public int getType() {
         return mediaTrackGroup.type;
     }

@@ -19,6 +19,17 @@ public class TrackSelectionParameters {
         overrides = ImmutableMap.copyOf(builder.overrides);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TrackSelectionParameters && disabledTrackTypes.equals(((TrackSelectionParameters) o).disabledTrackTypes)
+                && overrides.equals(((TrackSelectionParameters) o).overrides);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * disabledTrackTypes.hashCode() + overrides.hashCode();
+    }
+
     public Builder buildUpon() {
         return new u5.h_2(this);
     }

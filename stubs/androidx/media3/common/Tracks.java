@@ -17,6 +17,16 @@ public class Tracks {
         return groups;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Tracks && groups.equals(((Tracks) o).groups);
+    }
+
+    @Override
+    public int hashCode() {
+        return groups.hashCode();
+    }
+
     public boolean isTypeSelected(int trackType) {
         for (Group group : groups) {
             if (group.type == trackType && group.isSelected()) {
@@ -41,6 +51,17 @@ public class Tracks {
 
         public int getType() {
             return type;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Group && mediaTrackGroup.equals(((Group) o).mediaTrackGroup)
+                    && java.util.Arrays.equals(selected, ((Group) o).selected);
+        }
+
+        @Override
+        public int hashCode() {
+            return 31 * mediaTrackGroup.hashCode() + java.util.Arrays.hashCode(selected);
         }
 
         public TrackGroup getMediaTrackGroup() {

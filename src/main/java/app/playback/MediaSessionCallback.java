@@ -61,6 +61,18 @@ public final class MediaSessionCallback implements androidx.media3.session.Media
         return validateItems(mediaItems);
     }
 
+    /** The player screen's picked subtitle file (DialogsKt.handleSelection) goes to the service's current item. */
+    @Override
+    public com.google.common.util.concurrent.ListenableFuture onCustomCommand(androidx.media3.session.MediaSession session,
+            androidx.media3.session.MediaSession.ControllerInfo controller, androidx.media3.session.SessionCommand command,
+            android.os.Bundle args) {
+        if (!"nekovideo.apply_external_subtitle".equals(command.customAction)) {
+            return ma.f_2.D(new androidx.media3.session.SessionResult(androidx.media3.session.SessionResult.RESULT_ERROR_NOT_SUPPORTED));
+        }
+        service.applyExternalSubtitle(args.getString("subtitle_uri"), args.getString("subtitle_name"));
+        return ma.f_2.D(new androidx.media3.session.SessionResult(androidx.media3.session.SessionResult.RESULT_SUCCESS));
+    }
+
     @Override
     public void onPostConnect(androidx.media3.session.MediaSession session,
             androidx.media3.session.MediaSession.ControllerInfo controller) {

@@ -298,7 +298,7 @@ public final class ComposeBlock implements TernaryOperation {
                             rememberedValue = new ConditionalInvokeAction(provider, modeState, 10);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Provider onClick = (Provider) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.endGroup(false);
                         SettingsUi.optionRow(label, selected, this.compact, onClick, composer, 0);
                     }

@@ -67,7 +67,7 @@ public final class SourceSubItemContent extends bb.m implements ab.g_2 {
                 composer.g0(onClick);
             }
             composer.p(false);
-            e5.e_2.J(title, selected, this.enabled, (ab.a_2) onClick, composer, 0);
+            e5.e_2.J(title, selected, this.enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
             composer.p(false);
         }
         return ma.r_2.a;

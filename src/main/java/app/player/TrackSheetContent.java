@@ -188,7 +188,7 @@ public final class TrackSheetContent implements ab.f_2 {
                         rememberedValue2 = new ListOrLifecycleEffect(list2, selected, this.onDismiss, this.onRetry);
                         composer.g0(rememberedValue2);
                     }
-                    ab.c_2 content = (ab.c_2) rememberedValue2;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue2;
                     composer.p(false);
                     db.a_2.e(listModifier, null, null, arrangement, null, null, false, null, content, composer, 0, 494);
                     composer.p(false);

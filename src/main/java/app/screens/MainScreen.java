@@ -97,8 +97,13 @@ public final class MainScreen {
         // Time of the last back press at the root (double back exits).
         w0.u0_2 scanState = state(composer, Long.valueOf(0L));
         w0.u0_2 pendingState = state(composer, Boolean.FALSE);
-        // The subtitle file picker of the player (none registered here).
+        // The subtitle file picker of the player (StateResetAction 20 launches it): an OpenDocument
+        // launcher registered with the activity (VideoIntegrityTask kind 1) under a saved key; the
+        // picked uri and its display name go to currentUriState and titleState (the player's subtitle).
         w0.u0_2 deleteState = state(composer, null);
+        String pickerKey = (String) ComposeHelpers.rememberSavedValue(new Object[0], null, e.d_2.q, composer, 3072, 6);
+        w0.b_2.d(activity, pickerKey, new com.ellevo.nekovideo.components.helpers.VideoIntegrityTask(activity, pickerKey, context,
+                currentUriState, titleState, deleteState), composer);
 
         // A player request from MainActivity opens the player once, then is cleared. openVideo
         // takes the same five states as a tap on a video in the folder screen.

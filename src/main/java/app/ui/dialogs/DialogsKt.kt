@@ -1200,6 +1200,21 @@ fun findMatchingTrack(groups: List<Tracks.Group>, target: PreferredTrack?): Pair
 }
 
 /**
+ * The tracks sheet's rows for groups of one type: one TrackOption per track (its group and track
+ * index), titled by the format's label, else its language, else its sample type.
+ */
+fun trackOptions(groups: List<Tracks.Group>): oa.b_2 {
+    val options = oa.b_2()
+    groups.forEachIndexed { groupIndex, group ->
+        for (trackIndex in 0 until group.length) {
+            val format = group.getTrackFormat(trackIndex)
+            options.add(app.player.TrackOption(format.label ?: format.language ?: format.sampleMimeType ?: "", groupIndex, trackIndex))
+        }
+    }
+    return options
+}
+
+/**
  * Applies a chosen external subtitle file to the current media item, or toggles it when the
  * player already has it.
  */
@@ -1462,7 +1477,7 @@ fun VideoPlayerScreen(
 
     val playerState = remember { mutableStateOf<Player?>(null) }; var player                 by playerState
     var keepScreenOnApplied    by remember { mutableStateOf(false) }
-    var isPreparing            by remember { mutableStateOf(false) }
+    val isPreparingState = remember { mutableStateOf(false) }
     val isPlayingState = remember { mutableStateOf(false) }; var isPlaying              by isPlayingState
     val showDeleteDialogState = remember { mutableStateOf(false) }; var showDeleteDialog       by showDeleteDialogState
     val showTagsDialogState = remember { mutableStateOf(false) }; var showTagsDialog         by showTagsDialogState
@@ -1590,18 +1605,26 @@ fun VideoPlayerScreen(
         }
     }
 
-    var audioTracks            by remember { mutableStateOf<List<String>>(emptyList()) }
-    val subtitleTracksState = remember { mutableStateOf<List<String>>(emptyList()) }; var subtitleTracks         by subtitleTracksState
-    var selectedAudioTrack     by remember { mutableStateOf<Int?>(null) }
-    val selectedSubtitleTrackState = remember { mutableStateOf<Int?>(null) }; var selectedSubtitleTrack  by selectedSubtitleTrackState
-    var audioTrackGroup        by remember { mutableStateOf<Any?>(null) }
-    var subtitleTrackGroup     by remember { mutableStateOf<Any?>(null) }
-    var tracksChanged          by remember { mutableStateOf(false) }
+    // The player's audio and text groups and the selected group of each (updateTracks, from
+    // bindPlayer and VideoPlayerListener), text turned off, the tracks kept for the next item, and
+    // the picked subtitle file in use with the video it was applied to (handleSelection).
+    val audioTracksState = remember { mutableStateOf<List<Tracks.Group>>(emptyList()) }
+    val subtitleTracksState = remember { mutableStateOf<List<Tracks.Group>>(emptyList()) }
+    val selectedAudioTrackState = remember { mutableStateOf<Int?>(null) }
+    val selectedSubtitleTrackState = remember { mutableStateOf<Int?>(null) }
+    val subtitlesDisabledState = remember { mutableStateOf(false) }
+    val preferredSubtitleTrackState = remember { mutableStateOf<PreferredTrack?>(null) }
+    val preferredAudioTrackState = remember { mutableStateOf<PreferredTrack?>(null) }
+    val subtitleFileState = remember { mutableStateOf<String?>(null) }
+    val subtitleVideoState = remember { mutableStateOf<String?>(null) }
     val showTracksDialogState = remember { mutableStateOf(false) }; var showTracksDialog       by showTracksDialogState
     val subtitlesEnabledState = remember { mutableStateOf(false) }; var subtitlesEnabled       by subtitlesEnabledState
-    var externalSubtitleUri    by remember { mutableStateOf<Uri?>(null) }
-    var externalSubtitleName   by remember { mutableStateOf<String?>(null) }
-    var subtitleSize           by remember { mutableIntStateOf(1) }
+    // The subtitle size level the tracks sheet saved last (subtitle_size_level, StorageSettingsLambda).
+    val subtitleSizeState = remember { mutableIntStateOf(ctx.getSharedPreferences("nekovideo_settings", 0).getInt("subtitle_size_level", 1)) }
+    var subtitleSize           by subtitleSizeState
+    // States of the first commit's connection and listener (MediaSessionSetupLambda, PlaybackEffect)
+    // that nothing here reads: they keep their first value.
+    fun <T> kept(value: T): w0.u0_2<T> = remember { mutableStateOf(value) }
 
     val mediaPlayerView = remember {
         PlayerView(ctx).apply {
@@ -1865,44 +1888,42 @@ fun VideoPlayerScreen(
     }
     composer.p(false)
 
-    // The tracks sheet (audio, subtitles, external subtitle file and its size).
+    // The tracks sheet (audio, subtitles, external subtitle file and its size): a chosen track goes
+    // to the player through TrackSelectAction (its group and track as the override, kept as the
+    // preference for the next item); the size level is saved (StorageSettingsLambda kind 1). Its
+    // own group, as it remembers.
+    composer.W(1901)
     if (showTracksDialog) {
+        val textTracksOn = fn0 {
+            // The picked file's track shows in place of a chosen track of the video.
+            (player as? z_2)?.let { it.H(it.N().a().d(3).l(3, false).b()) }
+            subtitlesEnabled = true
+        }
         tracks.TrackSelectionDialog(
-            audioTracks,
-            subtitleTracks,
-            selectedAudioTrack,
-            selectedSubtitleTrack,
-            externalSubtitleName,
+            trackOptions(audioTracksState.value),
+            trackOptions(subtitleTracksState.value),
+            selectedAudioTrackState.value,
+            selectedSubtitleTrackState.value,
+            subtitleName,
             subtitlesEnabled,
             subtitleSize,
-            fn2 { index: Int?, _: Any? ->
-                selectedAudioTrack = index
-                tracksChanged = true
-            },
+            app.player.TrackSelectAction(playerState as w0.u0_2, audioTracksState as w0.u0_2, selectedAudioTrackState as w0.u0_2,
+                preferredAudioTrackState as w0.u0_2, kept(false), showTracksDialogState as w0.u0_2),
             onPickSubtitle?.let { fn0(it) },
-            fn1 { size: Int -> subtitleSize = size },
+            fn1(app.ui.StorageSettingsLambda(ctx, subtitleSizeState as w0.z0_2, 1)),
             fn0 {
-                // Clearing the external subtitle also tells the caller, so the same uri is not
-                // applied again.
-                externalSubtitleUri = null
-                externalSubtitleName = null
+                (player as? z_2)?.let { it.H(it.N().a().l(3, true).b()) }
                 subtitlesEnabled = false
-                onSubtitleConsumed?.invoke()
             },
-            fn2 { index: Int?, _: Any? -> selectedSubtitleTrack = index },
+            app.player.TrackSelectAction(playerState as w0.u0_2, subtitleTracksState as w0.u0_2, selectedSubtitleTrackState as w0.u0_2,
+                preferredSubtitleTrackState as w0.u0_2, kept(false), showTracksDialogState as w0.u0_2),
             fn0 {
                 showTracksDialog = false
                 onUserInteraction()
                 if (resumeAfterDialog && !inPipMode) player?.play()
                 resumeAfterDialog = false
             },
-            fn0 {
-                // A nested picker opened from the track dialog pauses playback and records whether
-                // it was playing, so closing it resumes only in that case.
-                onUserInteraction()
-                resumeAfterDialog = player?.isPlaying == true
-                player?.pause()
-            },
+            textTracksOn,
             fn0 {
                 onUserInteraction()
                 if (resumeAfterDialog && !inPipMode) player?.play()
@@ -1912,6 +1933,7 @@ fun VideoPlayerScreen(
             0
         )
     }
+    composer.p(false)
 
     // Its own group, so the sheet state it remembers moves no later slot.
     composer.W(1891)
@@ -1942,38 +1964,44 @@ fun VideoPlayerScreen(
     }
     composer.p(false)
 
-    // An incoming subtitle is taken only once a player exists; until then it stays with the
-    // caller, and consuming it lets the caller clear its copy.
-    LaunchedEffect(player, subtitleUri, subtitleName) {
-        if (player != null && subtitleUri != null) {
-            externalSubtitleUri = subtitleUri
-            externalSubtitleName = subtitleName
-            onSubtitleConsumed?.invoke()
-        }
+    // The listener of the player's events (VideoPlayerListener, attached by PlaybackEffect while the
+    // screen is visible, for the picked subtitle in use): its tracks go through updateTracks, and the
+    // speed stays on the next item. Orientation stays with the screen's own effects (no activity is
+    // handed on). It comes before the subtitle's effect below, so a new subtitle's tracks reach it.
+    val listenerActive = kept(false)
+    val playbackEffect = app.player.PlaybackEffect(playerState as w0.u0_2, listenerActive, kept<d5.c2_2?>(null), kept(false),
+        scopeOf(scope), kept<String?>(null), kept(false), null, isVisible, isLockedState as w0.u0_2,
+        orientationModeState as w0.u0_2, kept<Int?>(null), kept(false), kept(false), kept(false), kept(false), kept(false),
+        kept(false), kept(false), kept(false), kept(false), fn0 {}, kept(false), kept<Any?>(0), kept(false),
+        kept<String?>(null), kept(""), kept(""), kept(false), playbackSpeedState as w0.u0_2, loopModeState as w0.u0_2,
+        kept(false), kept<String?>(null), kept(false), kept(false), remember { w0.z0_2(0) }, subtitleUri,
+        subtitleTracksState as w0.u0_2, audioTracksState as w0.u0_2, subtitlesDisabledState as w0.u0_2,
+        selectedSubtitleTrackState as w0.u0_2, selectedAudioTrackState as w0.u0_2, subtitlesEnabledState as w0.u0_2,
+        preferredSubtitleTrackState as w0.u0_2, preferredAudioTrackState as w0.u0_2)
+    DisposableEffect(player, isVisible, subtitleUri) {
+        listenerActive.value = isVisible
+        playbackEffect.a(this) as androidx.compose.runtime.DisposableEffectResult
     }
 
-    // The player is built lazily on the first visible pass and reused afterwards; it is never
-    // rebuilt while one exists. It is the playback service's player: a MediaController connected
-    // to MediaPlaybackService's session, handed to the view once connected (as
-    // MediaSessionSetupLambda and ControllerConnectTask bind it).
-    LaunchedEffect(isVisible) {
-        if (isVisible && player == null && !isPreparing) {
-            isPreparing = true
-            val looper = Looper.getMainLooper()
-            val controllerFuture = j7.b0_2(looper)
-            val controller = j7.z_2(ctx, j7.g4(ctx, ComponentName(ctx, MediaPlaybackService::class.java)), Bundle.EMPTY,
-                j7.w_2(), looper, controllerFuture, null)
-            Handler(looper).post(j7.v_2(controllerFuture, controller, 0))
-            controllerFuture.a(Runnable {
-                try {
-                    player = (controllerFuture.get() as Player).also { mediaPlayerView.player = it }
-                } catch (e: Exception) {
-                    Log.e("VideoPlayer", "Error connecting MediaController", e)
-                }
-                isPreparing = false
-            }, r9.r_2.INSTANCE)
-        }
-    }
+    // A picked subtitle file (the caller's subtitleUri/subtitleName) goes to the player once one
+    // exists (MediaActionCoroutine -> handleSelection: the service applies it to the current item);
+    // the caller keeps it until the video changes (bindPlayer's onMediaChange: onSubtitleConsumed).
+    val consumeSubtitle = fn0 { onSubtitleConsumed?.invoke() }
+    w0.b_2.i(player, subtitleUri, subtitleName, app.player.MediaActionCoroutine(playerState as w0.u0_2, subtitleUri,
+        subtitleName, consumeSubtitle, subtitleFileState as w0.u0_2, subtitleVideoState as w0.u0_2, subtitlesDisabledState as w0.u0_2,
+        subtitlesEnabledState as w0.u0_2, preferredSubtitleTrackState as w0.u0_2, selectedSubtitleTrackState as w0.u0_2, null), composer)
+
+    // The player is the playback service's: MediaSessionSetupLambda connects a MediaController to
+    // MediaPlaybackService's session while the screen is visible (once), and ControllerConnectTask
+    // binds it (bindPlayer: view, states, tracks, the picked subtitle) or, while the service holds
+    // nothing, asks it to refresh and binds a new controller after that (PlaylistResultNext). Hidden,
+    // the view lets the player go and the connection flags are reset.
+    w0.b_2.g(app.player.MediaSessionSetupLambda(isVisible, ctx, mediaPlayerView, kept(false), isPreparingState, playbackCtrl,
+        scopeOf(scope), playerState, kept<d5.c2_2?>(null), kept(1), kept(false), isPlayingState, loopModeState,
+        playbackSpeedState, subtitleUri, consumeSubtitle, subtitleVideoState, subtitleFileState, subtitlesEnabledState,
+        videoPathState, videoTitleState, subtitleTracksState, audioTracksState, subtitlesDisabledState,
+        selectedSubtitleTrackState, selectedAudioTrackState, preferredSubtitleTrackState, preferredAudioTrackState,
+        subtitleName ?: "", kept(false), kept(false), kept<Any?>(null), kept(false), kept(false), null), isVisible, composer)
 
     // Every key change removes the old listener before adding a new one, so a player never holds
     // two copies of it.

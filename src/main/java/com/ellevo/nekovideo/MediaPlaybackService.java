@@ -320,6 +320,26 @@ public final class MediaPlaybackService extends MediaSessionService {
         getSharedPreferences("video_progress", 0).edit().remove(normalizePath(uri)).apply();
     }
 
+    /**
+     * A controller's "nekovideo.apply_external_subtitle" (DialogsKt.handleSelection, through
+     * MediaSessionCallback): the picked file (a .srt, .vtt, .ssa or .ass name) becomes the current
+     * item's sideloaded subtitle, selected by default, and the item goes on from where it was.
+     */
+    public void applyExternalSubtitle(String uri, String name) {
+        MediaItem item = player.getCurrentMediaItem();
+        if (item == null || uri == null) {
+            return;
+        }
+        String lower = (name != null ? name : Uri.parse(uri).getLastPathSegment() + "").toLowerCase(java.util.Locale.ROOT);
+        String mimeType = lower.endsWith(".srt") ? "application/x-subrip" : lower.endsWith(".vtt") ? "text/vtt" : "text/x-ssa";
+        MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(uri)).setMimeType(mimeType)
+                .setLabel(name).setSelectionFlags(androidx.media3.common.C.SELECTION_FLAG_DEFAULT).build();
+        int index = player.getCurrentMediaItemIndex();
+        long position = player.getCurrentPosition();
+        player.replaceMediaItem(index, item.buildUpon().setSubtitleConfigurations(java.util.Collections.singletonList(subtitle)).build());
+        player.seekTo(index, position);
+    }
+
     public void onPlaylistEnded() {
         updateForegroundState(false);
     }

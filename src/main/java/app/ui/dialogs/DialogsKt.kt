@@ -1974,7 +1974,7 @@ fun VideoPlayerScreen(
         orientationModeState as w0.u0_2, kept<Int?>(null), kept(false), kept(false), kept(false), kept(false), kept(false),
         kept(false), kept(false), kept(false), kept(false), fn0 {}, kept(false), kept<Any?>(0), kept(false),
         kept<String?>(null), kept(""), kept(""), kept(false), playbackSpeedState as w0.u0_2, loopModeState as w0.u0_2,
-        kept(false), kept<String?>(null), kept(false), kept(false), remember { w0.z0_2(0) }, subtitleUri,
+        isPlayingState as w0.u0_2, kept<String?>(null), kept(false), kept(false), remember { w0.z0_2(0) }, subtitleUri,
         subtitleTracksState as w0.u0_2, audioTracksState as w0.u0_2, subtitlesDisabledState as w0.u0_2,
         selectedSubtitleTrackState as w0.u0_2, selectedAudioTrackState as w0.u0_2, subtitlesEnabledState as w0.u0_2,
         preferredSubtitleTrackState as w0.u0_2, preferredAudioTrackState as w0.u0_2)
@@ -1997,7 +1997,7 @@ fun VideoPlayerScreen(
     // nothing, asks it to refresh and binds a new controller after that (PlaylistResultNext). Hidden,
     // the view lets the player go and the connection flags are reset.
     w0.b_2.g(app.player.MediaSessionSetupLambda(isVisible, ctx, mediaPlayerView, kept(false), isPreparingState, playbackCtrl,
-        scopeOf(scope), playerState, kept<d5.c2_2?>(null), kept(1), kept(false), isPlayingState, loopModeState,
+        scopeOf(scope), playerState, kept<d5.c2_2?>(null), kept(1), kept(false), isBufferingState, loopModeState,
         playbackSpeedState, subtitleUri, consumeSubtitle, subtitleVideoState, subtitleFileState, subtitlesEnabledState,
         videoPathState, videoTitleState, subtitleTracksState, audioTracksState, subtitlesDisabledState,
         selectedSubtitleTrackState, selectedAudioTrackState, preferredSubtitleTrackState, preferredAudioTrackState,
@@ -2020,6 +2020,12 @@ fun VideoPlayerScreen(
         }
         val currentPlayer = player
         currentPlayer?.addListener(listener)
+        // A player bound when it is already ready and playing (bound after the service started)
+        // shows as such.
+        currentPlayer?.let {
+            isPlaying = it.isPlaying
+            if (it.playbackState == Player.STATE_READY) isPlayerReady = true
+        }
         onDispose {
             currentPlayer?.removeListener(listener)
         }

@@ -68,6 +68,9 @@ public class PlayerScreenTest {
         Screen.press("b.mp4");
         StartApp.settle();
         deliver(MediaPlaybackService.ACTION_START_PLAYLIST);
+        // The screen's controller connected while the service held nothing: it asked for
+        // REFRESH_PLAYER and binds a new controller 800 ms later (ControllerConnectTask).
+        advance(1000);
     }
 
     /** Hands the service the next intent started with this action (Robolectric runs started services only on request). */

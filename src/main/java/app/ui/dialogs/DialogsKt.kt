@@ -1912,6 +1912,8 @@ fun VideoPlayerScreen(
             onPickSubtitle?.let { fn0(it) },
             fn1(app.ui.StorageSettingsLambda(ctx, subtitleSizeState as w0.z0_2, 1)),
             fn0 {
+                // Off: no text track is kept for the next item (updateTracks would bring it back).
+                preferredSubtitleTrackState.value = null
                 (player as? z_2)?.let { it.H(it.N().a().l(3, true).b()) }
                 subtitlesEnabled = false
             },

@@ -108,4 +108,49 @@ public class PlayerTracksTest {
         assertTrue(group("ja").isSelected());
         assertTrue(!group("en").isSelected() || group("en") == group("ja"));
     }
+
+    @Test
+    public void aPickedSubtitleFileReachesTheServicesPlayerAndShowsAsOn() throws Exception {
+        play();
+        Path srt = tmp.newFile("talk.srt").toPath();
+        Files.write(srt, "1\n00:00:01,000 --> 00:00:02,000\nHello\n".getBytes());
+        openTracks();
+        pressLast(activity.getString(R.string.subtitle_file_select));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(srt.toFile())));
+        StartApp.settle();
+        assertEquals(Uri.fromFile(srt.toFile()), service.player.getCurrentMediaItem().localConfiguration.subtitleConfigurations.get(0).uri);
+        assertTrue(group("talk.srt").isSelected());
+        assertTrue(service.player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("b.mp4"));
+        pressLast("dismiss");
+        String on = "Button checked=true [clickable]\nText \"" + activity.getString(R.string.player_subtitles) + "\"";
+        assertTrue("player screen:\n" + Screen.dump(), Screen.dump().contains(on));
+    }
+
+    @Test
+    public void theSavedSubtitleSizeShowsInTheSheetAndANewOneIsSaved() throws Exception {
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("nekovideo_settings", 0);
+        prefs.edit().putInt("subtitle_size_level", 2).commit();
+        play();
+        openTracks();
+        Screen.slide("30 sp", 0f);
+        StartApp.settle();
+        assertNotNull("sheet:\n" + Screen.dump(), Screen.find("18 sp"));
+        assertEquals(0, prefs.getInt("subtitle_size_level", -1));
+    }
+
+    @Test
+    public void offInTheSheetTurnsTheSubtitlesOffWhenItCloses() throws Exception {
+        play();
+        openTracks();
+        pressLast("en");
+        pressLast("dismiss");
+        assertTrue(service.player.getCurrentTracks().isTypeSelected(androidx.media3.common.C.TRACK_TYPE_TEXT));
+        openTracks();
+        pressLast(activity.getString(R.string.subtitles_off));
+        pressLast("dismiss");
+        assertTrue(service.player.getTrackSelectionParameters().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_TEXT));
+        assertTrue(!service.player.getCurrentTracks().isTypeSelected(androidx.media3.common.C.TRACK_TYPE_TEXT));
+    }
 }

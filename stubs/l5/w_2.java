@@ -5,7 +5,8 @@
 // repeat and shuffle, and fires its listeners as a player does. Each item is opened through the
 // player's data sources (the media source factory's, or DefaultDataSource), and its duration,
 // video size and tracks are read by MediaMetadataRetriever (its audio and text tracks by
-// MediaExtractor, as the container lists them) from the bytes those data sources give. F = repeatMode, i1() = verifyApplicationThread.
+// MediaExtractor, as the container lists them) from the bytes those data sources give; an item's
+// sideloaded subtitles are text tracks too. F = repeatMode, i1() = verifyApplicationThread.
 package l5;
 
 import android.content.Context;

@@ -119,14 +119,16 @@ public class PlayerCardTest {
             cast.startCasting(1, 0L, Arrays.asList(link + "/a.mp4", link + "/b.mp4", link + "/c.mp4"), null);
             assertTrue(renderer.next("SetAVTransportURI").endsWith("b.mp4"));
             play();
-            pressLast(R.string.player_next);
+            // The card's Next (it comes before the controls' own).
+            Screen.press(activity.getString(R.string.player_next));
+            StartApp.settle();
             assertTrue(renderer.next("SetAVTransportURI").endsWith("c.mp4"));
             pressLast(R.string.close);
             assertEquals("Stop", renderer.next("Stop"));
             deliver(MediaPlaybackService.ACTION_STOP);
             assertEquals(0, service.player.getMediaItemCount());
             advance(1000);
-            assertFalse("after stop:\n" + Screen.dump(), labels().contains(activity.getString(R.string.player_next)));
+            assertFalse("after stop:\n" + Screen.dump(), Screen.dump().contains("desc=\"" + activity.getString(R.string.player_next) + "\""));
         }
     }
 

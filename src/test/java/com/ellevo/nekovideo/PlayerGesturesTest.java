@@ -62,6 +62,7 @@ public class PlayerGesturesTest {
         Screen.press("b.mp4");
         StartApp.settle();
         deliver(MediaPlaybackService.ACTION_START_PLAYLIST);
+        advance(1000);
     }
 
     /** Hands the service the next intent started with this action (Robolectric runs started services only on request). */

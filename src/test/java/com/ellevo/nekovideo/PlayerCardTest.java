@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.Screen;
 
@@ -19,7 +16,6 @@ import dlna.LoopbackRenderer;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -81,18 +77,11 @@ public class PlayerCardTest {
 
     /** Lets the main Looper's clock run (the screen reads the player every 500 ms). */
     private static void advance(long ms) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        StartApp.settle();
+        StartApp.advance(ms);
     }
 
-    /** Hands the service the next intent started with this action. */
     private void deliver(String action) throws Exception {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!action.equals(intent.getAction()));
-        service.onStartCommand(intent, 0, 1);
-        StartApp.settle();
+        StartApp.deliver(service, action);
     }
 
     /** The labels of the screen list, in order. */

@@ -10,13 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.Screen;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -65,14 +63,8 @@ public class PlayerGesturesTest {
         advance(1000);
     }
 
-    /** Hands the service the next intent started with this action (Robolectric runs started services only on request). */
     private void deliver(String action) throws Exception {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!action.equals(intent.getAction()));
-        service.onStartCommand(intent, 0, 1);
-        StartApp.settle();
+        StartApp.deliver(service, action);
     }
 
     private String s(int id) {
@@ -87,8 +79,7 @@ public class PlayerGesturesTest {
 
     /** Lets the main Looper's clock run. */
     private static void advance(long ms) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        StartApp.settle();
+        StartApp.advance(ms);
     }
 
     /** Whether the app has started the service with this action since the last look. */

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.Screen;
 
@@ -20,7 +17,6 @@ import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -73,14 +69,8 @@ public class PlayerScreenTest {
         advance(1000);
     }
 
-    /** Hands the service the next intent started with this action (Robolectric runs started services only on request). */
     private void deliver(String action) throws Exception {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!action.equals(intent.getAction()));
-        service.onStartCommand(intent, 0, 1);
-        StartApp.settle();
+        StartApp.deliver(service, action);
     }
 
     private String s(int id) {
@@ -95,8 +85,7 @@ public class PlayerScreenTest {
 
     /** Lets the main Looper's clock run (the controls read the player every 500 ms). */
     private static void advance(long ms) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        StartApp.settle();
+        StartApp.advance(ms);
     }
 
     @Test

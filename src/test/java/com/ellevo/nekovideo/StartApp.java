@@ -71,6 +71,22 @@ public class StartApp {
     }
 
     /** Runs the main Looper until the screen list stops changing (background work shown). */
+    /** Hands the service the next intent started with this action (Robolectric runs started services only on request). */
+    static void deliver(MediaPlaybackService service, String action) throws Exception {
+        android.content.Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!action.equals(intent.getAction()));
+        service.onStartCommand(intent, 0, 1);
+        settle();
+    }
+
+    /** Lets the main Looper's clock run (the player screen reads the player every 500 ms). */
+    static void advance(long ms) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        settle();
+    }
+
     static void settle() throws InterruptedException {
         String last = null;
         for (int i = 0; i < 100; i++) {

@@ -35,7 +35,8 @@ public final class ShowMessageCoroutine {
      * previous, rewind, play/pause, fast forward (10 s steps) and next, the position slider with the
      * times. Bottom: speed (a menu of the speeds), repeat mode and rotation mode (each press takes
      * the next one), the tracks button while there are tracks (marked while subtitles are on),
-     * the playlist (a list of the items, 1 to playlistSize), while casting the casting label, and
+     * the playlist (a list of the items, 1 to playlistSize), while casting the casting label, else Cast
+     * (the screen's MediaControllerEffect stage 1 on the controller: pause, scan, the device picker), and
      * picture-in-picture (PlayerIconComposables has the icons of previous, next and PiP).
      * The menu's delete runs onOpenModeSheet (AnimatedPlayerContent's StateResetAction 26 raises
      * its flag). Every press also runs onInteraction (the controls' hide timer starts again). No control of
@@ -133,6 +134,8 @@ public final class ShowMessageCoroutine {
         }
         if (isCasting) {
             text(c, y1.c_2.S(R.string.player_casting, c));
+        } else if (controller.onCastClick != null) {
+            button(c, y1.c_2.S(R.string.player_cast, c), enabled, () -> controller.onCastClick.a(isPlaying), onInteraction);
         }
         // Picture-in-picture now, with the same window actions as on leaving the app (MainActivity).
         if (context instanceof android.app.Activity) {

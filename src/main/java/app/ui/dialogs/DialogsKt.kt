@@ -1527,8 +1527,8 @@ fun VideoPlayerScreen(
     val fullscreen = forceFullscreen || isVisible && !useExternalHandler
     var externalActionText     by remember { mutableStateOf(if (playbackCtrl.isActive) playbackCtrl.currentTitle() else "") }
     val showExternalItemsState = remember { mutableStateOf(false) }; var showExternalItems      by showExternalItemsState
-    var externalItems          by remember { mutableStateOf<List<String>>(emptyList()) }
-    var externalItemsLoading   by remember { mutableStateOf(false) }
+    val externalItemsState = remember { mutableStateOf<List<*>>(emptyList<Any>()) }; var externalItems          by externalItemsState
+    val externalItemsLoadingState = remember { mutableStateOf(false) }; var externalItemsLoading   by externalItemsLoadingState
 
     // Entering or leaving picture-in-picture changes the configuration, which recomposes this.
     val isInPip = act?.isInPictureInPictureMode ?: false
@@ -2113,6 +2113,10 @@ fun VideoPlayerScreen(
         }
     }
 
+    // The controls' Cast (show() reads it from the controller): MediaControllerEffect stage 1 records
+    // whether playback ran, pauses, and scans into this picker (devices, searching, shown).
+    playbackCtrl.onCastClick = remember { app.player.MediaControllerEffect(playbackCtrl, fn0 { onUserInteraction() }, playerState,
+        resumeAfterDialogState, currentPositionState, mutableStateOf<Any?>(null), externalItemsState, externalItemsLoadingState, showExternalItemsState) }
     if (showExternalItems) {
         app.ui.helpers.DeviceSelectionDialog(
             externalItems,

@@ -122,6 +122,24 @@ public class PlayerCardTest {
     }
 
     @Test
+    public void thePlayersCastPausesAndCastsThePlayingVideoToTheRendererPickedInTheList() throws Exception {
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            cast.context.getSharedPreferences("NekoVideoPrefs", 0).edit()
+                    .putString(PlaybackController.SSDP_ADDRESS_KEY, renderer.ssdpAddress()).commit();
+            play();
+            advance(2000);
+            pressLast(R.string.player_cast);
+            assertFalse(service.player.getPlayWhenReady());
+            for (int i = 0; i < 40 && !Screen.dump().contains("Loopback TV"); i++) {
+                StartApp.settle();
+            }
+            StartApp.pressLast("Loopback TV");
+            assertTrue(renderer.next("SetAVTransportURI").endsWith("b.mp4"));
+            assertEquals("from the player's position", "Seek 0:00:03", renderer.next("Seek"));
+        }
+    }
+
+    @Test
     public void whileCastingBackAsksFirstAndItsConfirmClosesThePlayer() throws Exception {
         cast.selectDevice(new DlnaDevice("Loopback TV", "http://127.0.0.1:9/", "http://127.0.0.1:9/", "127.0.0.1"));
         play();

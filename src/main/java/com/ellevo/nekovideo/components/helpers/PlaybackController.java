@@ -83,6 +83,8 @@ public final class PlaybackController {
     public ab.e_2 pendingCallback;
     /** Told whether a cast session is active, after every state change. */
     public ab.c_2 controllerCallback;
+    /** The player controls' Cast button (given whether playback runs), installed by the player screen. */
+    public ab.c_2 onCastClick;
     /** Length of the size change the player view listens to while casting. */
     public ab.c_2 videoSizeListener;
 

@@ -21,7 +21,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -54,13 +53,7 @@ public class PlayerGesturesTest {
         }
         StartApp.grantAllFilesAccess(true);
         activity = StartApp.start();
-        service = Robolectric.buildService(MediaPlaybackService.class).create().get();
-        Screen.press(link.getFileName().toString());
-        StartApp.settle();
-        Screen.press("b.mp4");
-        StartApp.settle();
-        deliver(MediaPlaybackService.ACTION_START_PLAYLIST);
-        advance(1000);
+        service = StartApp.play(link, "b.mp4");
     }
 
     private void deliver(String action) throws Exception {

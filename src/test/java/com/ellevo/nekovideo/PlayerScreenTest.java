@@ -27,7 +27,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,15 +57,7 @@ public class PlayerScreenTest {
         link = StartApp.deviceFolder(folder);
         StartApp.grantAllFilesAccess(true);
         activity = StartApp.start();
-        service = Robolectric.buildService(MediaPlaybackService.class).create().get();
-        Screen.press(link.getFileName().toString());
-        StartApp.settle();
-        Screen.press("b.mp4");
-        StartApp.settle();
-        deliver(MediaPlaybackService.ACTION_START_PLAYLIST);
-        // The screen's controller connected while the service held nothing: it asked for
-        // REFRESH_PLAYER and binds a new controller 800 ms later (ControllerConnectTask).
-        advance(1000);
+        service = StartApp.play(link, "b.mp4");
     }
 
     private void deliver(String action) throws Exception {

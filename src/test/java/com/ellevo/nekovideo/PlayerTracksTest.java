@@ -22,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -62,19 +61,7 @@ public class PlayerTracksTest {
         }
         StartApp.grantAllFilesAccess(true);
         activity = StartApp.start();
-        service = Robolectric.buildService(MediaPlaybackService.class).create().get();
-        Screen.press(link.getFileName().toString());
-        StartApp.settle();
-        Screen.press("b.mp4");
-        StartApp.settle();
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(intent.getAction()));
-        service.onStartCommand(intent, 0, 1);
-        StartApp.settle();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
-        StartApp.settle();
+        service = StartApp.play(link, "b.mp4");
     }
 
     private void openTracks() throws Exception {

@@ -71,6 +71,23 @@ public class StartApp {
     }
 
     /** Runs the main Looper until the screen list stops changing (background work shown). */
+    /**
+     * With the app started: builds the playback service (Robolectric binds none), opens the folder,
+     * plays the video and hands its playlist to the service. The screen's controller connected while
+     * the service held nothing: it asked for REFRESH_PLAYER and binds a new controller 800 ms later
+     * (ControllerConnectTask), so the clock runs a second.
+     */
+    static MediaPlaybackService play(Path folder, String video) throws Exception {
+        MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class).create().get();
+        Screen.press(folder.getFileName().toString());
+        settle();
+        Screen.press(video);
+        settle();
+        deliver(service, MediaPlaybackService.ACTION_START_PLAYLIST);
+        advance(1000);
+        return service;
+    }
+
     /** Hands the service the next intent started with this action (Robolectric runs started services only on request). */
     static void deliver(MediaPlaybackService service, String action) throws Exception {
         android.content.Intent intent;

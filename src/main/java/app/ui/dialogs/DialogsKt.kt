@@ -295,8 +295,7 @@ fun normalizeFloatPair(value: Long): Long {
 fun parseLocalFile(path: String): File? {
     return when {
         path.startsWith("locked://") -> File(path.removePrefix("locked://"))
-        // A file:// uri is encoded (a space is %20), so its path is decoded.
-        path.startsWith("file://") -> Uri.parse(path).path?.let { File(it) }
+        // A file:// uri is encoded (a space is %20): its path is decoded, as any other uri's.
         else -> Uri.parse(path).path?.let { File(it) }
     }
 }
@@ -1645,8 +1644,9 @@ fun VideoPlayerScreen(
     // The subtitle size level the tracks sheet saved last (subtitle_size_level, StorageSettingsLambda).
     val subtitleSizeState = remember { mutableIntStateOf(ctx.getSharedPreferences("nekovideo_settings", 0).getInt("subtitle_size_level", 1)) }
     var subtitleSize           by subtitleSizeState
-    // States of the first commit's connection and listener (MediaSessionSetupLambda, PlaybackEffect)
-    // that nothing here reads: they keep their first value.
+    // States of the first commit's connection, listener, card and overlay (MediaSessionSetupLambda,
+    // PlaybackEffect, PlaybackCard, PlayerOverlayContent) that nothing here reads: they keep their
+    // first value.
     fun <T> kept(value: T): w0.u0_2<T> = remember { mutableStateOf(value) }
 
     val mediaPlayerView = remember {
@@ -2217,11 +2217,10 @@ fun VideoPlayerScreen(
     composer.W(1896)
     if (showExternalBanner) {
         val scale = remember { mutableStateOf(1f) }
-        fun own() = remember { mutableStateOf<Any?>(null) }
         t0.u3_2.d(androidx.compose.foundation.layout.c_2.d(i1.o_2.a, 1.0F), null, null, null, e1.k_2.d(-1896, app.player.PlaybackCard(
             duration, currentPosition, useExternalHandlerState, scale, null, isPlaying, externalActionText, playbackCtrl, ctx, playerState,
-            isPlayingState, scale, videoTitleState, own(), own(), durationState, currentPositionState, isBufferingState, own(), own(),
-            own(), own(), own(), own(), own()), composer), composer, 196614, 14)
+            isPlayingState, scale, videoTitleState, kept<Any?>(null), kept<Any?>(null), durationState, currentPositionState, isBufferingState, kept<Any?>(null), kept<Any?>(null),
+            kept<Any?>(null), kept<Any?>(null), kept<Any?>(null), kept<Any?>(null), kept<Any?>(null)), composer), composer, 196614, 14)
     }
     composer.p(false)
 
@@ -2233,22 +2232,21 @@ fun VideoPlayerScreen(
         // The overlay (app.player.PlayerOverlayContent) embeds the single remembered view, so the
         // player attached to it survives recomposition; over it the gestures and the controls.
         val prefs = ctx.getSharedPreferences("nekovideo_settings", 0)
-        fun <T> held(value: T): w0.u0_2<T> = remember { mutableStateOf(value) }
         val onInteraction = fn0 { onUserInteraction() }
         app.player.PlayerOverlayContent(playbackCtrl, prefs.getBoolean("drag_seek_enabled", true),
             prefs.getBoolean("volume_brightness_gestures_enabled", true), ctx, scopeOf(scope), act as? r_2,
-            useExternalHandlerState, held(true), videoIndexState, onInteraction, seekTapCountState, lastTapTimeState,
-            held(0L), held<Boolean?>(null), seekTargetPositionState, held(true), isPlayingState, seekLabelState,
+            useExternalHandlerState, kept(true), videoIndexState, onInteraction, seekTapCountState, lastTapTimeState,
+            kept(0L), kept<Boolean?>(null), seekTargetPositionState, kept(true), isPlayingState, seekLabelState,
             videoBoundsState, zoomScaleState, offsetXState, offsetYState, playerState, durationState, infoMessageState,
-            errorMessageState, mediaPlayerView, held<android.graphics.Bitmap?>(null), held(false), isBufferingState,
-            held(false), held(false), isLockedState, true, fn0 { if (useExternalHandler) showExitDialog = true else onDismiss.invoke() }, remember { w0.z0_2(0) },
-            held(VideoMode.VIDEO), held<Any?>(false), isVisible, currentPositionState, videoTitleState, videoPathState,
-            held(false), held(false), resumeAfterDialogState, held(false), resumeAfterTagsState,
+            errorMessageState, mediaPlayerView, kept<android.graphics.Bitmap?>(null), kept(false), isBufferingState,
+            kept(false), kept(false), isLockedState, true, fn0 { if (useExternalHandler) showExitDialog = true else onDismiss.invoke() }, remember { w0.z0_2(0) },
+            kept(VideoMode.VIDEO), kept<Any?>(false), isVisible, currentPositionState, videoTitleState, videoPathState,
+            kept(false), kept(false), resumeAfterDialogState, kept(false), resumeAfterTagsState,
             availableTagsState, selectedTagsState, tagsSnapshotState, showTagsDialogState, loopModeState, playbackSpeedState, showVideoInfoState,
-            showDeleteDialogState, videoCountState as w0.z0_2, held<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
-            held(false), orientationModeState, held(false), held<String?>(null), held<Int?>(null),
-            showTracksDialogState, held(false), subtitleTracksState, selectedSubtitleTrackState, subtitlesEnabledState,
-            showCastInfoState, sleepTimerActive, sleepTimerEndAt, held(false)).f(this, composer, 0)
+            showDeleteDialogState, videoCountState as w0.z0_2, kept<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
+            kept(false), orientationModeState, kept(false), kept<String?>(null), kept<Int?>(null),
+            showTracksDialogState, kept(false), subtitleTracksState, selectedSubtitleTrackState, subtitlesEnabledState,
+            showCastInfoState, sleepTimerActive, sleepTimerEndAt, kept(false)).f(this, composer, 0)
     }
     composer.t()?.d = app.player.PlaybackCardHost(isVisible, forceFullscreen, fn0(onDismiss), onNavigate?.let(::fn0), onManageTags?.let(::fn0),
         onDelete?.let(::fn1), subtitleUri, subtitleName, onSubtitleConsumed?.let(::fn0), onPickSubtitle?.let(::fn0), changed)

@@ -88,6 +88,9 @@ public class PlayerGesturesTest {
     @Test
     public void playbackStuckBufferingEscalatesToRefreshingThePlayer() throws Exception {
         play();
+        // The screen's connection may have asked for its own REFRESH_PLAYER (ControllerConnectTask: the
+        // service held nothing yet); what counts below is only what the app starts from here on.
+        started(MediaPlaybackService.ACTION_REFRESH_PLAYER);
         // c.mp4 becomes a file that never delivers (a named pipe nobody writes to), as a stalled storage's would.
         Files.delete(link.resolve("c.mp4"));
         assertEquals(0, new ProcessBuilder("mkfifo", link.resolve("c.mp4").toString()).start().waitFor());

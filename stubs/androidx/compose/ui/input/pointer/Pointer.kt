@@ -113,39 +113,30 @@ object Finger {
 
     /** Two fingers pressed at (x -/+ from, y) px, moved to (x -/+ to, y) in [steps] equal moves, then lifted: a pinch. */
     @JvmStatic
-    fun pinch(handler: PointerInputEventHandler, x: Float, y: Float, from: Float, to: Float, steps: Int) {
-        val scope = scope(handler)
-        clock = maxOf(clock + 100, android.os.SystemClock.uptimeMillis())
-        fun event(spread: Float, before: Float, pressed: Boolean, wasPressed: Boolean) = PointerEvent(listOf(-1f, 1f).mapIndexed { i, side ->
-            PointerInputChange(PointerId(i + 1L), clock, Offset(x + side * spread, y), pressed, clock - 10, Offset(x + side * before, y), wasPressed)
-        })
-        scope.send(event(from, from, true, false))
-        var at = from
-        for (i in 1..steps) {
-            val next = from + (to - from) * i / steps
-            clock += 10
-            scope.send(event(next, at, true, true))
-            at = next
-        }
-        clock += 10
-        scope.send(event(at, at, false, true))
-    }
+    fun pinch(handler: PointerInputEventHandler, x: Float, y: Float, from: Float, to: Float, steps: Int) =
+        press(handler, listOf(Offset(x - from, y), Offset(x + from, y)), listOf(Offset(x - to, y), Offset(x + to, y)), steps)
 
     /** A press at (x, y) px, moved by (dx, dy) in [steps] equal moves, then lifted; steps 0 is a tap. */
     @JvmStatic
-    fun stroke(handler: PointerInputEventHandler, x: Float, y: Float, dx: Float, dy: Float, steps: Int) {
+    fun stroke(handler: PointerInputEventHandler, x: Float, y: Float, dx: Float, dy: Float, steps: Int) =
+        press(handler, listOf(Offset(x, y)), listOf(Offset(x + dx, y + dy)), steps)
+
+    /** Fingers (ids 1, 2, ...) pressed at [starts], moved to [ends] together in [steps] equal moves, then lifted. */
+    private fun press(handler: PointerInputEventHandler, starts: List<Offset>, ends: List<Offset>, steps: Int) {
         val scope = scope(handler)
-        val id = PointerId(1)
         clock = maxOf(clock + 100, android.os.SystemClock.uptimeMillis())
-        var at = Offset(x, y)
-        scope.send(PointerEvent(listOf(PointerInputChange(id, clock, at, true, clock, at, false))))
+        fun event(at: List<Offset>, before: List<Offset>, pressed: Boolean, wasPressed: Boolean, since: Long) = PointerEvent(at.indices.map {
+            PointerInputChange(PointerId(it + 1L), clock, at[it], pressed, since, before[it], wasPressed)
+        })
+        scope.send(event(starts, starts, true, false, clock))
+        var at = starts
         for (i in 1..steps) {
-            val next = Offset(x + dx * i / steps, y + dy * i / steps)
+            val next = starts.indices.map { val d = ends[it] - starts[it]; starts[it] + Offset(d.x * i / steps, d.y * i / steps) }
             clock += 10
-            scope.send(PointerEvent(listOf(PointerInputChange(id, clock, next, true, clock - 10, at, true))))
+            scope.send(event(next, at, true, true, clock - 10))
             at = next
         }
         clock += 10
-        scope.send(PointerEvent(listOf(PointerInputChange(id, clock, at, false, clock - 10, at, true))))
+        scope.send(event(at, at, false, true, clock - 10))
     }
 }

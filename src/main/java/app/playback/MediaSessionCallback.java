@@ -69,7 +69,7 @@ public final class MediaSessionCallback implements androidx.media3.session.Media
         if (!"nekovideo.apply_external_subtitle".equals(command.customAction)) {
             return ma.f_2.D(new androidx.media3.session.SessionResult(androidx.media3.session.SessionResult.RESULT_ERROR_NOT_SUPPORTED));
         }
-        service.applyExternalSubtitle(args.getString("subtitle_uri"), args.getString("subtitle_name"));
+        service.applyExternalSubtitle(args.getString("subtitle_uri"), args.getString("subtitle_name"), args.getString("subtitle_mime"));
         return ma.f_2.D(new androidx.media3.session.SessionResult(androidx.media3.session.SessionResult.RESULT_SUCCESS));
     }
 

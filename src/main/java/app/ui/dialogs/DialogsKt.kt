@@ -1272,6 +1272,7 @@ fun handleSelection(
             Bundle().apply {
                 putString("subtitle_uri", uriStr)
                 putString("subtitle_name", fileName)
+                putString("subtitle_mime", guessedMime)
             }
         )
         pendingSubtitleUri.value = null

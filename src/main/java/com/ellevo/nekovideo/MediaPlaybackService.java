@@ -322,16 +322,14 @@ public final class MediaPlaybackService extends MediaSessionService {
 
     /**
      * A controller's "nekovideo.apply_external_subtitle" (DialogsKt.handleSelection, through
-     * MediaSessionCallback): the picked file (a .srt, .vtt, .ssa or .ass name) becomes the current
-     * item's sideloaded subtitle, selected by default, and the item goes on from where it was.
+     * MediaSessionCallback): the picked file, of the type handleSelection told by its name, becomes
+     * the current item's sideloaded subtitle, selected by default, and the item goes on from where it was.
      */
-    public void applyExternalSubtitle(String uri, String name) {
+    public void applyExternalSubtitle(String uri, String name, String mimeType) {
         MediaItem item = player.getCurrentMediaItem();
         if (item == null || uri == null) {
             return;
         }
-        String lower = (name != null ? name : Uri.parse(uri).getLastPathSegment() + "").toLowerCase(java.util.Locale.ROOT);
-        String mimeType = lower.endsWith(".srt") ? "application/x-subrip" : lower.endsWith(".vtt") ? "text/vtt" : "text/x-ssa";
         MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(uri)).setMimeType(mimeType)
                 .setLabel(name).setSelectionFlags(androidx.media3.common.C.SELECTION_FLAG_DEFAULT).build();
         int index = player.getCurrentMediaItemIndex();

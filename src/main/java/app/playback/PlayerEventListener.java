@@ -250,8 +250,8 @@ public final class PlayerEventListener implements c1_2 {
     }
 
     /**
-     * Starting playback launches a save job unless one is still active. Stopping saves at once,
-     * then cancels and drops the job.
+     * Starting playback launches a save job unless one is still active and restarts the service's
+     * position updates. Stopping saves at once, then cancels and drops the job.
      */
     @Override
     public final void a0(boolean isPlaying) {
@@ -261,6 +261,8 @@ public final class PlayerEventListener implements c1_2 {
             if (saveJob == null || !saveJob.b()) {
                 service.saveJob = c0_2.u(service.serviceScope, null, new SuspendTask(service, null, 1), 3);
             }
+            // The notification and its tap follow the position again (the tick stops on pause).
+            service.startPositionUpdates();
         } else {
             service.saveProgress();
             l1_2 saveJob2 = service.saveJob;

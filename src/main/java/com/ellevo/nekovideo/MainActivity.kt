@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's only screen: shows the main screen (ScreenContent 0) and, at start, refreshes the
- * folder cache and drops the old thumbnail index. An `OPEN_PLAYER` intent (the playback
+ * folder cache, drops the old thumbnail index and writes a pending tag backup. An `OPEN_PLAYER` intent (the playback
  * notification) carries the video to show in the player; the main screen takes it up from the
  * current* states and clears them through its callback.
  */
@@ -54,6 +54,8 @@ class MainActivity : k.i_2() {
         e.h_2.a(this, ScreenContent(0, this))
         launch(CacheCleanupCoroutine(this, null, 0))
         launch(CacheCleanupCoroutine(this, null, 1))
+        // A tag backup left pending by an earlier run is written now.
+        scope.launch(Dispatchers.IO) { com.ellevo.nekovideo.components.helpers.TagSyncWorker(applicationContext).writeBackupIfNeeded() }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -195,7 +195,7 @@ public final class MediaPlaybackService extends MediaSessionService {
                 player.clearMediaItems();
                 pendingQueue = null;
                 pendingIndex = null;
-                updateForegroundState(false);
+                stopForeground(STOP_FOREGROUND_REMOVE);
                 if (intent.getBooleanExtra("stop_service", true)) {
                     stopSelf();
                 }
@@ -363,9 +363,13 @@ public final class MediaPlaybackService extends MediaSessionService {
         }
         MediaItem item = player.getCurrentMediaItem();
         String title = currentUri != null ? new File(normalizePath(currentUri)).getName() : getString(R.string.app_name);
+        // The item's artwork (updateArtwork puts it in the item's metadata) is the large icon.
+        byte[] artwork = item != null ? item.mediaMetadata.artworkData : null;
         Notification notification = new Notification.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(title)
+                .setLargeIcon(artwork != null ? android.graphics.BitmapFactory.decodeByteArray(artwork, 0, artwork.length) : null)
+                .setStyle(new Notification.MediaStyle())
                 .setContentIntent(createSessionActivityIntent())
                 .setOngoing(item != null && player.isPlaying())
                 .setProgress((int) Math.max(0L, player.getDuration() / 1000L), (int) (player.getCurrentPosition() / 1000L), false)

@@ -124,4 +124,31 @@ public class CastTest {
         assertTrue(screen, screen.contains("No devices found"));
         assertFalse(screen, screen.contains("Searching"));
     }
+
+    @Test
+    public void aRendererThatGoesAwayEndsTheCastAndStopsTheCastService() throws Exception {
+        Path folder = tmp.newFolder("Clips " + System.nanoTime()).toPath();
+        Files.write(folder.resolve("c.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        PlaybackController controller = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+        // The controller's application (the first test's) is told of its services.
+        org.robolectric.shadows.ShadowApplication app = shadowOf((Application) controller.context);
+        while (app.getNextStoppedService() != null) {
+        }
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            pointDiscoveryAt(renderer.ssdpAddress());
+            List<?> devices = (List<?>) PlaybackController.scan(controller, (ab.e_2) (found, done) -> null, null, null, null);
+            controller.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) devices.get(0));
+            controller.startCasting(0, 0L, java.util.Collections.singletonList(folder.resolve("c.mp4").toString()), null);
+            assertEquals("Play", renderer.next("Play"));
+        }
+        // Its position queries fail from now on; after 5 s of failures the connection counts as lost.
+        for (int i = 0; i < 100 && controller.isActive; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+        assertFalse(controller.isActive);
+        Intent stopped = app.getNextStoppedService();
+        assertNotNull(stopped);
+        assertEquals(DLNACastService.class.getName(), stopped.getComponent().getClassName());
+    }
 }

@@ -18,6 +18,10 @@ import android.os.Looper;
 import androidx.compose.ui.platform.Screen;
 import androidx.media3.common.Player;
 
+import com.ellevo.nekovideo.components.helpers.LockedFileEntry;
+import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
+import com.ellevo.nekovideo.components.helpers.LockedFolderManifest;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -132,6 +136,11 @@ public class PlaybackServiceTest {
         }
         assertNotNull(service.player.getCurrentMediaItem().mediaMetadata.artworkData);
         assertEquals("a.mp4", String.valueOf(service.player.getCurrentMediaItem().mediaMetadata.title));
+        // The next notification shows it as a media notification's large icon.
+        idle(1);
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(notification.getLargeIcon());
+        assertEquals(Notification.MediaStyle.class.getName(), notification.extras.getString(Notification.EXTRA_TEMPLATE));
     }
 
     @Test
@@ -194,15 +203,19 @@ public class PlaybackServiceTest {
     @Test
     public void theContinueWatchingCardShowsTheLastLongVideoAndResumesIt() throws Exception {
         videoFolder();
+        // An open locked folder whose index names its record "p.mp4" (read through the player's data source).
         Path secret = tmp.newFolder("Secret " + System.nanoTime()).toPath();
-        Files.write(secret.resolve("p.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        ShadowMediaMetadataRetriever.addMetadata(secret.resolve("p.mp4").toString(), MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
+        Files.write(secret.resolve("7f3a9c"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        LockedFolderCache.openFolder(new byte[16], new LockedFolderManifest(secret.toString(), "Secret",
+                Collections.singletonList(new LockedFileEntry("7f3a9c", "p.mp4", 8L, null, null)), Collections.emptyList(), "", 0L),
+                secret.toString(), null);
+        ShadowMediaMetadataRetriever.addMetadata("MediaDataSource", MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
         // Watched before: a.mp4 for 5 s, then a locked folder's p.mp4, last the short c.mp4.
         ServiceController<MediaPlaybackService> controller = Robolectric.buildService(MediaPlaybackService.class).create();
         MediaPlaybackService.startPlaylist(context, Arrays.asList(video("a.mp4"), video("b.mp4"), video("c.mp4")), 0, 0L, false);
         deliver(controller, MediaPlaybackService.ACTION_START_PLAYLIST);
         idle(6);
-        MediaPlaybackService.startPlaylist(context, Collections.singletonList(secret.resolve("p.mp4").toString()), 0, 0L, true);
+        MediaPlaybackService.startPlaylist(context, Collections.singletonList("locked://" + secret.resolve("7f3a9c")), 0, 0L, true);
         deliver(controller, MediaPlaybackService.ACTION_START_PLAYLIST);
         idle(6);
         MediaPlaybackService.startPlaylist(context, Arrays.asList(video("a.mp4"), video("b.mp4"), video("c.mp4")), 2, 7000L, false);
@@ -239,5 +252,50 @@ public class PlaybackServiceTest {
         assertEquals(2, play.getIntExtra("index", -1));
         assertTrue(play.getStringArrayListExtra("uris").get(2).endsWith("/c.mp4"));
         assertEquals(13_000L, play.getLongExtra("position", 0L));
+        LockedFolderCache.closeFolder(secret.toString());
+    }
+
+    @Test
+    public void afterPauseAndPlayTheNotificationAndItsTapFollowThePlayer() throws Exception {
+        String folder = videoFolder();
+        MediaPlaybackService service = play(folder, "a.mp4").get();
+        idle(3);
+        service.player.pause();
+        idle(2);
+        service.player.play();
+        idle(12);
+        Intent tap = shadowOf(service.session.getSessionActivity()).getSavedIntent();
+        assertEquals(15_000L, tap.getLongExtra(MainActivity.EXTRA_POSITION, 0L));
+        assertFalse(shadowOf(service).isForegroundStopped());
+        assertEquals(15, shadowOf(service).getLastForegroundNotification().extras.getInt(Notification.EXTRA_PROGRESS));
+    }
+
+    @Test
+    public void closingThePlayerStopsPlaybackAndRemovesTheNotification() throws Exception {
+        String folder = videoFolder();
+        ServiceController<MediaPlaybackService> controller = play(folder, "a.mp4");
+        idle(2);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        deliver(controller, MediaPlaybackService.ACTION_STOP);
+        assertEquals(0, controller.get().player.getMediaItemCount());
+        assertNull(shadowOf(context.getSystemService(android.app.NotificationManager.class)).getNotification(MediaPlaybackService.NOTIFICATION_ID));
+    }
+
+    @Test
+    public void aTagBackupLeftPendingByAnEarlierRunIsWrittenAtStart() throws Exception {
+        Path checkpoint = StartApp.STORAGE.resolve(com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl.BACKUP_DIRECTORY + "checkpoint-a.json");
+        Files.deleteIfExists(checkpoint);
+        Files.deleteIfExists(checkpoint.resolveSibling("checkpoint-b.json"));
+        SharedPreferences settings = context.getSharedPreferences("nekovideo_settings", 0);
+        settings.edit().putBoolean("tags_auto_backup_pending", true).commit();
+        StartApp.grantAllFilesAccess(true);
+        activity = StartApp.start();
+        for (int i = 0; i < 100 && settings.getBoolean("tags_auto_backup_pending", true); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(settings.getBoolean("tags_auto_backup_pending", true));
+        assertTrue(Files.exists(checkpoint) || Files.exists(checkpoint.resolveSibling("checkpoint-b.json")));
     }
 }

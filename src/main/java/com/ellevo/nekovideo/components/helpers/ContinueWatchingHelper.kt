@@ -1,6 +1,7 @@
 package com.ellevo.nekovideo.components.helpers
 
 import android.content.Context
+import android.net.Uri
 import java.io.File
 import org.json.JSONObject
 
@@ -34,11 +35,16 @@ object ContinueWatchingHelper {
             context.getSharedPreferences("continue_watching", Context.MODE_PRIVATE).all.entries
                 .map { it.key to JSONObject(it.value as String) }
                 .filter { (path, record) ->
-                    positions.contains(path) && File(path).isFile && record.getLong("duration") >= minMinutes * 60_000L &&
+                    positions.contains(path) && fileOf(path).isFile && record.getLong("duration") >= minMinutes * 60_000L &&
                         (includePrivate || !record.getBoolean("private"))
                 }
                 .maxByOrNull { it.second.getLong("time") } ?: return null
-        val file = File(path)
-        return ContinueWatchingEntry(path, file.parent ?: "", file.name, positions.getLong(path, 0L), record.getLong("duration"), null, null, null, null, false)
+        val file = fileOf(path)
+        // A locked record is named by its folder's index (when the folder is open).
+        val title = if (path.startsWith("locked://")) LockedFolderCache.findOriginalName(file.name) ?: file.name else file.name
+        return ContinueWatchingEntry(path, file.parent ?: "", title, positions.getLong(path, 0L), record.getLong("duration"), null, null, null, null, false)
     }
+
+    /** The file of a saved key: a path, or a locked folder's record as a locked:// URI. */
+    private fun fileOf(path: String) = File(if (path.startsWith("locked://")) Uri.parse(path).path ?: path else path)
 }

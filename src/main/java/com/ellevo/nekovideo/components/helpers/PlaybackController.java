@@ -243,6 +243,7 @@ public final class PlaybackController {
         fallbackUri = currentUri;
         stopUpdates();
         publish();
+        context.stopService(new Intent(context, DLNACastService.class));
     }
 
     public void playNext(DlnaDevice device, long session) {

@@ -1730,7 +1730,12 @@ fun VideoPlayerScreen(
             if (resumeAfterTags && !inPipMode) player?.play()
             resumeAfterTags = false
         }
-        // The sheet saves the tags itself and then calls onSave, which closes it like a dismiss.
+        // The sheet's Save (TagRpcCoroutine kind 2) runs onSave with the ticked ids and then closes
+        // it: the current video is linked to them, as MainScreen's sheet saves a selection.
+        val path = videoPath
+        val save: suspend (Any?) -> Any? = { ids ->
+            com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl.saveVideoTags(ctx, listOf(path), selectedTags, ids as Set<Long>)
+        }
         app.ui.helpers.VideoTagsDialog(
             1,
             availableTags,
@@ -1744,7 +1749,7 @@ fun VideoPlayerScreen(
                 tagsSnapshot = null
                 onManageTags?.invoke()
             },
-            { _, _ -> closeTags() },
+            save as (Any?, Any?) -> Any?,
             composer,
             0,
             0
@@ -1992,11 +1997,11 @@ fun VideoPlayerScreen(
 
     // The listener of the player's events (VideoPlayerListener, attached by PlaybackEffect while the
     // screen is visible, for the picked subtitle in use): its tracks go through updateTracks, and the
-    // speed stays on the next item. Orientation stays with the screen's own effects (no activity is
-    // handed on). It comes before the subtitle's effect below, so a new subtitle's tracks reach it.
+    // speed stays on the next item; it applies the rotation mode to the activity (syncOrientation).
+    // It comes before the subtitle's effect below, so a new subtitle's tracks reach it.
     val listenerActive = kept(false)
     val playbackEffect = app.player.PlaybackEffect(playerState as w0.u0_2, listenerActive, kept<d5.c2_2?>(null), kept(false),
-        scopeOf(scope), kept<String?>(null), kept(false), null, isVisible, isLockedState as w0.u0_2,
+        scopeOf(scope), kept<String?>(null), kept(false), act as? r_2, isVisible, isLockedState as w0.u0_2,
         orientationModeState as w0.u0_2, kept<Int?>(null), kept(false), kept(false), kept(false), kept(false), kept(false),
         kept(false), kept(false), kept(false), kept(false), fn0 {}, kept(false), kept<Any?>(0), kept(false),
         kept<String?>(null), kept(""), kept(""), kept(false), playbackSpeedState as w0.u0_2, loopModeState as w0.u0_2,
@@ -2060,9 +2065,9 @@ fun VideoPlayerScreen(
 
     // Stuck buffering while playing (app.player.bufferingRecoveryJob): each run waits 15 s and takes
     // the next step (pause/play, seek, REFRESH_PLAYER to the service); the dialogs hold it off, and a
-    // missing file shows the not-found sheet instead.
-    val recoveryAttempts = remember { w0.z0_2(0) }
-    LaunchedEffect(player, isVisible, playbackStateCodeState.value) {
+    // missing file shows the not-found sheet instead. Each video gets its own three steps.
+    val recoveryAttempts = remember(videoPath) { w0.z0_2(0) }
+    LaunchedEffect(player, isVisible, playbackStateCodeState.value, recoveryAttempts) {
         @Suppress("UNCHECKED_CAST")
         repeat(3) {
             app.player.bufferingRecoveryJob(ctx, playerState as MutableState<z_2?>, mutableStateOf(isVisible), isPlayerReadyState,
@@ -2246,7 +2251,7 @@ fun VideoPlayerScreen(
             availableTagsState, selectedTagsState, tagsSnapshotState, showTagsDialogState, loopModeState, playbackSpeedState, showVideoInfoState,
             showDeleteDialogState, videoCountState as w0.z0_2, kept<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
             kept(false), orientationModeState, kept(false), kept<String?>(null), kept<Int?>(null),
-            showTracksDialogState, kept(false), subtitleTracksState, selectedSubtitleTrackState, subtitlesEnabledState,
+            showTracksDialogState, kept(false), audioTracksState, selectedSubtitleTrackState, subtitlesEnabledState,
             showCastInfoState, sleepTimerActive, sleepTimerEndAt, kept(false)).f(this, composer, 0)
     }
     composer.t()?.d = app.player.PlaybackCardHost(isVisible, forceFullscreen, fn0(onDismiss), onNavigate?.let(::fn0), onManageTags?.let(::fn0),

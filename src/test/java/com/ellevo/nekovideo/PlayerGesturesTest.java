@@ -106,6 +106,16 @@ public class PlayerGesturesTest {
         advance(16_000);
         assertTrue(started(MediaPlaybackService.ACTION_REFRESH_PLAYER));
         assertTrue(service.player.getPlayWhenReady());
+        // A second video stuck the same way (the controls hide while buffering: the service's player moves to it) gets its own three steps.
+        Files.delete(link.resolve("a.mp4"));
+        assertEquals(0, new ProcessBuilder("mkfifo", link.resolve("a.mp4").toString()).start().waitFor());
+        service.player.seekTo(0, 0L);
+        advance(1000);
+        assertEquals(androidx.media3.common.Player.STATE_BUFFERING, service.player.getPlaybackState());
+        advance(16_000);
+        advance(16_000);
+        advance(16_000);
+        assertTrue(started(MediaPlaybackService.ACTION_REFRESH_PLAYER));
     }
     @Test
     public void aHorizontalDragSeeksByTheDrag() throws Exception {

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.Screen;
 import com.ellevo.nekovideo.components.helpers.TagEntity;
 import com.ellevo.nekovideo.components.helpers.TagRepository;
 import com.ellevo.nekovideo.components.helpers.TagScope;
+import com.ellevo.nekovideo.components.helpers.VideoTagCrossRef;
 import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl;
 
 import java.nio.file.Files;
@@ -128,6 +129,13 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void theSavedRotationModeTurnsTheActivityWhenThePlayerOpens() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("nekovideo_settings", 0).edit().putString("player_rotation_mode", "LANDSCAPE").commit();
+        play();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
+    }
+
+    @Test
     public void theSleepTimerStartedFromTheMenuPausesPlaybackAtItsEnd() throws Exception {
         play();
         pressLast(s(R.string.player_more_actions));
@@ -194,18 +202,27 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void theMenusTagsOpenTheTagSheetOfTheCurrentVideo() throws Exception {
+    public void theMenusTagsOpenTheTagSheetOfTheCurrentVideoWhoseSaveLinksItToTheTickedTags() throws Exception {
         TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(RuntimeEnvironment.getApplication());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tags.insertTag(new TagEntity(0L, "Beach", TagScope.NORMAL, 1000L), (Continuation) c));
+        long lake = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tags.insertTag(new TagEntity(0L, "Lake", TagScope.NORMAL, 1000L), (Continuation) c));
+        long dune = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tags.insertTag(new TagEntity(0L, "Dune", TagScope.NORMAL, 1000L), (Continuation) c));
         try {
             play();
+            java.util.List<String> video = java.util.Collections.singletonList(link.resolve("b.mp4").toString());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tags.addRefs(java.util.Collections.singletonList(new VideoTagCrossRef(video.get(0), lake)), (Continuation) c));
             advance(1000);
             pressLast(s(R.string.player_more_actions));
             pressLast(s(R.string.action_tags));
             advance(1000);
             assertNotNull("player screen:\n" + Screen.dump(), Screen.find(s(R.string.video_tags_title)));
-            assertNotNull(Screen.find("Beach"));
+            assertNotNull(Screen.find("Lake"));
             assertFalse(service.player.getPlayWhenReady());
+            pressLast("Lake");
+            pressLast("Dune");
+            pressLast(s(R.string.video_tags_save));
+            java.util.List<VideoTagCrossRef> saved = (java.util.List<VideoTagCrossRef>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> tags.getRefsForPaths(video, (Continuation) c));
+            assertEquals(java.util.Collections.singletonList(new VideoTagCrossRef(video.get(0), dune)), saved);
         } finally {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tags.deleteAll((Continuation) c));
         }

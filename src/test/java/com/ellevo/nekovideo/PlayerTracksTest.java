@@ -37,6 +37,8 @@ public class PlayerTracksTest {
     private Path link;
     private MainActivity activity;
     private MediaPlaybackService service;
+    /** Whether the videos' containers also list the English text track. */
+    private boolean text = true;
 
     @After
     public void removeLink() throws Exception {
@@ -57,7 +59,9 @@ public class PlayerTracksTest {
                 audio.setString(MediaFormat.KEY_LANGUAGE, language);
                 ShadowMediaExtractor.addTrack(file, audio, new byte[0]);
             }
-            ShadowMediaExtractor.addTrack(file, MediaFormat.createSubtitleFormat("text/vtt", "en"), new byte[0]);
+            if (text) {
+                ShadowMediaExtractor.addTrack(file, MediaFormat.createSubtitleFormat("text/vtt", "en"), new byte[0]);
+            }
         }
         StartApp.grantAllFilesAccess(true);
         activity = StartApp.start();
@@ -94,6 +98,15 @@ public class PlayerTracksTest {
         pressLast("dismiss");
         assertTrue(group("ja").isSelected());
         assertTrue(!group("en").isSelected() || group("en") == group("ja"));
+    }
+
+    @Test
+    public void aVideoWithTwoAudioTracksAndNoSubtitlesOffersTheSheet() throws Exception {
+        text = false;
+        play();
+        openTracks();
+        pressLast(activity.getString(R.string.player_audio));
+        assertNotNull("audio tab:\n" + Screen.dump(), Screen.find("ja"));
     }
 
     @Test

@@ -108,6 +108,12 @@ object FolderUtils {
         val loading = remember { mutableStateOf(false) }
         val query = remember { mutableStateOf("") }
         val searchActive = remember { mutableStateOf(false) }
+        // The search belongs to the folder shown (the header keeps its setters on these two states):
+        // another folder starts with the field closed and empty.
+        LaunchedEffect(folder) {
+            query.value = ""
+            searchActive.value = false
+        }
         val listings = remember { SnapshotStateMap<String, List<MediaItem>>() }
         val entriesByPath = remember { mutableStateOf<Map<String, List<MediaItem>>>(listings) }
         val tagCounts = remember { mutableStateOf(com.ellevo.nekovideo.components.helpers.VideoTagCountCache(emptyMap(), null, null)) }

@@ -67,6 +67,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, opened.getAction());
+        // Back with access granted, the library is scanned again: a folder that arrived meanwhile is listed.
+        Path arrived = StartApp.videoFolder(tmp);
+        StartApp.grantAllFilesAccess(true);
+        shadowOf(activity).receiveResult(opened, android.app.Activity.RESULT_CANCELED, null);
+        StartApp.settle();
+        Files.delete(arrived);
+        assertNotNull("after the grant:\n" + Screen.dump(), Screen.find(arrived.getFileName().toString()));
     }
 
     @Test
@@ -103,12 +110,18 @@ public class MainActivityTest {
         Screen.press("Day two");
         StartApp.settle();
         assertNotNull("the inner folder:\n" + Screen.dump(), Screen.find("boat.mp4"));
+        // A search in the inner folder stays there.
+        Screen.press("Buscar");
+        StartApp.settle();
+        Screen.type("Buscar...", "zzz");
+        StartApp.settle();
         // The breadcrumb's first segment is the folder above; pressing it goes back there.
         Screen.press(name);
         StartApp.settle();
         String screen = Screen.dump();
         assertNotNull("back in the folder:\n" + screen, Screen.find("beach.mp4"));
         assertFalse(screen, screen.contains("boat.mp4"));
+        assertFalse("the search closed:\n" + screen, screen.contains("Buscar..."));
     }
 
     @Test

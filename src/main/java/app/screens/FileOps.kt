@@ -584,7 +584,8 @@ object FileOps {
      * The folder screen's top bar (FolderScreenContent; ActionSheetContent is its recompose scope):
      * the first commit's navigation icon (NavigationContent: cancel the selection, back from the
      * settings, up from a folder below the root), as title the number selected, the folder's
-     * breadcrumb (a segment before the last opens its folder through [onOpenFolder])
+     * breadcrumb (a segment before the last opens its folder through [onOpenFolder]; the root, which
+     * has no segment, shows the app's name)
      * or the settings title, and as actions select all while selecting, otherwise the Cast button
      * (the first commit's RenameSheetLambda mode 1, see [castStates]), the private folders' switch and
      * the way back to the player.
@@ -617,7 +618,7 @@ object FileOps {
             val root = com.ellevo.nekovideo.components.helpers.FolderNavigator.rootPath
             val segments = ArrayList(folderPath.removePrefix(root).split('/').filter { it.isNotEmpty() })
             if (segments.isEmpty()) {
-                Widgets.leaf(c, "Text", Modifier).text = File(root).name
+                Widgets.leaf(c, "Text", Modifier).text = context.getString(R.string.app_name)
             } else {
                 // The breadcrumb row (FolderSyncContinuation kind 4 -> FolderBreadcrumbLambda): a
                 // segment before the last opens its folder.

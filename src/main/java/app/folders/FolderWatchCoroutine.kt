@@ -3,7 +3,7 @@ package app.folders
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.screens.FileOps
-import com.ellevo.nekovideo.components.helpers.SwitchLambdaBlock as ClickHandler
+import app.ui.ClickHandler
 import app.ui.ContextAction
 import app.ui.ValueSetterLambda
 import app.ui.dialogs.setBooleanState

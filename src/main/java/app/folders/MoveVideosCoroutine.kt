@@ -10,7 +10,7 @@ import app.screens.FileOps.readInt as readCounter
 import app.screens.FileOps.writeInt as writeCounter
 import app.state.loadStates
 import app.ui.ContextAction as ContextCallback
-import com.ellevo.nekovideo.components.helpers.SwitchLambdaBlock as SimpleCallback
+import app.ui.SimpleCallback
 import app.ui.ValueSetterLambda as StatePairCallback
 import app.folders.ProgressTextUpdater as StateCallback
 import w0.u0_2 as RawState

@@ -131,6 +131,50 @@ public class FileActionsTest {
         assertFalse(Files.exists(link.toRealPath().resolve("beach" + tag + ".mp4")));
     }
 
+    @Test
+    public void protectOntoANameTakenInTheAppsFolderStillProtectsTheOtherVideo() throws Exception {
+        MainActivity activity = openFolder();
+        Files.createDirectories(neko);
+        Files.write(neko.resolve("beach" + tag + ".mp4"), new byte[] {1});
+        Screen.longPress("beach" + tag + ".mp4");
+        StartApp.settle();
+        Screen.longPress("hills" + tag + ".mkv");
+        StartApp.settle();
+        act(activity, R.string.action_protect);
+        Screen.type(activity.getString(R.string.password), "1234");
+        Screen.type(activity.getString(R.string.confirm_password), "1234");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.set_password));
+        StartApp.settle();
+        // The error goes to the screen's message line, which the transfer's end then fills ("Files protected").
+        assertTrue("after protecting:\n" + Screen.dump(), Files.exists(neko.resolve("hills" + tag + ".mkv")));
+        assertTrue("the video of the taken name stays", Files.exists(link.toRealPath().resolve("beach" + tag + ".mp4")));
+        assertEquals(1, Files.size(neko.resolve("beach" + tag + ".mp4")));
+    }
+
+    @Test
+    public void aPasteOntoATakenNameShowsTheErrorAndEndsTheMove() throws Exception {
+        MainActivity activity = openFolder();
+        Path trips = link.toRealPath().resolve("Trips");
+        Files.write(trips.resolve("beach" + tag + ".mp4"), new byte[] {1});
+        Screen.longPress("beach" + tag + ".mp4");
+        StartApp.settle();
+        Screen.longPress("hills" + tag + ".mkv");
+        StartApp.settle();
+        act(activity, R.string.action_move);
+        Screen.press("Trips");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.paste_here_description));
+        StartApp.settle();
+        String screen = Screen.dump();
+        assertTrue("after pasting:\n" + screen, Files.exists(trips.resolve("hills" + tag + ".mkv")));
+        assertEquals(1, Files.size(trips.resolve("beach" + tag + ".mp4")));
+        assertTrue(screen, screen.contains("Target exists: beach" + tag + ".mp4"));
+        String moving = activity.getResources().getQuantityString(R.plurals.moving_items_status, 2, 2);
+        assertFalse(screen, screen.contains(moving));
+        assertFalse("move mode ended:\n" + screen, screen.contains(activity.getString(R.string.cancel_description)));
+    }
+
     /** The uris of the last playlist the app handed to the playback service. */
     private static List<String> playedUris() {
         List<String> uris = null;

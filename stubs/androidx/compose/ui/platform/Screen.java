@@ -25,15 +25,15 @@ public final class Screen {
             return node.text != null ? node.text : node.contentDescription;
         }
 
-        /** The click handler of this node or of the nearest clickable node above it. */
+        /** The click handler of this node or of the nearest clickable node above it; none where a disabled control is hit first. */
         public Function0<?> clickHandler() {
-            if (handler(node) != null) {
-                return handler(node);
-            }
-            for (int i = ancestors.size() - 1; i >= 0; i--) {
-                Function0<?> h = handler(ancestors.get(i));
-                if (h != null) {
-                    return h;
+            for (int i = ancestors.size(); i >= 0; i--) {
+                LayoutNode n = i == ancestors.size() ? node : ancestors.get(i);
+                if (Boolean.FALSE.equals(n.enabled)) {
+                    return null;
+                }
+                if (handler(n) != null) {
+                    return handler(n);
                 }
             }
             return null;

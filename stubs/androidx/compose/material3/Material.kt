@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin names of androidx.compose.material3 the sources call (Text,
-// ModalBottomSheet, rememberModalBottomSheetState, BottomSheetDefaults); headless, they record
+// ModalBottomSheet, rememberModalBottomSheetState, BottomSheetDefaults, AlertDialog); headless, they record
 // what they show in the screen list like their renamed twins.
 package androidx.compose.material3
 
@@ -30,6 +30,17 @@ fun ModalBottomSheet(
     content: ColumnScope.() -> Unit,
 ) {
     Widgets.sheet(ComposerImpl.getCurrent(), "Sheet", onDismissRequest, modifier, dragHandle, content, Widgets.COLUMN)
+}
+
+/**
+ * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text): a dialog node
+ * whose dismiss request the screen list can press as "dismiss", with its title, text and buttons.
+ */
+fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?) {
+    val c = ComposerImpl.getCurrent()
+    Widgets.sheet(c, "Dialog", onDismissRequest, modifier, null, {
+        for (slot in listOf(title, text, dismissButton, confirmButton)) Widgets.content(slot, Widgets.ROW, c)
+    }, null)
 }
 
 object BottomSheetDefaults {

@@ -7,14 +7,13 @@ import app.ui.MediaItem;
 import com.ellevo.nekovideo.components.helpers.DlnaDevice;
 import com.ellevo.nekovideo.components.helpers.TagEntity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 adds the item's path to the list, and kind 1 passes the device to the callback. Any other
  * kind stores the tag's id into the state, and there target and argument swap roles.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements ab.a_2 {
 	public final int kind;
 	public final Object target;
 	public final Object argument;
@@ -26,7 +25,7 @@ public final class DeferredAction implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object b() {
 		switch (kind) {
 			case 0: {
 				((SnapshotStateList) target).add(((MediaItem) argument).path);

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class Widgets {
-    /** The scope objects that content lambdas receive (RowScope, ColumnScope, BoxScope ...). */
-    public static final d0.s1_2 ROW = new d0.s1_2();
+    /** The scope objects that content lambdas receive (RowScope under both its names, ColumnScope, BoxScope ...). */
+    public static final d0.s1_2 ROW = new app.layout.s1_2();
     public static final d0.a0 COLUMN = new d0.a0();
 
     private Widgets() {

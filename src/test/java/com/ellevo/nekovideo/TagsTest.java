@@ -154,16 +154,7 @@ public class TagsTest {
         Path backups = StartApp.STORAGE.resolve(VideoTagRepositoryImpl.BACKUP_DIRECTORY);
         removeBackups(backups);
         MainActivity activity = openTagSettings();
-        // The create field of the normal tags, then its button.
-        for (Screen.Entry e : Screen.entries()) {
-            if ("TextField".equals(e.node.kind)) {
-                e.node.onValueChange.invoke("Sea");
-                break;
-            }
-        }
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.video_tags_create));
-        StartApp.settle();
+        createInSheet(activity, "Sea");
         long sea = tagId("Sea");
         // The backup (checkpoint-a or -b) holding the new tag is written about 30 s after the change.
         for (int i = 0; i < 60 && !backedUp(backups, "Sea"); i++) {
@@ -180,6 +171,55 @@ public class TagsTest {
         tagId("Sea");
         assertNotNull("after the import:\n" + Screen.dump(), Screen.find("Sea"));
         removeBackups(backups);
+    }
+
+    /** The normal tags' Create tag button, then the name typed in its sheet and saved. */
+    private static void createInSheet(MainActivity activity, String name) throws Exception {
+        Screen.press(activity.getString(R.string.video_tags_create));
+        StartApp.settle();
+        Screen.type(activity.getString(R.string.new_name), name);
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.video_tags_save));
+        StartApp.settle();
+    }
+
+    @Test
+    public void theCreateSheetNamesABlankOrTakenNameAndOpensEmptyAfterACreate() throws Exception {
+        createTags("Sea");
+        MainActivity activity = openTagSettings();
+        createInSheet(activity, " ");
+        assertNotNull("a blank name:\n" + Screen.dump(), Screen.find(activity.getString(R.string.tags_name_empty)));
+        Screen.type(activity.getString(R.string.new_name), "Sea");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.video_tags_save));
+        StartApp.settle();
+        assertNotNull("a taken name:\n" + Screen.dump(), Screen.find(activity.getString(R.string.tags_name_exists)));
+        Screen.type(activity.getString(R.string.new_name), "Sky");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.video_tags_save));
+        StartApp.settle();
+        tagId("Sky");
+        assertFalse("the sheet closes:\n" + Screen.dump(), Screen.dump().contains(activity.getString(R.string.tags_name_exists)));
+        Screen.press(activity.getString(R.string.video_tags_create));
+        StartApp.settle();
+        assertFalse("the field after the create:\n" + Screen.dump(), Screen.dump().contains("value=Sky"));
+    }
+
+    @Test
+    public void aTagIsDeletedOnlyOnceTheDeleteIsConfirmed() throws Exception {
+        createTags("Sea");
+        MainActivity activity = openTagSettings();
+        Screen.press("Sea");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_delete));
+        StartApp.settle();
+        tagId("Sea");
+        assertNotNull("the confirm:\n" + Screen.dump(), Screen.find(activity.getString(R.string.tags_delete_confirm_message, "Sea")));
+        Screen.press(activity.getString(R.string.action_delete));
+        StartApp.settle();
+        Context context = RuntimeEnvironment.getApplication();
+        List<TagEntity> left = run((scope, c) -> VideoTagRepositoryImpl.INSTANCE.repositoryFor(context).getTags(TagScope.NORMAL, (Continuation) c));
+        assertTrue("after the confirm:\n" + Screen.dump(), left.isEmpty());
     }
 
     private static boolean backedUp(Path backups, String tag) throws java.io.IOException {

@@ -24,7 +24,7 @@ import java.security.KeyStore
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
-import lists.CleanupItemRow
+import app.actionsheet.FolderBreadcrumbLambda
 import p7.f_2 as BackStackRestorer
 import m7.d_2 as BackStackEntry
 import com.ellevo.nekovideo.components.helpers.FolderSnapshot as RecoveryPlan
@@ -318,9 +318,8 @@ class DispatchLambda2 : ab.c_2 {
                 actionState as MutableState<*>
                 val scope = p1
                 scope as LazyListScope
-                scope.items(entries, key = SettingsLambda(2)) { entry ->
-                    CleanupItemRow(entry, sizes, selectionState, expansionState, actionState)
-                }
+                scope.items(entries.size, { index: Int -> SettingsLambda(2).invoke(entries[index]) }, { null },
+                    e1.e_2(-632812321, FolderBreadcrumbLambda(entries, sizes, selectionState as w0.u0_2<*>, expansionState as w0.u0_2<*>, actionState as w0.u0_2<*>), true))
                 return Unit
             }
             else -> {

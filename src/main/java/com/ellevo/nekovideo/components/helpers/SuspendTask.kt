@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  *    (SharedState.settingsFlow, a CacheCleanupState that is clearing) until the job is cancelled.
  * 4: the ids of the tags (of the given TagScope) that every one of the given files carries,
  *    the ones the folder screen's tag sheet shows as checked.
- * 9: runs the callback on the tag, then clears the state that holds the tag being confirmed.
+ * 9: runs the callback on the tag's id, then clears the state that holds the tag being confirmed.
  * 23: material3's anchored drag body that restartable runs: the drag block (first) of the anchored
  *    state (second) with the latest (anchors, target value) pair, in the state's drag scope.
  */
@@ -79,7 +79,7 @@ class SuspendTask(
             }
             9 -> {
                 val callback = first as Function2<Any?, Continuation<Any?>, Any?>
-                suspendCoroutineUninterceptedOrReturn<Any?> { callback.invoke(second, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { callback.invoke((second as TagEntity).id, it) }
                 (third as androidx.compose.runtime.MutableState<Any?>).value = null
             }
             else -> throw IllegalArgumentException("SuspendTask kind $kind")

@@ -78,7 +78,8 @@ object VideoTagRepositoryImpl {
     }
 
     private fun checkName(name: String): String {
-        require(name.isNotBlank() && name.length <= 1024)
+        require(name.isNotBlank()) { "empty" }
+        require(name.length <= 1024)
         return name.trim()
     }
 

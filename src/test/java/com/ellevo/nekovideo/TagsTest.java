@@ -35,7 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Tags from the start: the per-video tag sheet of a selection, private tags, backup and import, tag sync. */
+/**
+ * Tags from the start: the per-video tag sheet of a selection, private tags, backup and import, tag sync, the tag
+ * settings' create and rename sheet and delete confirm.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TagsTest {
 
@@ -203,6 +206,23 @@ public class TagsTest {
         Screen.press(activity.getString(R.string.video_tags_create));
         StartApp.settle();
         assertFalse("the field after the create:\n" + Screen.dump(), Screen.dump().contains("value=Sky"));
+    }
+
+    @Test
+    public void aTagIsRenamedInItsSheetThatStartsWithItsName() throws Exception {
+        createTags("Sea");
+        MainActivity activity = openTagSettings();
+        Screen.press("Sea");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_rename));
+        StartApp.settle();
+        assertTrue("the rename sheet:\n" + Screen.dump(), Screen.dump().contains("TextField value=Sea"));
+        Screen.type(activity.getString(R.string.new_name), "Sky");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.video_tags_save));
+        StartApp.settle();
+        tagId("Sky");
+        assertFalse("after the rename:\n" + Screen.dump(), Screen.dump().contains("\"Sea\""));
     }
 
     @Test

@@ -659,6 +659,9 @@ object FileOps {
         c.W(-1455832805)
         val initial = listOf<Any?>(controller.isActive, false, null, false, emptyList<Any>(), false, false)
         val states = initial.map { value -> c.L().let { if (it === w0.k_2.a) w0.b_2.z(value).also { s -> c.g0(s) } else it } }
+        // Casting follows the controller: a cast the player started, or one stopped or lost elsewhere.
+        val casting = states[0] as MutableState<*>
+        if (casting.value != controller.isActive) set(casting, controller.isActive)
         val player = w0.b_2.o(app.player.MediaControllerManager.controllerFlow, c)
         c.p(false)
         return CastStates(controller, states + player)

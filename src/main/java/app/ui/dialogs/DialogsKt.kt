@@ -1525,7 +1525,7 @@ fun VideoPlayerScreen(
     // && binds tighter than ||, so forceFullscreen alone is enough, and otherwise fullscreen needs
     // the screen visible with no external handler active.
     val fullscreen = forceFullscreen || isVisible && !useExternalHandler
-    var externalActionText     by remember { mutableStateOf(if (playbackCtrl.isActive) playbackCtrl.currentTitle() else "") }
+    val externalActionTextState = remember { mutableStateOf(if (playbackCtrl.isActive) playbackCtrl.currentTitle() else "") }; var externalActionText by externalActionTextState
     val showExternalItemsState = remember { mutableStateOf(false) }; var showExternalItems      by showExternalItemsState
     val externalItemsState = remember { mutableStateOf<List<*>>(emptyList<Any>()) }; var externalItems          by externalItemsState
     val externalItemsLoadingState = remember { mutableStateOf(false) }; var externalItemsLoading   by externalItemsLoadingState
@@ -2118,6 +2118,15 @@ fun VideoPlayerScreen(
     // whether playback ran, pauses, and scans into this picker (devices, searching, shown).
     playbackCtrl.onCastClick = remember { app.player.MediaControllerEffect(playbackCtrl, fn0 { onUserInteraction() }, playerState,
         resumeAfterDialogState, currentPositionState, mutableStateOf<Any?>(null), externalItemsState, externalItemsLoadingState, showExternalItemsState) }
+    // The app's one MediaController (MediaControllerManager.controllerFlow, the top bar's Cast reads
+    // it): MediaControllerEffect stage 0 connects it once (again after a failed try, the screen shown
+    // with the service running) and installs the controller's callback, which turns the screen to
+    // cast mode and back (useExternalHandler: the controls' Cast, the card, Next, Back's confirm).
+    val castSession = app.player.MediaControllerEffect(ctx, playbackCtrl, useExternalHandlerState, externalActionTextState, kept(0L),
+        kept(0L), kept(false), kept<Any?>(null), kept(""))
+    DisposableEffect(isVisible) {
+        castSession.a(this) as androidx.compose.runtime.DisposableEffectResult
+    }
     if (showExternalItems) {
         app.ui.helpers.DeviceSelectionDialog(
             externalItems,

@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.Screen;
@@ -31,7 +28,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -67,20 +63,10 @@ public class CastTest {
             pointDiscoveryAt(renderer.ssdpAddress());
             StartApp.grantAllFilesAccess(true);
             MainActivity activity = StartApp.start();
-            Screen.press(link.getFileName().toString());
-            StartApp.settle();
-            Screen.press("beach.mp4");
-            StartApp.settle();
-            Intent play;
-            do {
-                play = shadowOf(app).getNextStartedService();
-            } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(play.getAction()));
-            MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class, play).create().startCommand(0, 1).get();
-            // The player view's controller (MediaControllerEffect; Robolectric binds no service for it).
-            j7.z_2 controller = new j7.z_2(app, new j7.g4(app, new ComponentName(app, MediaPlaybackService.class)), Bundle.EMPTY,
-                    new j7.w_2(), Looper.getMainLooper(), new j7.b0_2(Looper.getMainLooper()), null);
-            shadowOf(Looper.getMainLooper()).idle();
-            MediaControllerManager.controllerHolder.h(controller);
+            // A new process: the app's one controller did not go to an earlier test's service (Robolectric destroys none).
+            MediaControllerManager.controllerHolder.h(null);
+            // The player screen connects it (MediaControllerEffect stage 0) while the video plays.
+            MediaPlaybackService service = StartApp.play(link, "beach.mp4");
             activity.getOnBackPressedDispatcher().onBackPressed();
             StartApp.settle();
 
@@ -104,7 +90,6 @@ public class CastTest {
             assertFalse(PlaybackController.getInstance(app).isActive);
             assertNotNull(Screen.dump(), Screen.find("Cast"));
         } finally {
-            MediaControllerManager.controllerHolder.h(null);
             Files.deleteIfExists(link);
         }
     }

@@ -266,7 +266,8 @@ object FolderCache {
 
     /**
      * Walks [directory] and its subfolders into [state]. Folders inside a secure root are marked
-     * secure; a locked folder's files are encrypted, so only its file count is recorded.
+     * secure (left out while the private folders are hidden); a locked folder's files are
+     * encrypted, so only its file count is recorded.
      */
     fun scanFolder(
         context: Context,
@@ -283,6 +284,8 @@ object FolderCache {
         // Read back as the scan's directory count.
         scan.startNanos++
         val secure = insideSecureFolder || path in scan.allowedRoots
+        // While the private folders are hidden the scan leaves the secure folders out.
+        val leftOut = secure && !ActionLoop.showSecureFolders(context)
         if (ActionLoop.isLockedFolder(path) || IndexFiles.isLockedFolder(path)) {
             val started = System.nanoTime()
             val entry = scan.folderPathIndex[path] as LockedFolderRegistryEntry?
@@ -297,6 +300,7 @@ object FolderCache {
             }
             state[path] =
                 state.getValue(path).copy(videoCount = count, hasVideos = count > 0, isSecure = secure, isLocked = true)
+            if (leftOut) state.remove(path)
             return
         }
         val children = directory.listFiles() ?: return
@@ -311,7 +315,7 @@ object FolderCache {
         if (File(directory, ".nekovideo").isFile) {
             addCreatedFolder(state, directory)
         }
-        state[path]?.let { state[path] = it.copy(isSecure = secure) }
+        if (leftOut) state.remove(path) else state[path]?.let { state[path] = it.copy(isSecure = secure) }
     }
 
     /** Stores the published folders in the app's files. */

@@ -462,11 +462,15 @@ public final class NavGraphContent {
                     new com.ellevo.nekovideo.components.helpers.DispatchLambda2((k.i_2) context, context, passwordDialog, pendingAction, biometricEnabled), null, (w0.n_2) (Object) c, 0, 4);
         }
         c.p(false);
-        // Change password: the dialog re-keys the locked folders; done, it closes and says so (AuthResultCallback 2).
+        // Change password: the dialog re-keys the locked folders; done, it closes and says so (AuthResultCallback 2),
+        // and the biometric switch shows what the change left (it drops biometric unlock).
         c.W(-1190331791);
         if ((Boolean) changePassword.getValue()) {
-            app.ui.dialogs.DialogsKt.showChangePasswordDialog(new app.ui.StateResetAction(changePassword, 7),
-                    new app.folders.AuthResultCallback(2, context, changePassword), (w0.n_2) (Object) c, 0);
+            app.folders.AuthResultCallback done = new app.folders.AuthResultCallback(2, context, changePassword);
+            app.ui.dialogs.DialogsKt.showChangePasswordDialog(new app.ui.StateResetAction(changePassword, 7), (kotlin.jvm.functions.Function0) () -> {
+                biometricEnabled.setValue(biometricPrefs.getBoolean("biometric_enabled", false));
+                return done.invoke();
+            }, (w0.n_2) (Object) c, 0);
         }
         c.p(false);
     }

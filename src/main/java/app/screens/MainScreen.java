@@ -273,6 +273,16 @@ public final class MainScreen {
         }
         composer.p(false);
 
+        // The security screen hides the private folders and changes the password without these
+        // states: once hidden, "Private videos" asks for the password again, and the screen's
+        // password follows the session's (forgotten on hiding, the new one after a change).
+        if ((Boolean) privateUnlocked.getValue() && !com.ellevo.nekovideo.components.helpers.ActionLoop.showSecureFolders(context)) {
+            privateUnlocked.setValue(Boolean.FALSE);
+        }
+        if (password.getValue() != null && !password.getValue().equals(LockedFolderCache.password)) {
+            password.setValue(LockedFolderCache.password);
+        }
+
         // "Private videos" in the top bar (PasswordCheckAction kind 1) sets privatePrompt while the
         // private folders are hidden: the password gate shows while it holds true; its password
         // goes to PasswordSubmitHandler (caches it, shows the private folders, closes the gate).

@@ -181,7 +181,9 @@ public final class FileMetadataTask extends SuspendLambda implements Function2<O
                 try {
                     File file = new File(path);
                     if (file.exists()) {
-                        long length = file.length();
+                        // A locked video's size is its payload's, not its record's.
+                        Long payloadSize = LockedFolderCache.getPayloadSize(path);
+                        long length = payloadSize != null ? payloadSize : file.length();
                         // "#.##" keeps at most two decimals and drops trailing zeros, e.g. 1536
                         // bytes gives "1.5KB" and 1048576 gives "1MB".
                         DecimalFormat decimalFormat = new DecimalFormat("#.##");

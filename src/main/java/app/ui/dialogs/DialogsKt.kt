@@ -709,7 +709,8 @@ fun VideoInfoDialog(videoPath: String, onDismiss: Function0<*>, composer: w0.n_2
     val context = LocalContext.current
     val rows = remember(videoPath) { mutableStateOf(ArrayList<Pair<String, String>>()) }
     LaunchedEffect(videoPath) {
-        rows.value = arrayListOf(context.getString(R.string.video_info_name) to File(videoPath).name,
+        val name = File(videoPath).name
+        rows.value = arrayListOf(context.getString(R.string.video_info_name) to (LockedFolderCache.findOriginalName(name) ?: name),
             context.getString(R.string.video_info_size) to (app.ui.readMemoryValue(videoPath) ?: ""),
             context.getString(R.string.video_info_duration) to (app.ui.readDiskValue(videoPath) ?: ""))
     }
@@ -1783,7 +1784,8 @@ fun VideoPlayerScreen(
         while (true) {
             val it = player as? z_2 ?: break
             videoPath = it.currentMediaItem?.localConfiguration?.uri?.path ?: ""
-            videoTitle = File(videoPath).name
+            // A locked item's record is named by its hash: the title is its video's name.
+            videoTitle = File(videoPath).name.let { LockedFolderCache.findOriginalName(it) ?: it }
             videoIndex = it.currentMediaItemIndex
             videoCount = it.mediaItemCount
             currentPosition = it.currentPosition

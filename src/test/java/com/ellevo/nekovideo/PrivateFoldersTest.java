@@ -28,7 +28,6 @@ import com.ellevo.nekovideo.components.helpers.IndexFiles;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
-import java.security.Security;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -132,19 +131,31 @@ public class PrivateFoldersTest {
         Screen.press("Trips");
         StartApp.settle();
         assertNotNull("the open locked folder:\n" + Screen.dump(), Screen.find("boat.mp4"));
+        MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class).create().get();
         Screen.press("boat.mp4");
         StartApp.settle();
-        Intent play;
-        do {
-            play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(play.getAction()));
-        MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class, play).create().startCommand(0, 1).get();
+        StartApp.deliver(service, MediaPlaybackService.ACTION_START_PLAYLIST);
+        StartApp.advance(1000);
         Uri uri = service.player.getCurrentMediaItem().localConfiguration.uri;
         assertEquals("locked", uri.getScheme());
+        // The player's title (after its Back) and Video info give the video's own name and size, not its record's.
+        assertEquals("the player:\n" + Screen.dump(), "boat.mp4", labels().get(labels().lastIndexOf("Back") + 1));
+        StartApp.pressLast(activity.getString(R.string.display_video_info));
+        StartApp.settle();
+        java.util.List<String> labels = labels();
+        assertEquals("info:\n" + Screen.dump(), "boat.mp4", labels.get(labels.lastIndexOf(activity.getString(R.string.video_info_name)) + 1));
+        assertEquals(BOAT.length + "B", labels.get(labels.lastIndexOf(activity.getString(R.string.video_info_size)) + 1));
         // The player's data sources decrypt the record.
         Field field = l5.w_2.class.getDeclaredField("mediaSourceFactory");
         field.setAccessible(true);
         assertArrayEquals(BOAT, read(((s5.p_2) field.get(service.player)).dataSourceFactory.s(), uri));
+    }
+
+    /** The labels of the screen list, in order. */
+    private static java.util.List<String> labels() {
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        Screen.entries().forEach(e -> labels.add(e.label()));
+        return labels;
     }
 
     /** The bytes that [source] gives for [uri]. */
@@ -167,8 +178,31 @@ public class PrivateFoldersTest {
     }
 
     @Test
+    public void hidingFromTheSecurityScreenForgetsThePasswordSoPrivateVideosAsksAgain() throws Exception {
+        lockedTrips();
+        showPrivateFolders();
+        openSecuritySettings();
+        Screen.press(activity.getString(R.string.secure_folders_shown));
+        StartApp.settle();
+        Screen.press("Back");
+        StartApp.settle();
+        Screen.press("Back");
+        StartApp.settle();
+        // The locked folder no longer opens; "Private videos" asks for the password.
+        Screen.press("Trips");
+        StartApp.settle();
+        assertFalse("after hiding:\n" + Screen.dump(), Screen.dump().contains("boat.mp4"));
+        Screen.press(activity.getString(R.string.neko_private_folder_name));
+        StartApp.settle();
+        assertNotNull("the gate:\n" + Screen.dump(), Screen.find(activity.getString(R.string.verify)));
+        assertFalse(ActionLoop.showSecureFolders(activity));
+    }
+
+    @Test
     public void changePasswordLeavesTheLockedFolderOpeningWithTheNewPasswordOnly() throws Exception {
         lockedTrips();
+        // The private folders are shown: the session knows the password.
+        showPrivateFolders();
         openSecuritySettings();
         Screen.press(activity.getString(R.string.change_password));
         StartApp.settle();
@@ -191,12 +225,18 @@ public class PrivateFoldersTest {
         assertNull(IndexFiles.INSTANCE.loadManifest(trips, "1234"));
         String[] left = link.resolve("Trips").toFile().list((dir, n) -> n.startsWith(".neko_recovery_password_backup"));
         assertEquals(0, left.length);
+        // In the same session a locked folder not opened yet opens with the new password.
+        Screen.press("Back");
+        StartApp.settle();
+        Screen.press("Back");
+        StartApp.settle();
+        Screen.press("Trips");
+        StartApp.settle();
+        assertNotNull("Trips after the change:\n" + Screen.dump(), Screen.find("boat.mp4"));
     }
 
     @Test
     public void biometricUnlockIsRefusedWithoutEnrolmentThenTurnsOnAndOpensTheGateWithoutTyping() throws Exception {
-        // The device's key store (the framework installs it on a device).
-        Security.addProvider(new keystore.AndroidKeyStore());
         lockedTrips();
         openSecuritySettings();
         String biometric = activity.getString(R.string.biometric_unlock);

@@ -65,6 +65,8 @@ public class StartApp {
         // The installed app answers its icon (the manifest's @drawable/ic_launcher), as a device's package manager does.
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), app.getDrawable(R.drawable.ic_launcher));
+        // The device's Android key store, which its framework installs (once: a second install is refused).
+        java.security.Security.addProvider(new keystore.AndroidKeyStore());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         return activity;

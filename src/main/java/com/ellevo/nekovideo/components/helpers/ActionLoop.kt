@@ -636,5 +636,13 @@ object ActionLoop {
         // value at once and persists it asynchronously.
         settingsVersion += 1L
         sharedPreferences.edit().putBoolean("show_secure_folders", show).apply()
+        // Hidden, the private folders forget the session password and their open sessions; shown
+        // or hidden, the library is scanned again (the scan leaves the secure folders out while
+        // they are hidden), so the folders list follows at once.
+        if (!show) {
+            LockedFolderCache.password = null
+            LockedFolderCache.sessions.keys.toList().forEach { LockedFolderCache.closeFolder(it as String) }
+        }
+        app.media.FolderCache.invalidate(context)
     }
 }

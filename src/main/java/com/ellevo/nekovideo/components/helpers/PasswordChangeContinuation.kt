@@ -77,6 +77,11 @@ internal class PasswordChangeContinuation() : suspend (CoroutineScope) -> Any? {
             state.value = ProcessState.EnterNew
             return
         }
+        // A session that knew the old password goes on with the new one (the folders not opened
+        // yet open with it).
+        if (LockedFolderCache.password != null) {
+            LockedFolderCache.setPassword(newPassword.value)
+        }
         // The new password is already saved here, so a failed cleanup only shows a toast and the
         // flow goes on.
         val cleaned = withContext(Dispatchers.IO, PasswordCleanupTask(context, newPassword, null, 1))

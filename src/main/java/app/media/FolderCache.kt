@@ -214,10 +214,12 @@ object FolderCache {
 
     /** Folders the app created (".nekovideo" marker) directly inside known folders, even empty. */
     fun scanDirectFolders(context: Context, store: ConcurrentHashMap<String, FolderInfo>) {
+        // The app's own folder is left out while the private folders are hidden, as the walk leaves it.
+        val hidden = !ActionLoop.showSecureFolders(context)
         for (parent in store.keys.toList() + StoragePaths.rootPath) {
             val children = File(parent).listFiles() ?: continue
             for (child in children) {
-                if (child.isDirectory && File(child, ".nekovideo").isFile) {
+                if (child.isDirectory && File(child, ".nekovideo").isFile && !(hidden && app.screens.FileOps.isSecureFolder(context, child.path))) {
                     addCreatedFolder(store, child)
                 }
             }

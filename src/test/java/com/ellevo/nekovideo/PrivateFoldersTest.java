@@ -199,6 +199,27 @@ public class PrivateFoldersTest {
     }
 
     @Test
+    public void theAppsProtectedFolderIsListedAtTheRootOnlyWhileThePrivateFoldersAreShown() throws Exception {
+        lockedTrips();
+        // A video protected into the app's folder (listed as "Private videos").
+        Path protectedVideo = Path.of("/storage/emulated/0/NekoVideo/p" + System.nanoTime() + ".mp4");
+        Files.createDirectories(protectedVideo.getParent());
+        Files.write(protectedVideo, BOAT);
+        try {
+            activity = StartApp.start();
+            String card = "Text \"" + activity.getString(R.string.neko_private_folder_name) + "\"";
+            assertFalse("hidden:\n" + Screen.dump(), Screen.dump().contains(card));
+            showPrivateFolders();
+            assertTrue("shown:\n" + Screen.dump(), Screen.dump().contains(card));
+            Screen.press(activity.getString(R.string.neko_private_folder_name));
+            StartApp.settle();
+            assertFalse("hidden again:\n" + Screen.dump(), Screen.dump().contains(card));
+        } finally {
+            Files.delete(protectedVideo);
+        }
+    }
+
+    @Test
     public void changePasswordLeavesTheLockedFolderOpeningWithTheNewPasswordOnly() throws Exception {
         lockedTrips();
         // The private folders are shown: the session knows the password.

@@ -8,7 +8,7 @@ import com.ellevo.nekovideo.components.helpers.FolderHelper;
  * counterpart of ContextAction's success messages; the operation goes on and clears its own busy
  * state.
  */
-public final class SimpleCallback implements ab.c_2 {
+public class SimpleCallback implements ab.c_2 {
     public final int kind;
 
     public SimpleCallback(int kind) {

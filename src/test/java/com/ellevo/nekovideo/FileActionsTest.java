@@ -95,6 +95,33 @@ public class FileActionsTest {
         StartApp.settle();
     }
 
+    /** Selects the folder's two videos by long presses. */
+    private void selectBoth() throws Exception {
+        Screen.longPress("beach" + tag + ".mp4");
+        StartApp.settle();
+        Screen.longPress("hills" + tag + ".mkv");
+        StartApp.settle();
+    }
+
+    /** Protect on both videos; no password is known yet: the gate sets one, then the parked videos move. */
+    private void protectBoth(MainActivity activity) throws Exception {
+        selectBoth();
+        act(activity, R.string.action_protect);
+        Screen.type(activity.getString(R.string.password), "1234");
+        Screen.type(activity.getString(R.string.confirm_password), "1234");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.set_password));
+        StartApp.settle();
+    }
+
+    /** In move mode: opens Trips and pastes there. */
+    private static void pasteIntoTrips(MainActivity activity) throws Exception {
+        Screen.press("Trips");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.paste_here_description));
+        StartApp.settle();
+    }
+
     @Test
     public void aMovedVideoIsPastedIntoTheFolderOpenedInMoveMode() throws Exception {
         MainActivity activity = openFolder();
@@ -102,10 +129,7 @@ public class FileActionsTest {
         StartApp.settle();
         act(activity, R.string.action_move);
         // Move mode lets the selection go: a tap opens the folder, where the video is pasted.
-        Screen.press("Trips");
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.paste_here_description));
-        StartApp.settle();
+        pasteIntoTrips(activity);
         Path folder = link.toRealPath();
         assertTrue("after pasting:\n" + Screen.dump(), Files.exists(folder.resolve("Trips").resolve("beach" + tag + ".mp4")));
         assertFalse(Files.exists(folder.resolve("beach" + tag + ".mp4")));
@@ -115,17 +139,7 @@ public class FileActionsTest {
     @Test
     public void protectWithThePasswordSetInTheGateMovesTheVideosIntoTheAppsFolder() throws Exception {
         MainActivity activity = openFolder();
-        Screen.longPress("beach" + tag + ".mp4");
-        StartApp.settle();
-        Screen.longPress("hills" + tag + ".mkv");
-        StartApp.settle();
-        act(activity, R.string.action_protect);
-        // No password is known yet: the gate sets one, then the parked videos move.
-        Screen.type(activity.getString(R.string.password), "1234");
-        Screen.type(activity.getString(R.string.confirm_password), "1234");
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.set_password));
-        StartApp.settle();
+        protectBoth(activity);
         assertTrue("after protecting:\n" + Screen.dump(), Files.exists(neko.resolve("beach" + tag + ".mp4")));
         assertTrue(Files.exists(neko.resolve("hills" + tag + ".mkv")));
         assertFalse(Files.exists(link.toRealPath().resolve("beach" + tag + ".mp4")));
@@ -136,16 +150,7 @@ public class FileActionsTest {
         MainActivity activity = openFolder();
         Files.createDirectories(neko);
         Files.write(neko.resolve("beach" + tag + ".mp4"), new byte[] {1});
-        Screen.longPress("beach" + tag + ".mp4");
-        StartApp.settle();
-        Screen.longPress("hills" + tag + ".mkv");
-        StartApp.settle();
-        act(activity, R.string.action_protect);
-        Screen.type(activity.getString(R.string.password), "1234");
-        Screen.type(activity.getString(R.string.confirm_password), "1234");
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.set_password));
-        StartApp.settle();
+        protectBoth(activity);
         // The error goes to the screen's message line, which the transfer's end then fills ("Files protected").
         assertTrue("after protecting:\n" + Screen.dump(), Files.exists(neko.resolve("hills" + tag + ".mkv")));
         assertTrue("the video of the taken name stays", Files.exists(link.toRealPath().resolve("beach" + tag + ".mp4")));
@@ -157,15 +162,9 @@ public class FileActionsTest {
         MainActivity activity = openFolder();
         Path trips = link.toRealPath().resolve("Trips");
         Files.write(trips.resolve("beach" + tag + ".mp4"), new byte[] {1});
-        Screen.longPress("beach" + tag + ".mp4");
-        StartApp.settle();
-        Screen.longPress("hills" + tag + ".mkv");
-        StartApp.settle();
+        selectBoth();
         act(activity, R.string.action_move);
-        Screen.press("Trips");
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.paste_here_description));
-        StartApp.settle();
+        pasteIntoTrips(activity);
         String screen = Screen.dump();
         assertTrue("after pasting:\n" + screen, Files.exists(trips.resolve("hills" + tag + ".mkv")));
         assertEquals(1, Files.size(trips.resolve("beach" + tag + ".mp4")));

@@ -176,14 +176,19 @@ public class TagsTest {
         removeBackups(backups);
     }
 
-    /** The normal tags' Create tag button, then the name typed in its sheet and saved. */
-    private static void createInSheet(MainActivity activity, String name) throws Exception {
-        Screen.press(activity.getString(R.string.video_tags_create));
-        StartApp.settle();
+    /** The open tag sheet's name typed and saved. */
+    private static void saveName(MainActivity activity, String name) throws Exception {
         Screen.type(activity.getString(R.string.new_name), name);
         StartApp.settle();
         Screen.press(activity.getString(R.string.video_tags_save));
         StartApp.settle();
+    }
+
+    /** The normal tags' Create tag button, then the name typed in its sheet and saved. */
+    private static void createInSheet(MainActivity activity, String name) throws Exception {
+        Screen.press(activity.getString(R.string.video_tags_create));
+        StartApp.settle();
+        saveName(activity, name);
     }
 
     @Test
@@ -192,15 +197,9 @@ public class TagsTest {
         MainActivity activity = openTagSettings();
         createInSheet(activity, " ");
         assertNotNull("a blank name:\n" + Screen.dump(), Screen.find(activity.getString(R.string.tags_name_empty)));
-        Screen.type(activity.getString(R.string.new_name), "Sea");
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.video_tags_save));
-        StartApp.settle();
+        saveName(activity, "Sea");
         assertNotNull("a taken name:\n" + Screen.dump(), Screen.find(activity.getString(R.string.tags_name_exists)));
-        Screen.type(activity.getString(R.string.new_name), "Sky");
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.video_tags_save));
-        StartApp.settle();
+        saveName(activity, "Sky");
         tagId("Sky");
         assertFalse("the sheet closes:\n" + Screen.dump(), Screen.dump().contains(activity.getString(R.string.tags_name_exists)));
         Screen.press(activity.getString(R.string.video_tags_create));
@@ -217,10 +216,7 @@ public class TagsTest {
         Screen.press(activity.getString(R.string.action_rename));
         StartApp.settle();
         assertTrue("the rename sheet:\n" + Screen.dump(), Screen.dump().contains("TextField value=Sea"));
-        Screen.type(activity.getString(R.string.new_name), "Sky");
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.video_tags_save));
-        StartApp.settle();
+        saveName(activity, "Sky");
         tagId("Sky");
         assertFalse("after the rename:\n" + Screen.dump(), Screen.dump().contains("\"Sea\""));
     }

@@ -174,6 +174,45 @@ public class FileActionsTest {
         assertFalse("move mode ended:\n" + screen, screen.contains(activity.getString(R.string.cancel_description)));
     }
 
+    @Test
+    public void aFolderMovedIntoItselfStaysWhereItWasAndShowsTheError() throws Exception {
+        MainActivity activity = openFolder();
+        Screen.longPress("Trips");
+        StartApp.settle();
+        act(activity, R.string.action_move);
+        pasteIntoTrips(activity);
+        Path trips = link.toRealPath().resolve("Trips");
+        assertTrue("after pasting:\n" + Screen.dump(), Files.exists(trips.resolve("boat.mp4")));
+        assertFalse(Files.exists(trips.resolve("Trips")));
+        assertTrue(Screen.dump(), Screen.dump().contains("Could not move Trips into itself"));
+    }
+
+    @Test
+    public void aVideoRenamedOntoATaggedVideosNameReplacesItWithItsOwnLinks() throws Exception {
+        MainActivity activity = openFolder();
+        String beach = link.resolve("beach" + tag + ".mp4").toString();
+        String hills = link.resolve("hills" + tag + ".mp4").toString();
+        Files.write(Paths.get(hills), new byte[] {1});
+        TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(activity);
+        long sea = (Long) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+            long id = (Long) tags.insertTag(new TagEntity(0, "sea" + tag, TagScope.NORMAL, 0L), (kotlin.coroutines.Continuation) c);
+            long sky = (Long) tags.insertTag(new TagEntity(0, "sky" + tag, TagScope.NORMAL, 0L), (kotlin.coroutines.Continuation) c);
+            tags.addRefs(java.util.Arrays.asList(new VideoTagCrossRef(beach, id), new VideoTagCrossRef(hills, id), new VideoTagCrossRef(hills, sky)), (kotlin.coroutines.Continuation) c);
+            return id;
+        });
+        Screen.longPress("beach" + tag + ".mp4");
+        StartApp.settle();
+        act(activity, R.string.action_rename);
+        Screen.type(activity.getString(R.string.new_name), "hills" + tag);
+        StartApp.settle();
+        StartApp.pressLast(activity.getString(R.string.action_rename));
+        StartApp.settle();
+        assertEquals(8, Files.size(Paths.get(hills)));
+        assertFalse("the rename ended:\n" + Screen.dump(), Screen.dump().contains(activity.getString(R.string.renaming_files)));
+        assertEquals(Collections.singletonList(new VideoTagCrossRef(hills, sea)), kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> tags.getRefsForPaths(java.util.Arrays.asList(beach, hills), (kotlin.coroutines.Continuation) c)));
+    }
+
     /** The uris of the last playlist the app handed to the playback service. */
     private static List<String> playedUris() {
         List<String> uris = null;

@@ -110,11 +110,15 @@ object VideoTagRepositoryImpl {
         return null
     }
 
-    /** A file or folder was renamed from [from] to [to]: its links and those below it follow. */
+    /**
+     * A file or folder was renamed from [from] to [to]: its links and those below it follow, and
+     * those of the file it replaced go.
+     */
     suspend fun updatePath(context: Context, from: String, to: String) {
         if (from == to) {
             return
         }
+        handleDeletedFile(context, to)
         val tags = repositoryFor(context)
         val moved = tags.getTree(from, "$from/%")
         for (path in moved) {
@@ -138,6 +142,7 @@ object VideoTagRepositoryImpl {
         }
         if (source.exists()) {
             check(!target.exists()) { "Target exists: ${target.name}" }
+            check(!target.startsWith(source)) { "Could not move ${source.name} into itself" }
             if (!source.renameTo(target)) {
                 check(source.copyRecursively(target) && source.deleteRecursively()) { "Could not move ${source.name}" }
             }

@@ -8,7 +8,8 @@ import lb.z_2;
 
 /**
  * One class runs three jobs chosen by type. Type 0 refreshes FolderCache, type 1 deletes the
- * thumbnail cache index, and any other value only touches the PlaybackController.
+ * thumbnail cache index, and any other value ends the PlaybackController's cast session (after
+ * ResetPlaybackState's reset).
  */
 public final class CacheCleanupCoroutine extends sa.i_2 implements ab.e_2 {
 
@@ -79,7 +80,7 @@ public final class CacheCleanupCoroutine extends sa.i_2 implements ab.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ma.r_2 unit3 = ma.r_2.a;
                 ma.m.E(obj);
-                ((PlaybackController) this.target).getClass();
+                ((PlaybackController) this.target).endSession();
                 return unit3;
         }
     }

@@ -2171,10 +2171,12 @@ fun VideoPlayerScreen(
     if (showExitDialog) {
         // The cast "disconnect from device" sheet: first confirms, second dismisses.
         MessageDialog(
-            playbackCtrl.currentTitle(),
+            playbackCtrl.device?.name ?: "",
             {
                 showExitDialog = false
-                // Playback stops first so nothing keeps playing while the dismiss runs.
+                // Playback (the cast, as the top bar's Disconnect, and the local player) stops first so
+                // nothing keeps playing while the dismiss runs.
+                playbackCtrl.stop()
                 player?.stop()
                 scope.launch { onDismiss.invoke() }
             },

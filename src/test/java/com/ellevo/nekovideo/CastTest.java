@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -95,6 +96,60 @@ public class CastTest {
         }
     }
 
+    private Path link;
+
+    @After
+    public void cleanUp() throws Exception {
+        // One controller per process: a cast left on would read "Casting" in the next test's top bar.
+        PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+        if (cast.isActive) {
+            cast.stop();
+        }
+        if (link != null) {
+            Files.deleteIfExists(link);
+        }
+    }
+
+    /** Starts the app on beach.mp4 of a folder while the renderer casts it (the controller's own scan and cast). */
+    private void playWhileCasting(LoopbackRenderer renderer) throws Exception {
+        link = StartApp.videoFolder(tmp);
+        pointDiscoveryAt(renderer.ssdpAddress());
+        PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+        cast.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) ((List<?>) PlaybackController.scan(cast, null, null, null, null)).get(0));
+        cast.startCasting(0, 0L, java.util.Collections.singletonList(link + "/beach.mp4"), null);
+        assertEquals("Play", renderer.next("Play"));
+        StartApp.grantAllFilesAccess(true);
+        StartApp.start();
+        MediaControllerManager.controllerHolder.h(null);
+        StartApp.play(link, "beach.mp4");
+    }
+
+    @Test
+    public void whileCastingTheCardsCloseEndsTheCastAsTheTopBarsDisconnectDoes() throws Exception {
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            playWhileCasting(renderer);
+            StartApp.pressLast("Close");
+            StartApp.settle();
+            assertEquals("Stop", renderer.next("Stop"));
+            assertFalse(PlaybackController.getInstance(RuntimeEnvironment.getApplication()).isActive);
+            assertFalse("the top bar, card and controls:\n" + Screen.dump(), Screen.dump().contains("Casting"));
+        }
+    }
+
+    @Test
+    public void whileCastingBackAsksToDisconnectFromTheRendererAndItsConfirmEndsTheCast() throws Exception {
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            playWhileCasting(renderer);
+            StartApp.pressLast("Back");
+            StartApp.settle();
+            assertNotNull(Screen.dump(), Screen.find("Disconnect from Loopback TV?"));
+            StartApp.pressLast("Disconnect");
+            StartApp.settle();
+            assertEquals("Stop", renderer.next("Stop"));
+            assertFalse(PlaybackController.getInstance(RuntimeEnvironment.getApplication()).isActive);
+        }
+    }
+
     @Test
     public void aScanThatFindsNothingEndsInNoDevicesFound() throws Exception {
         try (LoopbackRenderer none = new LoopbackRenderer("Gone", 0, 0, 0)) {
@@ -124,8 +179,10 @@ public class CastTest {
             pointDiscoveryAt(renderer.ssdpAddress());
             List<?> devices = (List<?>) PlaybackController.scan(controller, (ab.e_2) (found, done) -> null, null, null, null);
             controller.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) devices.get(0));
-            controller.startCasting(0, 0L, java.util.Collections.singletonList(folder.resolve("c.mp4").toString()), null);
+            controller.startCasting(0, 5000L, java.util.Collections.singletonList(folder.resolve("c.mp4").toString()), null);
             assertEquals("Play", renderer.next("Play"));
+            while (app.getNextStartedService() != null) {
+            }
         }
         // Its position queries fail from now on; after 5 s of failures the connection counts as lost.
         for (int i = 0; i < 100 && controller.isActive; i++) {
@@ -136,5 +193,13 @@ public class CastTest {
         Intent stopped = app.getNextStoppedService();
         assertNotNull(stopped);
         assertEquals(DLNACastService.class.getName(), stopped.getComponent().getClassName());
+        // The device's own player takes the video on from where the renderer was (PlaybackRestoreLambda 0).
+        long at = controller.positionMs;
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent resume = app.getNextStartedService();
+        assertNotNull(resume);
+        assertEquals(MediaPlaybackService.ACTION_START_PLAYLIST, resume.getAction());
+        assertEquals(Arrays.asList(folder.resolve("c.mp4").toString()), resume.getStringArrayListExtra("uris"));
+        assertEquals(at, resume.getLongExtra("position", -1));
     }
 }

@@ -244,6 +244,8 @@ public final class PlaybackController {
         stopUpdates();
         publish();
         context.stopService(new Intent(context, DLNACastService.class));
+        // The device plays on from savedPosition/fallbackUri (PlaybackRestoreLambda 0, while this session stays the last).
+        lb.c0_2.u(scope, qb.m.a, new PlaybackRestoreLambda(this, device, sessionId, null, 0), 2);
     }
 
     public void playNext(DlnaDevice device, long session) {
@@ -315,6 +317,11 @@ public final class PlaybackController {
         isPlaying = false;
         control(3);
         stopUpdates();
+        endSession();
+    }
+
+    /** The cast is over (stop, and the player card's Close through CacheCleanupCoroutine 2): the UI and the cast service follow. */
+    public void endSession() {
         isActive = false;
         publish();
         context.stopService(new Intent(context, DLNACastService.class));

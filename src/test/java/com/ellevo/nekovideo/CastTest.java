@@ -128,11 +128,16 @@ public class CastTest {
     public void whileCastingTheCardsCloseEndsTheCastAsTheTopBarsDisconnectDoes() throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             playWhileCasting(renderer);
+            PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+            org.robolectric.shadows.ShadowApplication app = shadowOf((Application) cast.context);
+            while (app.getNextStoppedService() != null) {
+            }
             StartApp.pressLast("Close");
             StartApp.settle();
             assertEquals("Stop", renderer.next("Stop"));
-            assertFalse(PlaybackController.getInstance(RuntimeEnvironment.getApplication()).isActive);
+            assertFalse(cast.isActive);
             assertFalse("the top bar, card and controls:\n" + Screen.dump(), Screen.dump().contains("Casting"));
+            assertEquals("its notification goes", DLNACastService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
         }
     }
 
@@ -167,7 +172,7 @@ public class CastTest {
     }
 
     @Test
-    public void aRendererThatGoesAwayEndsTheCastAndStopsTheCastService() throws Exception {
+    public void aRendererThatGoesAwayEndsTheCastAndTheDevicesPlayerTakesTheVideoOn() throws Exception {
         Path folder = tmp.newFolder("Clips " + System.nanoTime()).toPath();
         Files.write(folder.resolve("c.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
         PlaybackController controller = PlaybackController.getInstance(RuntimeEnvironment.getApplication());

@@ -102,13 +102,25 @@ public final class ShowMessageCoroutine {
         button(c, y1.c_2.S(R.string.player_next, c), enabled, new ControlsClickAction(controller, context, casting, 0)::b, onInteraction);
         androidx.compose.ui.platform.Widgets.close(c);
 
-        androidx.compose.ui.platform.Widgets.valueControl(c, "Slider", (float) positionMs,
-                (kotlin.jvm.functions.Function1) value -> {
-                    if (player != null) {
-                        player.seekTo((long) ((Number) value).floatValue());
-                    }
-                    return onInteraction.invoke();
-                }, i1.o_2.a, enabled && player != null);
+        // The first commit's seek slider (PlayerOverlayContent2): SeekAction seeks the player as it moves
+        // and, while dragging, the card shows PreviewFrameLoader's frame of the dragged position; the
+        // release hands the slider back to playback.
+        w0.u0_2 seekDragging = remembered(c, 1890216619);
+        w0.u0_2 seekWasPlaying = remembered(c, 1890216620);
+        w0.u0_2 previewLoading = remembered(c, 1890216621);
+        w0.u0_2 previewFrame = remembered(c, 1890216622, () -> w0.b_2.z(null));
+        w0.a1_2 seekPosition = (w0.a1_2) remembered(c, 1890216623, () -> new w0.a1_2(0L));
+        w0.u0_2 onSeekEnd = w0.b_2.C((kotlin.jvm.functions.Function0) () -> {
+            seekDragging.setValue(Boolean.FALSE);
+            return onInteraction.invoke();
+        }, c);
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(i1.o_2.a, null, false, e1.k_2.d(1890216624,
+                new PlayerOverlayContent2(durationMs, positionMs, seekPosition, seekDragging, player, false, previewLoading, true,
+                        previewFrame, (ab.a_2) onInteraction::invoke, false, onSeekEnd, seekWasPlaying), (w0.n_2) c), c, 0, 0);
+        androidx.media3.common.MediaItem current = player != null ? player.getCurrentMediaItem() : null;
+        String videoPath = current != null && current.localConfiguration != null ? String.valueOf(current.localConfiguration.uri.getPath()) : "";
+        w0.b_2.h(videoPath, durationMs, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new PreviewFrameLoader(
+                videoPath, true, durationMs, seekDragging, seekPosition, previewFrame, previewLoading).run((kotlin.coroutines.Continuation) continuation), c);
         text(c, formatTime(positionMs) + " / " + formatTime(durationMs));
 
         androidx.compose.ui.platform.Widgets.open(c, "Row", i1.o_2.a);
@@ -220,10 +232,15 @@ public final class ShowMessageCoroutine {
 
     /** A remembered Boolean state (false at first) in its own group of the composer. */
     private static w0.u0_2 remembered(androidx.compose.runtime.ComposerImpl composer, int key) {
+        return remembered(composer, key, () -> w0.b_2.z(Boolean.FALSE));
+    }
+
+    /** A remembered state, made by initial the first time, in its own group of the composer. */
+    private static w0.u0_2 remembered(androidx.compose.runtime.ComposerImpl composer, int key, java.util.function.Supplier<Object> initial) {
         composer.W(key);
         Object value = composer.L();
         if (value == w0.k_2.a) {
-            value = w0.b_2.z(Boolean.FALSE);
+            value = initial.get();
             composer.g0(value);
         }
         composer.p(false);

@@ -1595,7 +1595,6 @@ fun VideoPlayerScreen(
 
     var interactionCount       by remember { mutableStateOf(0) }
     val onUserInteraction = { interactionCount++ }
-    var seekMessage            by remember { mutableStateOf<String?>(null) }
     val videoBoundsState = remember { mutableStateOf(i1.c_2.s) }; var videoBounds            by videoBoundsState
     val errorMessageState = remember { mutableStateOf<String?>(null) }; var errorMessage           by errorMessageState
     val infoMessageState = remember { mutableStateOf<String?>(null) }; var infoMessage            by infoMessageState
@@ -1845,10 +1844,10 @@ fun VideoPlayerScreen(
 
     // Each message clears itself after 2 s. A different message restarts the timer, but setting
     // the same text again does not, because the key is unchanged.
-    LaunchedEffect(seekMessage) {
-        if (seekMessage != null) {
+    LaunchedEffect(seekLabel) {
+        if (seekLabel != null) {
             delay(2000L)
-            seekMessage = null
+            seekLabel = null
         }
     }
 
@@ -1984,7 +1983,7 @@ fun VideoPlayerScreen(
 
     // Its own group, so the sheet state it remembers moves no later slot.
     composer.W(1892)
-    if (videoNotFound) {
+    if (videoNotFound && isVisible) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         db.PlayerUtils.ShowBottomSheet(
             {},
@@ -2225,7 +2224,9 @@ fun VideoPlayerScreen(
     }
     SideEffect {
         (act as? com.ellevo.nekovideo.MainActivity)?.pipParams =
-            if (isVisible && isPlaying && autoPip.value == true) pipParams(ctx, isPlaying) else null
+            if (isVisible && (isPlaying || isInPip) && autoPip.value == true) pipParams(ctx, isPlaying) else null
+        // In the window, its actions follow the player (play or pause).
+        if (isInPip) act?.setPictureInPictureParams(pipParams(ctx, isPlaying))
     }
 
     // The mini-player card while casting a video (showExternalBanner), over the folder screen too:

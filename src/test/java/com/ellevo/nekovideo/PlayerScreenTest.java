@@ -90,6 +90,9 @@ public class PlayerScreenTest {
         assertTrue(service.player.getPlayWhenReady());
         Screen.slide(s(R.string.player_seek_forward), 30_000f);
         assertEquals(30_000L, service.player.getCurrentPosition(), 100L);
+        // While the slider is dragged, its preview card shows the dragged position.
+        StartApp.settle();
+        assertNotNull("while dragging:\n" + Screen.dump(), Screen.find("00:30"));
         pressLast("2/3");
         pressLast("3");
         assertEquals(2, service.player.getCurrentMediaItemIndex());
@@ -159,7 +162,12 @@ public class PlayerScreenTest {
         pressLast("2/3");
         pressLast("3");
         advance(1000);
-        assertNotNull("player screen:\n" + Screen.dump(), Screen.find(activity.getString(R.string.video_not_found_message, "c.mp4")));
+        String notFound = activity.getString(R.string.video_not_found_message, "c.mp4");
+        assertNotNull("player screen:\n" + Screen.dump(), Screen.find(notFound));
+        // The sheet goes with the player.
+        pressLast(s(R.string.player_back));
+        advance(1000);
+        assertFalse("after Back:\n" + Screen.dump(), Screen.dump().contains(notFound));
     }
 
     @Test
@@ -171,6 +179,8 @@ public class PlayerScreenTest {
         actions.get(1).getActionIntent().send();
         StartApp.settle();
         assertFalse(service.player.getPlayWhenReady());
+        // The window's play/pause now reads Play.
+        assertEquals(s(R.string.player_play), activity.pipParams.getActions().get(1).getTitle().toString());
         actions.get(2).getActionIntent().send();
         StartApp.settle();
         deliver(MediaPlaybackService.ACTION_PLAY_AT);
@@ -185,6 +195,10 @@ public class PlayerScreenTest {
         Screen.doubleTap(s(R.string.player_seek_backward), 1000f, 300f);
         StartApp.settle();
         assertEquals(before + 30_000L, service.player.getCurrentPosition(), 500L);
+        // The seek's label clears itself after 2 s.
+        assertNotNull("after the double tap:\n" + Screen.dump(), Screen.find("+30s"));
+        advance(2500);
+        assertFalse("2.5 s later:\n" + Screen.dump(), Screen.dump().contains("\"+30s\""));
     }
 
     @Test

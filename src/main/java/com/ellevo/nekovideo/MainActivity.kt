@@ -64,7 +64,7 @@ class MainActivity : k.i_2() {
         takePlayerRequest(intent)
     }
 
-    /** The player's picture-in-picture window while a video plays with auto_pip on (VideoPlayerScreen sets it). */
+    /** The player's picture-in-picture window while a video plays, or while in it, with auto_pip on (VideoPlayerScreen sets it). */
     @JvmField
     var pipParams: android.app.PictureInPictureParams? = null
 

@@ -83,30 +83,23 @@ public final class ShowMessageCoroutine {
 
         android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         // Previous and next: ControlsClickAction (1 previous, 0 next), to the cast while casting, else
-        // ActionLoop -> the service's playAt.
+        // ActionLoop -> the service's playAt. Play/pause is the card's SettingsAction 3 and the seeks go
+        // through seekTo: each to the cast while casting, else to the player.
         w0.u0_2 casting = w0.b_2.z(isCasting);
         androidx.compose.ui.platform.Widgets.open(c, "Row", i1.o_2.a);
         button(c, y1.c_2.S(R.string.player_previous, c), enabled, new ControlsClickAction(controller, context, casting, 1)::b, onInteraction);
         button(c, y1.c_2.S(R.string.player_seek_backward, c), enabled && player != null,
-                () -> seekBy(player, -10_000L, durationMs), onInteraction);
-        button(c, y1.c_2.S(isPlaying ? R.string.player_pause : R.string.player_play, c), enabled && player != null, () -> {
-            if (isPlaying) {
-                player.pause();
-            } else {
-                player.play();
-            }
-            return ma.r_2.a;
-        }, onInteraction);
+                () -> seekBy(player, controller, isCasting, -10_000L, durationMs), onInteraction);
+        button(c, y1.c_2.S(isPlaying ? R.string.player_pause : R.string.player_play, c), enabled && player != null,
+                new app.ui.SettingsAction(controller, casting, w0.b_2.z(isPlaying), w0.b_2.z(player))::b, onInteraction);
         button(c, y1.c_2.S(R.string.player_seek_forward, c), enabled && player != null,
-                () -> seekBy(player, 10_000L, durationMs), onInteraction);
+                () -> seekBy(player, controller, isCasting, 10_000L, durationMs), onInteraction);
         button(c, y1.c_2.S(R.string.player_next, c), enabled, new ControlsClickAction(controller, context, casting, 0)::b, onInteraction);
         androidx.compose.ui.platform.Widgets.close(c);
 
         androidx.compose.ui.platform.Widgets.valueControl(c, "Slider", (float) positionMs,
                 (kotlin.jvm.functions.Function1) value -> {
-                    if (player != null) {
-                        player.seekTo((long) ((Number) value).floatValue());
-                    }
+                    seekTo(player, controller, isCasting, (long) ((Number) value).floatValue());
                     return onInteraction.invoke();
                 }, i1.o_2.a, enabled && player != null);
         text(c, formatTime(positionMs) + " / " + formatTime(durationMs));
@@ -248,10 +241,19 @@ public final class ShowMessageCoroutine {
         androidx.compose.ui.platform.Widgets.leaf(composer, "Text", i1.o_2.a).text = text;
     }
 
-    /** Seeks the player by delta, kept within 0 and the duration (when it is known). */
-    private static Object seekBy(j7.z_2 player, long delta, long durationMs) {
-        long target = Math.max(0L, player.getCurrentPosition() + delta);
-        player.seekTo(durationMs > 0L ? Math.min(target, durationMs) : target);
+    /** Seeks by delta from where playback stands, kept within 0 and the duration (when it is known). */
+    private static Object seekBy(j7.z_2 player, PlaybackController controller, boolean isCasting, long delta, long durationMs) {
+        long target = Math.max(0L, (isCasting ? controller.positionMs : player.getCurrentPosition()) + delta);
+        return seekTo(player, controller, isCasting, durationMs > 0L ? Math.min(target, durationMs) : target);
+    }
+
+    /** Seeks the cast while casting (as SeekGestureHandler does through usePlaybackController), else the player. */
+    static Object seekTo(j7.z_2 player, PlaybackController controller, boolean isCasting, long position) {
+        if (isCasting) {
+            controller.seekTo(position);
+        } else if (player != null) {
+            player.seekTo(position);
+        }
         return ma.r_2.a;
     }
 

@@ -1800,6 +1800,14 @@ fun VideoPlayerScreen(
                 missingPath = videoTitle
                 videoNotFound = true
             }
+            // While casting, the controls and the card follow the cast: its title, time and playing state.
+            if (useExternalHandler) {
+                videoTitle = playbackCtrl.currentTitle()
+                externalActionText = videoTitle
+                currentPosition = playbackCtrl.positionMs
+                duration = playbackCtrl.durationMs
+                isPlaying = playbackCtrl.isPlaying
+            }
             delay(500L)
         }
     }
@@ -2055,9 +2063,9 @@ fun VideoPlayerScreen(
         val currentPlayer = player
         currentPlayer?.addListener(listener)
         // A player bound when it is already ready and playing (bound after the service started)
-        // shows as such.
+        // shows as such; while casting the cast's playing state stands.
         currentPlayer?.let {
-            isPlaying = it.isPlaying
+            if (!useExternalHandler) isPlaying = it.isPlaying
             if (it.playbackState == Player.STATE_READY) isPlayerReady = true
         }
         onDispose {

@@ -114,8 +114,20 @@ public class PlayerCardTest {
         }
     }
 
+    /** Whether the labels of the screen list, one a line, show this pattern. */
+    private static boolean shows(String pattern) {
+        return java.util.regex.Pattern.compile(pattern).matcher(String.join("\n", labels())).find();
+    }
+
+    /** Lets the clock run until the screen shows the pattern (the cast answers on its own threads). */
+    private static void await(String pattern) throws Exception {
+        for (int i = 0; i < 20 && !shows(pattern); i++) {
+            advance(500);
+        }
+    }
+
     @Test
-    public void thePlayersCastPausesAndCastsThePlayingVideoToTheRendererPickedInTheList() throws Exception {
+    public void thePlayersCastCastsThePlayingVideoThenTheCardAndTheControlsDriveAndFollowTheCast() throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             cast.context.getSharedPreferences("NekoVideoPrefs", 0).edit()
                     .putString(PlaybackController.SSDP_ADDRESS_KEY, renderer.ssdpAddress()).commit();
@@ -132,9 +144,29 @@ public class PlayerCardTest {
             // The screen turns to cast mode (the top bar's Cast too): the card shows, Next casts, Back asks.
             StartApp.settle();
             assertEquals("top bar, card, controls:\n" + Screen.dump(), 3, java.util.Collections.frequency(labels(), "Casting"));
+            // The card's play/pause (before the controls') pauses the cast, then it and the controls' read Play; the
+            // controls' Play and +10 s act on the cast too, the local player stays paused.
+            String play = activity.getString(R.string.player_play);
+            await("\n" + activity.getString(R.string.player_pause) + "\n");
+            int others = java.util.Collections.frequency(labels(), play);
+            Screen.press(activity.getString(R.string.player_pause));
+            assertEquals("Pause", renderer.next("P"));
+            for (int i = 0; i < 20 && java.util.Collections.frequency(labels(), play) < others + 2; i++) {
+                advance(500);
+            }
+            assertEquals("card, controls:\n" + Screen.dump(), others + 2, java.util.Collections.frequency(labels(), play));
+            pressLast(R.string.player_play);
+            assertEquals("Play", renderer.next("P"));
+            pressLast(R.string.player_seek_forward);
+            assertNotNull(renderer.next("Seek"));
+            assertFalse("the local player stays paused", service.player.getPlayWhenReady());
             pressLast(R.string.player_next);
             assertTrue(renderer.next("SetAVTransportURI").endsWith("c.mp4"));
             assertEquals(1, service.player.getCurrentMediaItemIndex());
+            // The card's title and time (the renderer's videos last a minute) and the controls' title follow the cast.
+            await("\nc\\.mp4\n\\d\\d:\\d\\d / 01:00\n");
+            assertTrue("card:\n" + Screen.dump(), shows("\nc\\.mp4\n\\d\\d:\\d\\d / 01:00\n"));
+            assertTrue("controls:\n" + Screen.dump(), shows(activity.getString(R.string.player_back) + "\nc\\.mp4\n"));
             pressLast(R.string.player_back);
             assertNotNull(Screen.dump(), Screen.find(activity.getString(R.string.cast_disconnect_message, cast.currentTitle())));
         }

@@ -1728,7 +1728,8 @@ fun VideoPlayerScreen(
         val closeTags = {
             showTagsDialog = false
             onUserInteraction()
-            if (resumeAfterTags && !inPipMode) player?.play()
+            // While casting the playing state was the cast's, which the sheet left playing: the local player stays paused.
+            if (resumeAfterTags && !inPipMode && !useExternalHandler) player?.play()
             resumeAfterTags = false
         }
         // The sheet's Save (TagRpcCoroutine kind 2) runs onSave with the ticked ids and then closes

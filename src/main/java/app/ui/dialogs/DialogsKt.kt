@@ -1727,7 +1727,8 @@ fun VideoPlayerScreen(
         val closeTags = {
             showTagsDialog = false
             onUserInteraction()
-            if (resumeAfterTags && !inPipMode) player?.play()
+            // While casting the playing state was the cast's, which the sheet left playing: the local player stays paused.
+            if (resumeAfterTags && !inPipMode && !useExternalHandler) player?.play()
             resumeAfterTags = false
         }
         // The sheet's Save (TagRpcCoroutine kind 2) runs onSave with the ticked ids and then closes
@@ -1798,6 +1799,14 @@ fun VideoPlayerScreen(
             if (videoPath.isNotEmpty() && !File(videoPath).exists()) {
                 missingPath = videoTitle
                 videoNotFound = true
+            }
+            // While casting, the controls and the card follow the cast: its title, time and playing state.
+            if (useExternalHandler) {
+                videoTitle = playbackCtrl.currentTitle()
+                externalActionText = videoTitle
+                currentPosition = playbackCtrl.positionMs
+                duration = playbackCtrl.durationMs
+                isPlaying = playbackCtrl.isPlaying
             }
             delay(500L)
         }
@@ -2054,9 +2063,9 @@ fun VideoPlayerScreen(
         val currentPlayer = player
         currentPlayer?.addListener(listener)
         // A player bound when it is already ready and playing (bound after the service started)
-        // shows as such.
+        // shows as such; while casting the cast's playing state stands.
         currentPlayer?.let {
-            isPlaying = it.isPlaying
+            if (!useExternalHandler) isPlaying = it.isPlaying
             if (it.playbackState == Player.STATE_READY) isPlayerReady = true
         }
         onDispose {

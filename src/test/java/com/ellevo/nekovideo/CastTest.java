@@ -3,6 +3,7 @@ package com.ellevo.nekovideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -111,7 +112,7 @@ public class CastTest {
     }
 
     /** Starts the app on beach.mp4 of a folder while the renderer casts it (the controller's own scan and cast). */
-    private void playWhileCasting(LoopbackRenderer renderer) throws Exception {
+    private MediaPlaybackService playWhileCasting(LoopbackRenderer renderer) throws Exception {
         link = StartApp.videoFolder(tmp);
         pointDiscoveryAt(renderer.ssdpAddress());
         PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
@@ -121,7 +122,7 @@ public class CastTest {
         StartApp.grantAllFilesAccess(true);
         StartApp.start();
         MediaControllerManager.controllerHolder.h(null);
-        StartApp.play(link, "beach.mp4");
+        return StartApp.play(link, "beach.mp4");
     }
 
     @Test
@@ -144,7 +145,7 @@ public class CastTest {
     @Test
     public void whileCastingBackAsksToDisconnectFromTheRendererAndItsConfirmEndsTheCast() throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
-            playWhileCasting(renderer);
+            MediaPlaybackService service = playWhileCasting(renderer);
             StartApp.pressLast("Back");
             StartApp.settle();
             assertNotNull(Screen.dump(), Screen.find("Disconnect from Loopback TV?"));
@@ -152,6 +153,8 @@ public class CastTest {
             StartApp.settle();
             assertEquals("Stop", renderer.next("Stop"));
             assertFalse(PlaybackController.getInstance(RuntimeEnvironment.getApplication()).isActive);
+            StartApp.deliver(service, MediaPlaybackService.ACTION_STOP);
+            assertNull("the player closes:\n" + Screen.dump(), Screen.find("Video info"));
         }
     }
 

@@ -3,7 +3,6 @@ package com.ellevo.nekovideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -154,7 +153,7 @@ public class CastTest {
             assertEquals("Stop", renderer.next("Stop"));
             assertFalse(PlaybackController.getInstance(RuntimeEnvironment.getApplication()).isActive);
             StartApp.deliver(service, MediaPlaybackService.ACTION_STOP);
-            assertNull("the player closes:\n" + Screen.dump(), Screen.find("Video info"));
+            assertFalse("the player closes:\n" + Screen.dump(), Screen.dump().contains("Video info"));
         }
     }
 

@@ -257,6 +257,10 @@ public final class PlayerEventListener implements c1_2 {
     public final void a0(boolean isPlaying) {
         MediaPlaybackService service = this.service;
         if (isPlaying) {
+            // Playing again after a permanent focus loss (AudioFocusListener 0) asks for the focus.
+            if (!service.hasAudioFocus) {
+                service.requestAudioFocus();
+            }
             l1_2 saveJob = service.saveJob;
             if (saveJob == null || !saveJob.b()) {
                 service.saveJob = c0_2.u(service.serviceScope, null, new SuspendTask(service, null, 1), 3);

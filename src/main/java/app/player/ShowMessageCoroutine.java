@@ -70,7 +70,9 @@ public final class ShowMessageCoroutine {
         button(c, y1.c_2.S(R.string.player_back, c), enabled, onBack, onInteraction);
         text(c, title);
         if (subtitle != null && !subtitle.isEmpty()) {
-            text(c, subtitle);
+            // The video's path: a locked video's own (its name from its folder's index), not its record's.
+            String name = com.ellevo.nekovideo.components.helpers.LockedFolderCache.findOriginalName(new java.io.File(subtitle).getName());
+            text(c, name != null ? new java.io.File(new java.io.File(subtitle).getParent(), name).getPath() : subtitle);
         }
         // The video info: onOpenPlaylist is FlagAction 2 (the info flag raised, playback paused).
         button(c, y1.c_2.S(R.string.display_video_info, c), enabled, onOpenPlaylist, onInteraction);

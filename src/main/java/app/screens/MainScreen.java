@@ -178,9 +178,10 @@ public final class MainScreen {
 
         // The top bar (FolderScreenContent -> FileOps.FolderTopBar) under the storage gate: its own
         // hidden flag, the paths the folder screen shows for select all, the private
-        // folders' unlocked flag, toggle counter and prompt flag, and two flags cancelling clears.
+        // folders' unlocked flag (from their stored visibility, as PasswordCheckAction 1 sets it),
+        // toggle counter and prompt flag, and two flags cancelling clears.
         w0.u0_2 topBarHidden = state(composer, Boolean.FALSE);
-        w0.u0_2 privateUnlocked = state(composer, Boolean.FALSE);
+        w0.u0_2 privateUnlocked = state(composer, com.ellevo.nekovideo.components.helpers.ActionLoop.showSecureFolders(context));
         w0.u0_2 privateToggles = state(composer, Integer.valueOf(0));
         w0.u0_2 privatePrompt = state(composer, Boolean.FALSE);
         w0.u0_2 selectionDialog = state(composer, Boolean.FALSE);

@@ -225,7 +225,7 @@ public final class MediaPlaybackService extends MediaSessionService {
         super.onDestroy();
     }
 
-    private void requestAudioFocus() {
+    public void requestAudioFocus() {
         AudioFocusRequest request = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                 .setOnAudioFocusChangeListener(new AudioFocusListener(0, this), handler).build();
         hasAudioFocus = getSystemService(AudioManager.class).requestAudioFocus(request) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;

@@ -3,6 +3,7 @@ package com.ellevo.nekovideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /**
@@ -106,6 +109,18 @@ public class PlaybackServiceTest {
         return service;
     }
 
+    /** The player screen's PlayerView holds its MediaController, connected to the service's session. */
+    private static Player screenPlayer() {
+        Player player = null;
+        for (Screen.Entry e : Screen.entries()) {
+            if (e.node.value instanceof androidx.media3.ui.PlayerView) {
+                player = ((androidx.media3.ui.PlayerView) e.node.value).getPlayer();
+            }
+        }
+        assertNotNull("the player screen's controller:\n" + Screen.dump(), player);
+        return player;
+    }
+
     private static String title(MediaPlaybackService service) {
         Notification notification = shadowOf(service).getLastForegroundNotification();
         return notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
@@ -149,15 +164,7 @@ public class PlaybackServiceTest {
         ServiceController<MediaPlaybackService> controller = play(folder, "a.mp4");
         MediaPlaybackService service = controller.get();
         idle(2);
-        // The player screen's PlayerView holds its MediaController, connected to the service's session.
-        Player player = null;
-        for (Screen.Entry e : Screen.entries()) {
-            if (e.node.value instanceof androidx.media3.ui.PlayerView) {
-                player = ((androidx.media3.ui.PlayerView) e.node.value).getPlayer();
-            }
-        }
-        assertNotNull("the player screen's controller:\n" + Screen.dump(), player);
-        player.seekToNext();
+        screenPlayer().seekToNext();
         // The session's callback moved the app's playlist and asked the service to play its next item.
         assertEquals(1, com.ellevo.nekovideo.components.helpers.PlaylistManager.currentIndex);
         assertEquals(0, service.player.getCurrentMediaItemIndex());
@@ -256,13 +263,19 @@ public class PlaybackServiceTest {
     }
 
     @Test
-    public void afterPauseAndPlayTheNotificationAndItsTapFollowThePlayer() throws Exception {
+    public void afterAFocusLossAndPlayTheFocusIsAskedAgainAndTheNotificationAndItsTapFollowThePlayer() throws Exception {
         String folder = videoFolder();
         MediaPlaybackService service = play(folder, "a.mp4").get();
         idle(3);
-        service.player.pause();
+        // A permanent audio focus loss pauses; the user's Play asks for the focus again.
+        ShadowAudioManager audio = shadowOf(context.getSystemService(AudioManager.class));
+        ShadowAudioManager.AudioFocusRequest lost = audio.getLastAudioFocusRequest();
+        lost.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         idle(2);
-        service.player.play();
+        screenPlayer().play();
+        StartApp.settle();
+        assertNotSame(lost, audio.getLastAudioFocusRequest());
+        assertTrue(service.hasAudioFocus);
         idle(12);
         Intent tap = shadowOf(service.session.getSessionActivity()).getSavedIntent();
         assertEquals(15_000L, tap.getLongExtra(MainActivity.EXTRA_POSITION, 0L));

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.Screen;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** The private folders' jobs, from MainActivity's start: a folder locked with a password in the gate. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +142,7 @@ public class PrivateFoldersTest {
         assertEquals("locked", uri.getScheme());
         // The player's title (after its Back) and Video info give the video's own name and size, not its record's.
         assertEquals("the player:\n" + Screen.dump(), "boat.mp4", labels().get(labels().lastIndexOf("Back") + 1));
+        assertEquals(link.resolve("Trips/boat.mp4").toString(), labels().get(labels().lastIndexOf("Back") + 2));
         StartApp.pressLast(activity.getString(R.string.display_video_info));
         StartApp.settle();
         java.util.List<String> labels = labels();
@@ -149,6 +152,35 @@ public class PrivateFoldersTest {
         Field field = l5.w_2.class.getDeclaredField("mediaSourceFactory");
         field.setAccessible(true);
         assertArrayEquals(BOAT, read(((s5.p_2) field.get(service.player)).dataSourceFactory.s(), uri));
+    }
+
+    @Test
+    public void aWatchedLockedVideoResumesFromItsCardAsFromItsFolderAndAfterARestartPrivateVideosHidesTheFolders() throws Exception {
+        lockedTrips();
+        activity.getSharedPreferences("nekovideo_settings", 0).edit().putBoolean("continue_watching_include_private", true).commit();
+        ShadowMediaMetadataRetriever.addMetadata("MediaDataSource", MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
+        showPrivateFolders();
+        String record = StartApp.play(link.resolve("Trips"), "boat.mp4").currentUri;
+        StartApp.advance(6000);
+        // With the folder's session open, the root's card plays the locked video as its folder does.
+        activity = StartApp.start();
+        Screen.press("boat.mp4");
+        StartApp.settle();
+        Intent resume;
+        do {
+            resume = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(resume.getAction()));
+        assertEquals(record, resume.getStringArrayListExtra("uris").get(resume.getIntExtra("index", -1)));
+        assertTrue(resume.getBooleanExtra("locked", false));
+        // After a restart (the private folders still shown) no card names the record, and "Private videos" hides them.
+        LockedFolderCache.sessions.clear();
+        LockedFolderCache.password = null;
+        activity = StartApp.start();
+        assertFalse("the root:\n" + Screen.dump(), Screen.dump().contains(new File(Uri.parse(record).getPath()).getName()));
+        Screen.press(activity.getString(R.string.neko_private_folder_name));
+        StartApp.settle();
+        assertFalse(ActionLoop.showSecureFolders(activity));
+        assertFalse("no gate:\n" + Screen.dump(), Screen.dump().contains(activity.getString(R.string.verify)));
     }
 
     /** The labels of the screen list, in order. */

@@ -26,7 +26,7 @@ object ContinueWatchingHelper {
 
     /**
      * The library's card: the video watched last that still has a saved position and is at least
-     * [minMinutes] long, a locked folder's only with [includePrivate]; null when there is none.
+     * [minMinutes] long, a locked folder's only with [includePrivate] and while that folder is open; null when there is none.
      */
     @JvmStatic
     fun latest(context: Context, includePrivate: Boolean, minMinutes: Int): ContinueWatchingEntry? {
@@ -36,13 +36,16 @@ object ContinueWatchingHelper {
                 .map { it.key to JSONObject(it.value as String) }
                 .filter { (path, record) ->
                     positions.contains(path) && fileOf(path).isFile && record.getLong("duration") >= minMinutes * 60_000L &&
-                        (includePrivate || !record.getBoolean("private"))
+                        (includePrivate || !record.getBoolean("private")) &&
+                        // A locked record only while its folder is open: its index names it and its session plays it.
+                        (!path.startsWith("locked://") || LockedFolderCache.findLockedEntry(fileOf(path).path) != null)
                 }
                 .maxByOrNull { it.second.getLong("time") } ?: return null
         val file = fileOf(path)
         // A locked record is named by its folder's index (when the folder is open).
         val title = if (path.startsWith("locked://")) LockedFolderCache.findOriginalName(file.name) ?: file.name else file.name
-        return ContinueWatchingEntry(path, file.parent ?: "", title, positions.getLong(path, 0L), record.getLong("duration"), null, null, null, null, false)
+        // The video is its file (a locked record's too), opened as from its folder.
+        return ContinueWatchingEntry(file.path, file.parent ?: "", title, positions.getLong(path, 0L), record.getLong("duration"), null, null, null, null, false)
     }
 
     /** The file of a saved key: a path, or a locked folder's record as a locked:// URI. */

@@ -502,7 +502,7 @@ object FileOps {
         progress.value = ShuffleProgress(ShuffleStage.BUILDING, 100, playlist.size, playlist.size)
         result.value = playlist.size.toString()
         if (playlist.isEmpty()) {
-            FolderHelper.showInfo(context.getString(R.string.shuffle_tags_empty))
+            FolderHelper.showInfo(context.getString(R.string.shuffle_no_videos))
             return
         }
         val uris = playlist.map { Uri.fromFile(File(it)) }

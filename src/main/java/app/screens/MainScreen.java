@@ -176,16 +176,17 @@ public final class MainScreen {
                 renameDialog, deleteConfirm, moveLockedFolder, moveMode, playlistDialog, playlistChoice, playlistOptions,
                 shuffleRunning, shuffleFirst, createFolderDialog, unpinItems, shuffleTagSheet);
 
-        // The top bar (FolderScreenContent -> FileOps.FolderTopBar) under the storage gate: its own
-        // hidden flag, the paths the folder screen shows for select all, the private
-        // folders' unlocked flag, toggle counter and prompt flag, and two flags cancelling clears.
-        w0.u0_2 topBarHidden = state(composer, Boolean.FALSE);
+        // The top bar (FolderScreenContent -> FileOps.FolderTopBar) under the storage gate: hidden
+        // while the player is shown (its hide, StateResetAction 18, calls the same MainScreen setter
+        // as PlayerLayout's StateResetAction 19 on sheetState; closing the player brings it back),
+        // the paths the folder screen shows for select all, the private folders' unlocked flag,
+        // toggle counter and prompt flag, and two flags cancelling clears.
         w0.u0_2 privateUnlocked = state(composer, Boolean.FALSE);
         w0.u0_2 privateToggles = state(composer, Integer.valueOf(0));
         w0.u0_2 privatePrompt = state(composer, Boolean.FALSE);
         w0.u0_2 selectionDialog = state(composer, Boolean.FALSE);
         w0.u0_2 selectionTarget = state(composer, Boolean.FALSE);
-        FolderScreenContent topBar = new FolderScreenContent(route, topBarHidden, selection, currentFolder, navController, context,
+        FolderScreenContent topBar = new FolderScreenContent(route, sheetState, selection, currentFolder, navController, context,
                 controlsState, atRoot, navigator, privateUnlocked, privateToggles, privatePrompt, selectionDialog, selectionTarget);
 
         PlayerLayout content = new PlayerLayout(atRoot, route, currentFolder, navigator, activity, context, navState, playbackController, navController, scope, controlsState, settingsStore, selection, flagState, sheetState, detailState, selectionState, uriState, toastState, password, refreshState, durationState, currentUriState, titleState, trackState, bufferState, scanState, pendingState, deleteState);

@@ -29,11 +29,11 @@ class ScreenContentLambda(
                     composer.R()
                 } else {
                     // A neutral tag shows its bare name with one weight. Other modes add a marker
-                    // and a different weight: "!" include, "+" required, "-" exclude.
+                    // and a different weight: "!" required, "+" include, "-" exclude.
                     val text = when (mode) {
                         TagMode.NEUTRAL -> tag.name
-                        TagMode.INCLUDE -> "! ${tag.name}"
-                        TagMode.REQUIRED -> "+ ${tag.name}"
+                        TagMode.REQUIRED -> "! ${tag.name}"
+                        TagMode.INCLUDE -> "+ ${tag.name}"
                         TagMode.EXCLUDE -> "- ${tag.name}"
                     }
                     a6_2.b(

@@ -913,7 +913,7 @@ fun showPasswordGate(
     )
 }
 
-/** Picks tags for shuffle play: each tag cycles through neutral, include, required and exclude. */
+/** Picks tags for shuffle play: each tag cycles through neutral, required, include and exclude. */
 fun showShuffleTagsDialog(tags: List<TagEntity>, onDismiss: Function0<*>, onConfirm: Function1<*, *>, composer: w0.n_2, changed: Int) {
     val includeLabel = stringResource(R.string.shuffle_tags_mode_include)
     val requiredLabel = stringResource(R.string.shuffle_tags_mode_required)

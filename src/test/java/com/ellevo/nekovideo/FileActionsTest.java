@@ -237,7 +237,7 @@ public class FileActionsTest {
         Files.delete(folder.resolve("hills" + tag + ".mkv"));
         Files.delete(folder.resolve("Trips").resolve("boat.mp4"));
         act(activity, R.string.options_description, R.string.action_shuffle_play);
-        assertNotNull("the message:\n" + Screen.dump(), Screen.find(activity.getString(R.string.shuffle_tags_empty)));
+        assertNotNull("the message:\n" + Screen.dump(), Screen.find(activity.getString(R.string.shuffle_no_videos)));
         assertNotNull("the toolbar stays:\n" + Screen.dump(), Screen.find(activity.getString(R.string.options_description)));
     }
 

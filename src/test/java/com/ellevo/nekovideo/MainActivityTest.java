@@ -98,6 +98,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theTopBarsPlayShowsThePlayerUnderWhichTheBarHidesUntilItsBack() throws Exception {
+        videoFolder();
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        String bar = "desc=\"" + activity.getString(R.string.neko_private_folder_name) + "\"";
+        Screen.press(activity.getString(R.string.player_play));
+        StartApp.settle();
+        String screen = Screen.dump();
+        assertTrue("the player:\n" + screen, screen.contains("PlayerView") && !screen.contains(bar));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        assertTrue("the bar is back:\n" + Screen.dump(), Screen.dump().contains(bar));
+    }
+
+    @Test
     public void theTopBarsBreadcrumbOpensAFolderAboveTheOneShown() throws Exception {
         String name = videoFolder();
         Path inner = link.toRealPath().resolve("Day two");

@@ -132,6 +132,25 @@ public class TagsTest {
     }
 
     @Test
+    public void aTapOnATagOfTheShuffleSheetCountsItUnderItsChipsMarker() throws Exception {
+        String name = videoFolder();
+        createTags("Sea");
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.options_description));
+        StartApp.settle();
+        Screen.longPress(activity.getString(R.string.action_shuffle_play));
+        StartApp.settle();
+        // One tap makes the tag required: its chip and the header's count both read "!".
+        Screen.press("Sea");
+        StartApp.settle();
+        String screen = Screen.dump();
+        assertTrue(screen, screen.contains("\"! Sea\"") && screen.contains("\"!1 / +0 / -0\""));
+    }
+
+    @Test
     public void theLockedPrivateTagsOpenWithThePasswordAskedByTheGate() throws Exception {
         app.ui.dialogs.DialogsKt.savePassword(RuntimeEnvironment.getApplication(), "1234");
         createTags(TagScope.PRIVATE, "Secret");

@@ -129,9 +129,9 @@ public class PlayerCardTest {
             StartApp.pressLast("Loopback TV");
             assertTrue(renderer.next("SetAVTransportURI").endsWith("b.mp4"));
             assertEquals("from the player's position", "Seek 0:00:03", renderer.next("Seek"));
-            // The screen turns to cast mode (the top bar's Cast too): the card shows, Next casts, Back asks.
+            // The screen turns to cast mode (the top bar hides under the player): the card shows, Next casts, Back asks.
             StartApp.settle();
-            assertEquals("top bar, card, controls:\n" + Screen.dump(), 3, java.util.Collections.frequency(labels(), "Casting"));
+            assertEquals("card, controls:\n" + Screen.dump(), 2, java.util.Collections.frequency(labels(), "Casting"));
             pressLast(R.string.player_next);
             assertTrue(renderer.next("SetAVTransportURI").endsWith("c.mp4"));
             assertEquals(1, service.player.getCurrentMediaItemIndex());

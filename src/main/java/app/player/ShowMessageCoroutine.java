@@ -71,8 +71,9 @@ public final class ShowMessageCoroutine {
         text(c, title);
         if (subtitle != null && !subtitle.isEmpty()) {
             // The video's path: a locked video's own (its name from its folder's index), not its record's.
-            String name = com.ellevo.nekovideo.components.helpers.LockedFolderCache.findOriginalName(new java.io.File(subtitle).getName());
-            text(c, name != null ? new java.io.File(new java.io.File(subtitle).getParent(), name).getPath() : subtitle);
+            java.io.File file = new java.io.File(subtitle);
+            String name = com.ellevo.nekovideo.components.helpers.LockedFolderCache.findOriginalName(file.getName());
+            text(c, name != null ? new java.io.File(file.getParent(), name).getPath() : subtitle);
         }
         // The video info: onOpenPlaylist is FlagAction 2 (the info flag raised, playback paused).
         button(c, y1.c_2.S(R.string.display_video_info, c), enabled, onOpenPlaylist, onInteraction);

@@ -86,10 +86,7 @@ public class MainActivityTest {
         Screen.press("beach.mp4");
         StartApp.settle();
         // The playlist goes to the playback service (Robolectric runs started services only on request).
-        Intent play;
-        do {
-            play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(play.getAction()));
+        Intent play = StartApp.started(MediaPlaybackService.ACTION_START_PLAYLIST);
         MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class, play).create().startCommand(0, 1).get();
         assertTrue(service.player.getPlayWhenReady());
         assertEquals(2, service.player.getMediaItemCount());
@@ -337,11 +334,7 @@ public class MainActivityTest {
         StartApp.settle();
         Screen.press("beach.mp4");
         StartApp.settle();
-        Intent play;
-        do {
-            play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            assertNotNull("no playlist started:\n" + Screen.dump(), play);
-        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(play.getAction()));
+        StartApp.started(MediaPlaybackService.ACTION_START_PLAYLIST);
     }
 
     @Test

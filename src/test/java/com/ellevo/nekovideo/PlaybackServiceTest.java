@@ -88,11 +88,7 @@ public class PlaybackServiceTest {
 
     /** Hands the service the next intent the app sent it with this action. */
     private static void deliver(ServiceController<MediaPlaybackService> service, String action) {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!action.equals(intent.getAction()));
-        service.withIntent(intent).startCommand(0, 1);
+        service.withIntent(StartApp.started(action)).startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -252,10 +248,7 @@ public class PlaybackServiceTest {
         // The card plays its video from where it stopped.
         Screen.press("c.mp4");
         StartApp.settle();
-        Intent play;
-        do {
-            play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(play.getAction()));
+        Intent play = StartApp.started(MediaPlaybackService.ACTION_START_PLAYLIST);
         assertEquals(2, play.getIntExtra("index", -1));
         assertTrue(play.getStringArrayListExtra("uris").get(2).endsWith("/c.mp4"));
         assertEquals(13_000L, play.getLongExtra("position", 0L));

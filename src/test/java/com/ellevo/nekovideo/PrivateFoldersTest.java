@@ -166,10 +166,7 @@ public class PrivateFoldersTest {
         activity = StartApp.start();
         Screen.press("boat.mp4");
         StartApp.settle();
-        Intent resume;
-        do {
-            resume = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!MediaPlaybackService.ACTION_START_PLAYLIST.equals(resume.getAction()));
+        Intent resume = StartApp.started(MediaPlaybackService.ACTION_START_PLAYLIST);
         assertEquals(record, resume.getStringArrayListExtra("uris").get(resume.getIntExtra("index", -1)));
         assertTrue(resume.getBooleanExtra("locked", false));
         // After a restart (the private folders still shown) no card names the record, and "Private videos" hides them.

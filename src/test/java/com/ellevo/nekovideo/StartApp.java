@@ -92,12 +92,18 @@ public class StartApp {
 
     /** Hands the service the next intent started with this action (Robolectric runs started services only on request). */
     static void deliver(MediaPlaybackService service, String action) throws Exception {
+        service.onStartCommand(started(action), 0, 1);
+        settle();
+    }
+
+    /** The next intent the app started a service with that has this action. */
+    static android.content.Intent started(String action) {
         android.content.Intent intent;
         do {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            org.junit.Assert.assertNotNull("no " + action + " started:\n" + Screen.dump(), intent);
         } while (!action.equals(intent.getAction()));
-        service.onStartCommand(intent, 0, 1);
-        settle();
+        return intent;
     }
 
     /** Lets the main Looper's clock run (the player screen reads the player every 500 ms). */

@@ -19,4 +19,12 @@ public final class AppCompatDelegate extends k.o_2 {
             q = locales;
         }
     }
+
+    public static LocaleListCompat getApplicationLocales() {
+        Object localeManager = c();
+        if (Build.VERSION.SDK_INT >= 33 && localeManager != null) {
+            return LocaleListCompat.forLanguageTags(k.l.a(localeManager).toLanguageTags());
+        }
+        return LocaleListCompat.forLanguageTags(q == null ? "" : q.a.a.toLanguageTags());
+    }
 }

@@ -12,6 +12,6 @@ object LanguageManager {
 
     val supportedLanguages: Set<String> = languageTags.keys
 
-    /** The chosen code; "system" follows the device's locales. */
+    /** The chosen code; "system" follows the device's locales. MainActivity's start takes it from the applied locales. */
     val currentLanguage: MutableStateFlow<String> = MutableStateFlow("system")
 }

@@ -341,8 +341,9 @@ public final class MainScreen {
                 new com.ellevo.nekovideo.components.helpers.PasswordChangeContinuation(shuffleProgress, filter, shuffleRunning, context, currentFolder, selection,
                         shuffleFirst, password, shuffleResult, toolbarHidden, null), 3);
 
-        // Shuffle play with a queue (FileActionHandler 5) sets playlistDialog: the sheet asks first
-        // while it holds true; starting a new playlist shuffles as an empty queue does at once.
+        // Shuffle play with a queue (FileActionHandler 5, or the tag sheet's FilterChangeHandler with
+        // its filter kept in playlistChoice) sets playlistDialog: the sheet asks first while it holds
+        // true; starting a new playlist shuffles as an empty queue does at once.
         composer.W(-1893057151);
         if ((Boolean) playlistDialog.getValue()) {
             ab.a_2 keep = () -> {
@@ -352,7 +353,7 @@ public final class MainScreen {
             };
             ab.a_2 start = () -> {
                 keep.b();
-                shuffle.accept(null);
+                shuffle.accept((app.ui.ShuffleTagFilter) playlistChoice.getValue());
                 return kotlin.Unit.INSTANCE;
             };
             t0.p2_2.a(keep, null, t0.p2_2.f(composer, 6, 2), 0f, null, 0L, 0L, 0f, 0L, null, null, null,
@@ -361,15 +362,13 @@ public final class MainScreen {
         composer.p(false);
 
         // The long press on Shuffle play (ShufflePlayBlock) puts the folder's tags in tagNames and
-        // sets shuffleTagSheet: the tag sheet shows while it holds true; its filter shuffles.
+        // sets shuffleTagSheet: the tag sheet shows while it holds true; its filter shuffles
+        // (FilterChangeHandler: at once with an empty queue, else after the question above).
         composer.W(-1893056101);
         if ((Boolean) shuffleTagSheet.getValue()) {
             kotlin.jvm.functions.Function0 onDismiss = new StateResetAction(shuffleTagSheet, 7);
-            kotlin.jvm.functions.Function1 onConfirm = filter -> {
-                shuffleTagSheet.setValue(Boolean.FALSE);
-                shuffle.accept((app.ui.ShuffleTagFilter) filter);
-                return kotlin.Unit.INSTANCE;
-            };
+            kotlin.jvm.functions.Function1 onConfirm = new app.folders.FilterChangeHandler(context, selection, currentFolder, scope, shuffleProgress, shuffleTagSheet,
+                    playlistDialog, playlistChoice, playlistOptions, shuffleRunning, shuffleFirst, password, shuffleResult, toolbarHidden);
             DialogsKt.showShuffleTagsDialog((java.util.List) tagNames.getValue(), onDismiss, onConfirm, composer, 0);
         }
         composer.p(false);

@@ -3,8 +3,10 @@ package com.ellevo.nekovideo
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.language.LanguageManager
 import app.playback.CacheCleanupCoroutine
 import app.playback.ScreenContent
 import app.settings.SettingsStore
@@ -49,6 +51,8 @@ class MainActivity : k.i_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The language chosen in an earlier run: the code whose tag the app's locales hold ("system" when none).
+        LanguageManager.currentLanguage.value = LanguageManager.languageTags.entries.find { it.value == AppCompatDelegate.getApplicationLocales().toLanguageTags() }?.key ?: "system"
         themeManager = SettingsStore.getInstance(this)
         takePlayerRequest(intent)
         e.h_2.a(this, ScreenContent(0, this))

@@ -34,7 +34,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void aLanguageChosenInTheInterfaceSettingsBecomesTheAppsLocale() throws Exception {
+    public void aLanguageChosenInTheInterfaceSettingsBecomesTheAppsLocaleAndItsRowShowsItAfterARestart() throws Exception {
         MainActivity activity = StartApp.startInSettings();
         Screen.press(activity.getString(R.string.settings_interface));
         StartApp.settle();
@@ -45,5 +45,10 @@ public class SettingsTest {
         StartApp.settle();
         assertEquals("en", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
         assertNotNull("the row shows the choice:\n" + Screen.dump(), Screen.find("en"));
+        // A new process has only the app's locales, not the code chosen in this one.
+        app.language.LanguageManager.INSTANCE.getCurrentLanguage().setValue("system");
+        Screen.press(StartApp.startInSettings().getString(R.string.settings_interface));
+        StartApp.settle();
+        assertNotNull("after a restart:\n" + Screen.dump(), Screen.find("en"));
     }
 }

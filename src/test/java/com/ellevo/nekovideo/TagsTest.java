@@ -9,9 +9,11 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.Screen;
 
+import com.ellevo.nekovideo.components.helpers.PlaylistManager;
 import com.ellevo.nekovideo.components.helpers.TagEntity;
 import com.ellevo.nekovideo.components.helpers.TagRepository;
 import com.ellevo.nekovideo.components.helpers.TagScope;
+import com.ellevo.nekovideo.components.helpers.VideoTagCrossRef;
 import com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl;
 
 import java.nio.file.Files;
@@ -132,9 +134,14 @@ public class TagsTest {
     }
 
     @Test
-    public void aTapOnATagOfTheShuffleSheetCountsItUnderItsChipsMarker() throws Exception {
+    public void aTapOnATagOfTheShuffleSheetCountsItUnderItsChipsMarkerAndWithAQueueItsShuffleAsksFirst() throws Exception {
         String name = videoFolder();
         createTags("Sea");
+        long sea = tagId("Sea");
+        String beach = link.resolve("beach.mp4").toString();
+        run((scope, c) -> VideoTagRepositoryImpl.INSTANCE.repositoryFor(RuntimeEnvironment.getApplication()).addRefs(
+                Arrays.asList(new VideoTagCrossRef(beach, sea)), (Continuation) c));
+        PlaylistManager.load(0, Arrays.asList(android.net.Uri.parse("file:///elsewhere.mp4")), false);
         StartApp.grantAllFilesAccess(true);
         MainActivity activity = StartApp.start();
         Screen.press(name);
@@ -148,6 +155,13 @@ public class TagsTest {
         StartApp.settle();
         String screen = Screen.dump();
         assertTrue(screen, screen.contains("\"! Sea\"") && screen.contains("\"!1 / +0 / -0\""));
+        // With a queue playing its Shuffle asks as plain Shuffle does; a new playlist keeps the filter.
+        Screen.press(activity.getString(R.string.shuffle_tags_confirm));
+        StartApp.settle();
+        assertNotNull("asks first:\n" + Screen.dump(), Screen.find(activity.getString(R.string.new_playlist_confirm_message)));
+        Screen.press(activity.getString(R.string.new_playlist_start));
+        StartApp.settle();
+        assertEquals(Arrays.asList(android.net.Uri.fromFile(new java.io.File(beach))), PlaylistManager.queue);
     }
 
     @Test

@@ -399,12 +399,12 @@ public final class NavGraphContent {
 
     /**
      * Security ("settings/security"), rows of the security items (SwitchItem2, ActionItem,
-     * InfoItem): biometric unlock and change password while a password is set (else an info row
-     * asking for one), and whether private folders are shown, which the row hides. The biometric
-     * switch asks for the password first: it sets the pending action ("enable" or "disable") and
-     * the password dialog's flag, the states that the password gate's submit (DispatchLambda2
-     * branch 6) reads; change password sets the change-password dialog's flag. The gate and the
-     * dialog show while their flags hold true.
+     * InfoItem): biometric unlock while a password is set (else an info row asking for one), change
+     * password (disabled without one), and whether private folders are shown, which the row hides.
+     * The biometric switch asks for the password first: it sets the pending action ("enable" or
+     * "disable") and the password dialog's flag, the states that the password gate's submit
+     * (DispatchLambda2 branch 6) reads; change password sets the change-password dialog's flag. The
+     * gate and the dialog show while their flags hold true.
      */
     public static void SeventhDestination(int changed, ComposerImpl c) {
         Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
@@ -427,7 +427,7 @@ public final class NavGraphContent {
             changePassword.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }));
-        // Without a password there is nothing to unlock: the rows above stay hidden and this says why.
+        // Without a password there is nothing to unlock: the switch above stays hidden, change password is shown disabled, and this says why.
         items.add(new InfoItem(ma.f_2.w(), R.string.set_secure_password, !hasPassword));
         for (SettingsItem item : items) {
             if (!item.isVisible()) {

@@ -8,6 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import app.playback.CacheCleanupCoroutine
 import app.playback.ScreenContent
 import app.settings.SettingsStore
+import com.ellevo.nekovideo.components.helpers.PinnedFolders
+import com.ellevo.nekovideo.components.helpers.StorageAccessState
+import com.ellevo.nekovideo.components.helpers.TagListTypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -15,8 +18,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * The app's only screen: shows the main screen (ScreenContent 0) and, at start, refreshes the
- * folder cache, drops the old thumbnail index and writes a pending tag backup. An `OPEN_PLAYER` intent (the playback
+ * The app's only screen: shows the main screen (ScreenContent 0) and, at start, reads back the
+ * pinned folders, refreshes the folder cache, drops the old thumbnail index and writes a pending tag backup. An `OPEN_PLAYER` intent (the playback
  * notification) carries the video to show in the player; the main screen takes it up from the
  * current* states and clears them through its callback.
  */
@@ -51,6 +54,9 @@ class MainActivity : k.i_2() {
         super.onCreate(savedInstanceState)
         themeManager = SettingsStore.getInstance(this)
         takePlayerRequest(intent)
+        // The pins an earlier run saved are read back; with storage access to check them, those whose folder is gone are dropped.
+        PinnedFolders.pinnedFlow.value = PinnedFolders.gson.fromJson(getSharedPreferences("pinned_folders", MODE_PRIVATE).getString("entries", "[]"), TagListTypeToken())
+        scope.launch(Dispatchers.IO, block = app.ui.CacheCleanupCoroutine(StorageAccessState.hasStorageAccess(this), this, null, 0) as suspend CoroutineScope.() -> Unit)
         e.h_2.a(this, ScreenContent(0, this))
         launch(CacheCleanupCoroutine(this, null, 0))
         launch(CacheCleanupCoroutine(this, null, 1))

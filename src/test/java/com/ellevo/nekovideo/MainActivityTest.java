@@ -306,6 +306,35 @@ public class MainActivityTest {
     }
 
     @Test
+    public void pinnedFoldersAreReadBackAtANewStartWithoutTheOneDeleted() throws Exception {
+        String name = videoFolder();
+        Path real = link.toRealPath();
+        for (String folder : new String[] {"Trips", "Boats"}) {
+            Files.createDirectories(real.resolve(folder));
+            Files.write(real.resolve(folder).resolve("boat.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        Screen.longPress("Trips");
+        StartApp.settle();
+        Screen.longPress("Boats");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.actions_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_pin_folder));
+        StartApp.settle();
+        // A new process starts with no pins in memory; Boats was deleted meanwhile.
+        com.ellevo.nekovideo.components.helpers.PinnedFolders.pinnedFlow.setValue(java.util.Collections.emptyList());
+        Files.delete(real.resolve("Boats").resolve("boat.mp4"));
+        Files.delete(real.resolve("Boats"));
+        StartApp.start();
+        assertNotNull("the pinned Trips at the root:\n" + Screen.dump(), Screen.find("Trips"));
+        assertFalse("the deleted Boats still counts toward the ten", com.ellevo.nekovideo.components.helpers.PinnedFolders.isPinned(link.resolve("Boats").toString()));
+    }
+
+    @Test
     public void storageSettingsClearTheSavedPlaybackPositions() throws Exception {
         videoFolder();
         StartApp.grantAllFilesAccess(true);

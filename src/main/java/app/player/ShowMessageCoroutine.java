@@ -140,7 +140,7 @@ public final class ShowMessageCoroutine {
             tracks.checked = subtitlesOn;
         }
         if (playlistSize > 1) {
-            button(c, (positionInPlaylist(player) + 1) + "/" + playlistSize, enabled, () -> {
+            button(c, ((isCasting ? controller.index : positionInPlaylist(player)) + 1) + "/" + playlistSize, enabled, () -> {
                 playlistOpen.setValue(Boolean.TRUE);
                 return ma.r_2.a;
             }, onInteraction);

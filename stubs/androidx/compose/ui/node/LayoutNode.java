@@ -23,6 +23,8 @@ public class LayoutNode {
     public Object value;
     public Function0<?> onClick;
     public Function1<Object, ?> onValueChange;
+    /** A slider's onValueChangeFinished: what a finger lifting off it calls. */
+    public Function0<?> onValueChangeFinished;
 
     public void clearRecord() {
         kind = null;
@@ -33,5 +35,6 @@ public class LayoutNode {
         value = null;
         onClick = null;
         onValueChange = null;
+        onValueChangeFinished = null;
     }
 }

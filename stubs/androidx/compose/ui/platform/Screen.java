@@ -179,8 +179,13 @@ public final class Screen {
         n.onValueChange.invoke(!Boolean.TRUE.equals(n.checked));
     }
 
+    /** Slides the slider to this value, then the finger lifts (its onValueChangeFinished). */
     public static void slide(String label, float value) {
-        control(label, "Slider").onValueChange.invoke(value);
+        LayoutNode n = control(label, "Slider");
+        n.onValueChange.invoke(value);
+        if (n.onValueChangeFinished != null) {
+            n.onValueChangeFinished.invoke();
+        }
     }
 
     /** The modifier elements of what shows this label and of the nodes above it, the nearest node's first (where a finger hits). */

@@ -89,7 +89,7 @@ public final class Widgets {
         close(composer);
     }
 
-    public static void valueControl(ComposerImpl composer, String kind, Object value, Object onValueChange,
+    public static LayoutNode valueControl(ComposerImpl composer, String kind, Object value, Object onValueChange,
             Object modifier, Object enabled) {
         LayoutNode n = open(composer, kind, modifier);
         n.value = value;
@@ -97,6 +97,7 @@ public final class Widgets {
         n.onValueChange = onValueChange instanceof Function1 ? (Function1<Object, ?>) onValueChange : null;
         n.enabled = enabled instanceof Boolean ? (Boolean) enabled : Boolean.TRUE;
         close(composer);
+        return n;
     }
 
     /** A modal sheet or dialog: a node whose dismiss request the screen list can press as "dismiss". */

@@ -1800,10 +1800,12 @@ fun VideoPlayerScreen(
                 missingPath = videoTitle
                 videoNotFound = true
             }
-            // While casting, the controls and the card follow the cast: its title, time and playing state.
+            // While casting, the controls and the card follow the cast: its title, path, count, time and playing state.
             if (useExternalHandler) {
                 videoTitle = playbackCtrl.currentTitle()
                 externalActionText = videoTitle
+                videoPath = playbackCtrl.currentUri
+                videoCount = playbackCtrl.queue.size
                 currentPosition = playbackCtrl.positionMs
                 duration = playbackCtrl.durationMs
                 isPlaying = playbackCtrl.isPlaying

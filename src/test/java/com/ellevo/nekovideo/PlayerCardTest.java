@@ -159,14 +159,19 @@ public class PlayerCardTest {
             assertEquals("Play", renderer.next("P"));
             pressLast(R.string.player_seek_forward);
             assertNotNull(renderer.next("Seek"));
+            // The slider seeks the cast as the finger lifts.
+            Screen.slide(activity.getString(R.string.player_seek_forward), 30_000f);
+            assertEquals("Seek 0:00:30", renderer.next("Seek"));
             assertFalse("the local player stays paused", service.player.getPlayWhenReady());
             pressLast(R.string.player_next);
             assertTrue(renderer.next("SetAVTransportURI").endsWith("c.mp4"));
             assertEquals(1, service.player.getCurrentMediaItemIndex());
-            // The card's title and time (the renderer's videos last a minute) and the controls' title follow the cast.
+            // The card's title and time (the renderer's videos last a minute) and the controls' title, path line and counter follow the cast.
             await("\nc\\.mp4\n\\d\\d:\\d\\d / 01:00\n");
             assertTrue("card:\n" + Screen.dump(), shows("\nc\\.mp4\n\\d\\d:\\d\\d / 01:00\n"));
-            assertTrue("controls:\n" + Screen.dump(), shows(activity.getString(R.string.player_back) + "\nc\\.mp4\n"));
+            assertTrue("controls:\n" + Screen.dump(), shows(activity.getString(R.string.player_back) + "\nc\\.mp4\n"
+                    + java.util.regex.Pattern.quote(link + "/c.mp4") + "\n"));
+            assertTrue("counter:\n" + Screen.dump(), labels().contains("3/3"));
             pressLast(R.string.player_back);
             assertNotNull(Screen.dump(), Screen.find(activity.getString(R.string.cast_disconnect_message, cast.device.name)));
         }

@@ -153,7 +153,8 @@ object FolderUtils {
             com.ellevo.nekovideo.components.helpers.FolderSyncContinuation(prefs, watchEnabled, watchPrivate, watchMinMinutes, 3).a(this)
                 as androidx.compose.runtime.DisposableEffectResult
         }
-        LaunchedEffect(watchPrivate.value, watchMinMinutes.value, listingVersion) {
+        // A locked video's card shows while its folder's session is open: the open sessions are a key too.
+        LaunchedEffect(watchPrivate.value, watchMinMinutes.value, listingVersion, com.ellevo.nekovideo.components.helpers.LockedFolderCache.sessions.size) {
             continueWatching.value = withContext(Dispatchers.IO) {
                 com.ellevo.nekovideo.components.helpers.ContinueWatchingHelper.latest(context, watchPrivate.value, watchMinMinutes.value)
             }

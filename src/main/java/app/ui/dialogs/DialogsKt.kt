@@ -1696,8 +1696,8 @@ fun VideoPlayerScreen(
         if (videoPath.isEmpty()) playCount = 0
     }
 
-    // A new player or index clears the not-found and ended flags left from the previous video.
-    LaunchedEffect(player, videoIndex) {
+    // A new player or index, or the player's closing, clears the not-found and ended flags left from the previous video.
+    LaunchedEffect(player, videoIndex, isVisible) {
         if (player == null) return@LaunchedEffect
         videoNotFound = false
         missingPath = ""

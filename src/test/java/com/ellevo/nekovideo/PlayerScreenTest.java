@@ -168,6 +168,13 @@ public class PlayerScreenTest {
         pressLast(s(R.string.player_back));
         advance(1000);
         assertFalse("after Back:\n" + Screen.dump(), Screen.dump().contains(notFound));
+        // The next video, present, plays.
+        Screen.press("a.mp4");
+        StartApp.settle();
+        deliver(MediaPlaybackService.ACTION_START_PLAYLIST);
+        advance(1000);
+        assertTrue(service.player.getPlayWhenReady());
+        assertNotNull("next video:\n" + Screen.dump(), Screen.find(s(R.string.player_pause)));
     }
 
     @Test

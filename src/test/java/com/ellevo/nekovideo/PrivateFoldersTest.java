@@ -178,6 +178,17 @@ public class PrivateFoldersTest {
         StartApp.settle();
         assertFalse(ActionLoop.showSecureFolders(activity));
         assertFalse("no gate:\n" + Screen.dump(), Screen.dump().contains(activity.getString(R.string.verify)));
+        // Shown again, opening the folder (its session) brings its card back.
+        showPrivateFolders();
+        Screen.press(link.getFileName().toString());
+        StartApp.settle();
+        Screen.press("Trips");
+        StartApp.settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        assertNotNull("the root:\n" + Screen.dump(), Screen.find("boat.mp4"));
     }
 
     /** The labels of the screen list, in order. */

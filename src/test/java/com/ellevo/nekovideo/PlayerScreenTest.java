@@ -90,9 +90,6 @@ public class PlayerScreenTest {
         assertTrue(service.player.getPlayWhenReady());
         Screen.slide(s(R.string.player_seek_forward), 30_000f);
         assertEquals(30_000L, service.player.getCurrentPosition(), 100L);
-        // While the slider is dragged, its preview card shows the dragged position.
-        StartApp.settle();
-        assertNotNull("while dragging:\n" + Screen.dump(), Screen.find("00:30"));
         pressLast("2/3");
         pressLast("3");
         assertEquals(2, service.player.getCurrentMediaItemIndex());

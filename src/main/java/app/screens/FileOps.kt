@@ -208,7 +208,9 @@ object FileOps {
             val index = paths.indexOf(path)
             val uris = paths.map { app.ui.helpers.toFileOrLockedUri(it, locked)!! }
             PlaylistManager.load(index, uris, false)
-            MediaPlaybackService.startPlaylist(context, uris, index, start, locked)
+            // While a cast is on the video goes to it (the player opens in cast mode), not to the device's player.
+            val cast = com.ellevo.nekovideo.components.helpers.PlaybackController.getInstance(context)
+            if (cast.isActive) cast.startCasting(index, start, paths, null) else MediaPlaybackService.startPlaylist(context, uris, index, start, locked)
             set(queueState, paths)
             set(indexState, index)
             set(controlsState, true)

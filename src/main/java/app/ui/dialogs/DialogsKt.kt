@@ -1802,6 +1802,7 @@ fun VideoPlayerScreen(
             }
             // While casting, the controls and the card follow the cast: its title, time and playing state.
             if (useExternalHandler) {
+                videoPath = playbackCtrl.currentVideoPath
                 videoTitle = playbackCtrl.currentTitle()
                 externalActionText = videoTitle
                 currentPosition = playbackCtrl.positionMs

@@ -31,6 +31,7 @@ public final class DLNACastService extends Service {
         session = new MediaSession(this, "DLNACastService");
         session.setCallback(new CastSessionCallback(this));
         session.setActive(true);
+        castManager.castService = this;
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.player_cast), NotificationManager.IMPORTANCE_LOW));
     }
@@ -38,12 +39,7 @@ public final class DLNACastService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         PlaybackController controller = castManager;
-        long actions = PlaybackState.ACTION_PLAY | PlaybackState.ACTION_PAUSE | PlaybackState.ACTION_STOP
-                | PlaybackState.ACTION_SEEK_TO | PlaybackState.ACTION_SKIP_TO_NEXT | PlaybackState.ACTION_SKIP_TO_PREVIOUS;
-        session.setPlaybackState(new PlaybackState.Builder()
-                .setActions(actions)
-                .setState(controller.isPlaying ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED, controller.positionMs, controller.speed)
-                .build());
+        updateState();
         Notification notification = new Notification.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(controller.currentTitle)
@@ -55,6 +51,17 @@ public final class DLNACastService extends Service {
         return START_NOT_STICKY;
     }
 
+    /** The session's state is the cast's (play/pause, position), after each of its changes (PlaybackController.publish). */
+    public void updateState() {
+        PlaybackController controller = castManager;
+        long actions = PlaybackState.ACTION_PLAY | PlaybackState.ACTION_PAUSE | PlaybackState.ACTION_STOP
+                | PlaybackState.ACTION_SEEK_TO | PlaybackState.ACTION_SKIP_TO_NEXT | PlaybackState.ACTION_SKIP_TO_PREVIOUS;
+        session.setPlaybackState(new PlaybackState.Builder()
+                .setActions(actions)
+                .setState(controller.isPlaying ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED, controller.positionMs, controller.speed)
+                .build());
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -62,6 +69,7 @@ public final class DLNACastService extends Service {
 
     @Override
     public void onDestroy() {
+        castManager.castService = null;
         session.release();
         super.onDestroy();
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.session.PlaybackState;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.Screen;
@@ -30,9 +31,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
@@ -56,43 +59,34 @@ public class CastTest {
     }
 
     @Test
-    public void theTopBarsCastPausesThePlayerAndCastsItsVideoToThePickedRendererUntilDisconnected() throws Exception {
-        Path folder = tmp.newFolder("Holiday clips " + System.nanoTime()).toPath();
-        Files.write(folder.resolve("beach.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        Path link = StartApp.deviceFolder(folder);
-        Application app = RuntimeEnvironment.getApplication();
+    public void theTopBarsCastPicksTheRendererAndAVideoOpenedThenIsCastToIt() throws Exception {
+        link = StartApp.videoFolder(tmp);
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             pointDiscoveryAt(renderer.ssdpAddress());
             StartApp.grantAllFilesAccess(true);
             MainActivity activity = StartApp.start();
             // A new process: the app's one controller did not go to an earlier test's service (Robolectric destroys none).
             MediaControllerManager.controllerHolder.h(null);
-            // The player screen connects it (MediaControllerEffect stage 0) while the video plays.
             MediaPlaybackService service = StartApp.play(link, "beach.mp4");
+            // Closing the player (the top bar shows again) stops the device's player.
             activity.getOnBackPressedDispatcher().onBackPressed();
-            StartApp.settle();
+            StartApp.deliver(service, MediaPlaybackService.ACTION_STOP);
 
             Screen.press("Cast");
             waitFor("Loopback TV");
-            assertFalse("the local player pauses for the pick", service.player.getPlayWhenReady());
             Screen.press("Loopback TV");
             StartApp.settle();
-            String setUri = renderer.log.poll(10, TimeUnit.SECONDS);
-            assertTrue(setUri, setUri.startsWith("SetAVTransportURI http://127.0.0.1:") && setUri.endsWith("beach.mp4"));
+            assertNotNull(Screen.dump(), Screen.find("Casting"));
+            // A video opened now goes to the renderer, not to the device's player.
+            Screen.press("hills.mkv");
+            StartApp.settle();
+            String setUri = renderer.next("SetAVTransportURI");
+            assertTrue("" + setUri, setUri != null && setUri.startsWith("SetAVTransportURI http://127.0.0.1:") && setUri.endsWith("hills.mkv"));
             List<String> then = Arrays.asList(renderer.log.poll(10, TimeUnit.SECONDS), renderer.log.poll(10, TimeUnit.SECONDS));
-            assertTrue(then.toString(), then.contains("fetched 8 bytes") && then.contains("Play"));
-
-            // While casting the same button offers to disconnect; its confirm stops the renderer.
-            Screen.press("Casting");
-            StartApp.settle();
-            assertNotNull(Screen.dump(), Screen.find("Disconnect from Loopback TV?"));
-            Screen.press("Disconnect");
-            StartApp.settle();
-            assertEquals("Stop", renderer.next("Stop"));
-            assertFalse(PlaybackController.getInstance(app).isActive);
-            assertNotNull(Screen.dump(), Screen.find("Cast"));
-        } finally {
-            Files.deleteIfExists(link);
+            assertTrue(then.toString(), then.contains("fetched 4 bytes") && then.contains("Play"));
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                assertFalse(MediaPlaybackService.ACTION_START_PLAYLIST.equals(i.getAction()));
+            }
         }
     }
 
@@ -110,18 +104,23 @@ public class CastTest {
         }
     }
 
-    /** Starts the app on beach.mp4 of a folder while the renderer casts it (the controller's own scan and cast). */
+    /** Starts the app with the renderer picked (the controller's own scan) and opens beach.mp4 of a folder: it is cast. */
     private MediaPlaybackService playWhileCasting(LoopbackRenderer renderer) throws Exception {
         link = StartApp.videoFolder(tmp);
         pointDiscoveryAt(renderer.ssdpAddress());
         PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
         cast.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) ((List<?>) PlaybackController.scan(cast, null, null, null, null)).get(0));
-        cast.startCasting(0, 0L, java.util.Collections.singletonList(link + "/beach.mp4"), null);
-        assertEquals("Play", renderer.next("Play"));
         StartApp.grantAllFilesAccess(true);
         StartApp.start();
         MediaControllerManager.controllerHolder.h(null);
-        return StartApp.play(link, "beach.mp4");
+        MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class).create().get();
+        Screen.press(link.getFileName().toString());
+        StartApp.settle();
+        Screen.press("beach.mp4");
+        StartApp.settle();
+        assertEquals("Play", renderer.next("Play"));
+        StartApp.advance(1000);
+        return service;
     }
 
     @Test
@@ -154,6 +153,27 @@ public class CastTest {
             assertFalse(PlaybackController.getInstance(RuntimeEnvironment.getApplication()).isActive);
             StartApp.deliver(service, MediaPlaybackService.ACTION_STOP);
             assertFalse("the player closes:\n" + Screen.dump(), Screen.dump().contains("Video info"));
+        }
+    }
+
+    @Test
+    public void whileCastingTheCastSessionsStateFollowsASeekAndAPause() throws Exception {
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            playWhileCasting(renderer);
+            // The cast service that the cast started, as the device runs it: its session says PLAYING.
+            DLNACastService castService = Robolectric.buildService(DLNACastService.class).create().startCommand(0, 1).get();
+            Application app = RuntimeEnvironment.getApplication();
+            StartApp.pressLast(app.getString(R.string.player_seek_forward));
+            assertNotNull(renderer.next("Seek"));
+            Screen.press(app.getString(R.string.player_pause));
+            assertEquals("Pause", renderer.next("Pause"));
+            PlaybackState state = null;
+            for (int i = 0; i < 20 && (state == null || state.getState() != PlaybackState.STATE_PAUSED || state.getPosition() < 10_000); i++) {
+                StartApp.advance(500);
+                state = ReflectionHelpers.getField(ReflectionHelpers.getField(castService, "session"), "mPlaybackState");
+            }
+            assertEquals(PlaybackState.STATE_PAUSED, state.getState());
+            assertTrue("at " + state.getPosition(), state.getPosition() >= 10_000);
         }
     }
 

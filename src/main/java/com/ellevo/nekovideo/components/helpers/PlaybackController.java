@@ -87,6 +87,8 @@ public final class PlaybackController {
     public ab.c_2 onCastClick;
     /** Length of the size change the player view listens to while casting. */
     public ab.c_2 videoSizeListener;
+    /** The running cast service, whose session follows every state change. */
+    public DLNACastService castService;
 
     private StreamServer server;
 
@@ -284,6 +286,10 @@ public final class PlaybackController {
     }
 
     private void publish() {
+        DLNACastService service = castService;
+        if (service != null) {
+            service.updateState();
+        }
         ab.c_2 callback = controllerCallback;
         if (callback != null) {
             callback.a(isActive);

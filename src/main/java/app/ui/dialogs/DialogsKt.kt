@@ -1805,7 +1805,6 @@ fun VideoPlayerScreen(
                 videoPath = playbackCtrl.currentVideoPath
                 videoTitle = playbackCtrl.currentTitle()
                 externalActionText = videoTitle
-                videoPath = playbackCtrl.currentUri
                 videoCount = playbackCtrl.queue.size
                 currentPosition = playbackCtrl.positionMs
                 duration = playbackCtrl.durationMs

@@ -113,11 +113,7 @@ public class CastTest {
         StartApp.grantAllFilesAccess(true);
         StartApp.start();
         MediaControllerManager.controllerHolder.h(null);
-        MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class).create().get();
-        Screen.press(link.getFileName().toString());
-        StartApp.settle();
-        Screen.press("beach.mp4");
-        StartApp.settle();
+        MediaPlaybackService service = StartApp.open(link, "beach.mp4");
         assertEquals("Play", renderer.next("Play"));
         StartApp.advance(1000);
         return service;

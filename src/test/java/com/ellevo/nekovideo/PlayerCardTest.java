@@ -16,7 +16,6 @@ import dlna.LoopbackRenderer;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -94,13 +93,15 @@ public class PlayerCardTest {
     public void whileCastingTheCardsNextCastsTheNextVideoAndItsStopStopsTheCastAndThePlayer() throws Exception {
         folder();
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
-            // The app opens while b.mp4 of the folder is cast to the renderer.
+            // With the renderer picked, b.mp4 opened from the folder is cast to it.
             cast.context.getSharedPreferences("NekoVideoPrefs", 0).edit()
                     .putString(PlaybackController.SSDP_ADDRESS_KEY, renderer.ssdpAddress()).commit();
             cast.selectDevice(((List<DlnaDevice>) PlaybackController.scan(cast, null, null, null, null)).get(0));
-            cast.startCasting(1, 0L, Arrays.asList(link + "/a.mp4", link + "/b.mp4", link + "/c.mp4"), null);
+            StartApp.grantAllFilesAccess(true);
+            activity = StartApp.start();
+            service = StartApp.open(link, "b.mp4");
             assertTrue(renderer.next("SetAVTransportURI").endsWith("b.mp4"));
-            play();
+            advance(1000);
             // The card's Next (it comes before the controls' own).
             Screen.press(activity.getString(R.string.player_next));
             StartApp.settle();

@@ -80,13 +80,19 @@ public class StartApp {
      * (ControllerConnectTask), so the clock runs a second.
      */
     static MediaPlaybackService play(Path folder, String video) throws Exception {
+        MediaPlaybackService service = open(folder, video);
+        deliver(service, MediaPlaybackService.ACTION_START_PLAYLIST);
+        advance(1000);
+        return service;
+    }
+
+    /** Builds the playback service (Robolectric binds none), opens the folder and taps the video. */
+    static MediaPlaybackService open(Path folder, String video) throws Exception {
         MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class).create().get();
         Screen.press(folder.getFileName().toString());
         settle();
         Screen.press(video);
         settle();
-        deliver(service, MediaPlaybackService.ACTION_START_PLAYLIST);
-        advance(1000);
         return service;
     }
 

@@ -251,7 +251,7 @@ public final class PlayerEventListener implements c1_2 {
 
     /**
      * Starting playback launches a save job unless one is still active and restarts the service's
-     * position updates. Stopping saves at once, then cancels and drops the job.
+     * position updates. Stopping saves at once, then cancels and drops the job and refreshes the notification.
      */
     @Override
     public final void a0(boolean isPlaying) {
@@ -274,6 +274,8 @@ public final class PlayerEventListener implements c1_2 {
                 saveJob2.d(null);
             }
             service.saveJob = null;
+            // The notification and its tap follow the pause: Play, no longer ongoing nor in the foreground.
+            MediaPlaybackService.updateSession(service);
         }
     }
 }

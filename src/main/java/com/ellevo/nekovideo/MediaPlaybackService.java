@@ -159,6 +159,8 @@ public final class MediaPlaybackService extends MediaSessionService {
                 List<String> uris = intent.getStringArrayListExtra("uris");
                 int index = intent.getIntExtra("index", 0);
                 locked = intent.getBooleanExtra("locked", false);
+                // The new items have no artwork: the current video's is added again.
+                currentThumbnail = null;
                 pendingQueue = uris;
                 pendingIndex = index;
                 List<MediaItem> items = new ArrayList<>();
@@ -201,7 +203,8 @@ public final class MediaPlaybackService extends MediaSessionService {
                 }
                 break;
             default:
-                break;
+                // A media button (the notification's previous, play or pause, next) goes to the session.
+                return super.onStartCommand(intent, flags, startId);
         }
         return START_NOT_STICKY;
     }
@@ -270,7 +273,7 @@ public final class MediaPlaybackService extends MediaSessionService {
         }
         String path = normalizePath(currentUri);
         app.playback.CurrentArtworkTarget target = new app.playback.CurrentArtworkTarget(
-                item.localConfiguration.uri.toString(), path, new File(path).getName(), locked);
+                item.localConfiguration.uri.toString(), path, currentTitle(), locked);
         currentThumbnail = path;
         lb.c0_2.u(serviceScope, Dispatchers.getIO(), (scope, continuation) -> {
             new app.playback.ThumbnailCoroutine(target, this, null).h(lb.z_2.of(scope), continuation);
@@ -356,25 +359,50 @@ public final class MediaPlaybackService extends MediaSessionService {
         return Unit.INSTANCE;
     }
 
+    /** The current item's file: a locked folder's record too (its locked:// URI's path). */
+    private File currentFile() {
+        return new File(currentUri.startsWith("locked://") ? Uri.parse(currentUri).getPath() : normalizePath(currentUri));
+    }
+
+    /** The current item's name as the player shows it: a locked video's own, from its folder's index. */
+    private String currentTitle() {
+        String name = com.ellevo.nekovideo.components.helpers.LockedFolderCache.findOriginalName(currentFile().getName());
+        return name != null ? name : currentFile().getName();
+    }
+
+    /** A notification action: a media button to this service, which its session takes as a controller's command. */
+    private Notification.Action mediaButton(int keyCode, int icon, int title) {
+        Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON, null, this, MediaPlaybackService.class)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
+        return new Notification.Action.Builder(android.graphics.drawable.Icon.createWithResource(this, icon), getString(title),
+                PendingIntent.getService(this, keyCode, intent, PendingIntent.FLAG_IMMUTABLE)).build();
+    }
+
+    /** The notification: in the foreground while playing; paused, it stays (not ongoing) and offers Play. */
     public void updateForegroundState(boolean foreground) {
-        if (!foreground) {
-            stopForeground(STOP_FOREGROUND_DETACH);
-            return;
-        }
         MediaItem item = player.getCurrentMediaItem();
-        String title = currentUri != null ? new File(normalizePath(currentUri)).getName() : getString(R.string.app_name);
+        String title = currentUri != null ? currentTitle() : getString(R.string.app_name);
         // The item's artwork (updateArtwork puts it in the item's metadata) is the large icon.
         byte[] artwork = item != null ? item.mediaMetadata.artworkData : null;
         Notification notification = new Notification.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(title)
                 .setLargeIcon(artwork != null ? android.graphics.BitmapFactory.decodeByteArray(artwork, 0, artwork.length) : null)
-                .setStyle(new Notification.MediaStyle())
+                .addAction(mediaButton(android.view.KeyEvent.KEYCODE_MEDIA_PREVIOUS, android.R.drawable.ic_media_previous, R.string.player_previous))
+                .addAction(foreground ? mediaButton(android.view.KeyEvent.KEYCODE_MEDIA_PAUSE, android.R.drawable.ic_media_pause, R.string.player_pause)
+                        : mediaButton(android.view.KeyEvent.KEYCODE_MEDIA_PLAY, android.R.drawable.ic_media_play, R.string.player_play))
+                .addAction(mediaButton(android.view.KeyEvent.KEYCODE_MEDIA_NEXT, android.R.drawable.ic_media_next, R.string.player_next))
+                .setStyle(new Notification.MediaStyle().setShowActionsInCompactView(0, 1, 2))
                 .setContentIntent(createSessionActivityIntent())
                 .setOngoing(item != null && player.isPlaying())
                 .setProgress((int) Math.max(0L, player.getDuration() / 1000L), (int) (player.getCurrentPosition() / 1000L), false)
                 .build();
-        startForeground(NOTIFICATION_ID, notification);
+        if (foreground) {
+            startForeground(NOTIFICATION_ID, notification);
+            return;
+        }
+        stopForeground(STOP_FOREGROUND_DETACH);
+        getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification);
     }
 
     /** Opens the player screen at the current item (MainActivity reads these extras). */
@@ -386,7 +414,7 @@ public final class MediaPlaybackService extends MediaSessionService {
             intent.putExtra("position", player.getCurrentPosition());
         }
         if (currentUri != null) {
-            String path = normalizePath(currentUri);
+            String path = currentFile().getPath();
             intent.putExtra("path", path);
             intent.putExtra("folder", new File(path).getParent());
         }

@@ -276,6 +276,81 @@ public class PlaybackServiceTest {
         assertEquals(15, shadowOf(service).getLastForegroundNotification().extras.getInt(Notification.EXTRA_PROGRESS));
     }
 
+    /** Presses the notification's action [index]: its media button started to the service. */
+    private static void press(ServiceController<MediaPlaybackService> service, Notification notification, int index) throws Exception {
+        notification.actions[index].actionIntent.send();
+        deliver(service, Intent.ACTION_MEDIA_BUTTON);
+    }
+
+    @Test
+    public void theNotificationsPlayPauseNextAndPreviousReachThePlayerAndPausedItLeavesTheForegroundOfferingPlay() throws Exception {
+        String folder = videoFolder();
+        ServiceController<MediaPlaybackService> controller = play(folder, "a.mp4");
+        MediaPlaybackService service = controller.get();
+        idle(2);
+        press(controller, shadowOf(service).getLastForegroundNotification(), 1);
+        assertFalse(service.player.getPlayWhenReady());
+        // Paused, the notification is out of the foreground, not ongoing, and offers Play.
+        assertTrue(shadowOf(service).isForegroundStopped());
+        Notification paused = shadowOf(context.getSystemService(android.app.NotificationManager.class)).getNotification(MediaPlaybackService.NOTIFICATION_ID);
+        assertEquals(0, paused.flags & Notification.FLAG_ONGOING_EVENT);
+        assertEquals(activity.getString(R.string.player_play), paused.actions[1].title);
+        press(controller, paused, 1);
+        assertTrue(service.player.isPlaying());
+        assertFalse(shadowOf(service).isForegroundStopped());
+        // Next and previous go through the app's playlist, as the session's commands do (then PLAY_AT).
+        press(controller, shadowOf(service).getLastForegroundNotification(), 2);
+        deliver(controller, MediaPlaybackService.ACTION_PLAY_AT);
+        assertEquals(1, service.player.getCurrentMediaItemIndex());
+        Thread.sleep(300); // ActionLoop's pause between two moves
+        press(controller, shadowOf(service).getLastForegroundNotification(), 0);
+        deliver(controller, MediaPlaybackService.ACTION_PLAY_AT);
+        assertEquals(0, service.player.getCurrentMediaItemIndex());
+    }
+
+    private static void awaitArtwork(MediaPlaybackService service) throws Exception {
+        for (int i = 0; i < 40 && service.player.getCurrentMediaItem().mediaMetadata.artworkData == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(service.player.getCurrentMediaItem().mediaMetadata.artworkData);
+    }
+
+    @Test
+    public void aLockedVideosNotificationNamesItAsThePlayerAndItsTapReopensItFromItsFolderWithItsArtwork() throws Exception {
+        videoFolder();
+        // An open locked folder in the videos' folder, whose index names its record "p.mp4".
+        Path secret = Files.createDirectory(link.resolve("Secret"));
+        Files.write(secret.resolve(".neko_locked"), new byte[0]);
+        Files.write(secret.resolve("7f3a9c"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        LockedFolderCache.openFolder(new byte[16], new LockedFolderManifest(secret.toString(), "Secret",
+                Collections.singletonList(new LockedFileEntry("7f3a9c", "p.mp4", 8L, null, null)), Collections.emptyList(), "", 0L),
+                secret.toString(), null);
+        ShadowMediaMetadataRetriever.addMetadata("MediaDataSource", MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
+        ShadowMediaMetadataRetriever.addFrame("MediaDataSource", 1_000_000L, android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888));
+        ServiceController<MediaPlaybackService> controller = Robolectric.buildService(MediaPlaybackService.class).create();
+        MediaPlaybackService service = controller.get();
+        StartApp.grantAllFilesAccess(true);
+        activity = StartApp.start();
+        String record = "locked://" + secret.resolve("7f3a9c");
+        MediaPlaybackService.startPlaylist(context, Collections.singletonList(record), 0, 0L, true);
+        deliver(controller, MediaPlaybackService.ACTION_START_PLAYLIST);
+        idle(2);
+        assertEquals("p.mp4", title(service));
+        awaitArtwork(service);
+        assertEquals("p.mp4", String.valueOf(service.player.getCurrentMediaItem().mediaMetadata.title));
+        // The tap opens the player as the folder does: its locked playlist, locked; the artwork comes back.
+        new android.app.Instrumentation().callActivityOnNewIntent(activity, shadowOf(service.session.getSessionActivity()).getSavedIntent());
+        StartApp.settle();
+        deliver(controller, MediaPlaybackService.ACTION_START_PLAYLIST);
+        assertTrue(service.locked);
+        assertEquals(Collections.singletonList(record), service.pendingQueue);
+        awaitArtwork(service);
+        idle(1);
+        assertNotNull(shadowOf(service).getLastForegroundNotification().getLargeIcon());
+        LockedFolderCache.closeFolder(secret.toString());
+    }
+
     @Test
     public void closingThePlayerStopsPlaybackAndRemovesTheNotification() throws Exception {
         String folder = videoFolder();

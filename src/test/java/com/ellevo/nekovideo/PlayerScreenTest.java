@@ -170,7 +170,7 @@ public class PlayerScreenTest {
         StartApp.settle();
         deliver(MediaPlaybackService.ACTION_START_PLAYLIST);
         advance(1000);
-        assertTrue(service.player.getPlayWhenReady());
+        assertTrue("next video:\n" + Screen.dump(), service.player.getPlayWhenReady());
         assertNotNull("next video:\n" + Screen.dump(), Screen.find(s(R.string.player_pause)));
     }
 

@@ -541,7 +541,9 @@ object FileOps {
         val uris = paths.map { Uri.fromFile(File(it)) }
         scope.launch(Dispatchers.Main) {
             PlaylistManager.load(index, uris, false)
-            MediaPlaybackService.startPlaylist(context, uris, index, position, FileHelper.isLockedFolder(File(video).parent ?: ""))
+            // While a cast is on the video goes to it, as openVideo's does.
+            val cast = com.ellevo.nekovideo.components.helpers.PlaybackController.getInstance(context)
+            if (cast.isActive) cast.startCasting(index, position, paths, null) else MediaPlaybackService.startPlaylist(context, uris, index, position, FileHelper.isLockedFolder(File(video).parent ?: ""))
             set(positionState, position)
             set(requestState, System.currentTimeMillis())
             set(playerState, true)

@@ -154,19 +154,20 @@ public class PlayerScreenTest {
     @Test
     public void aVideoWhoseFileIsGoneShowsTheNotFoundSheet() throws Exception {
         play();
-        Files.delete(link.resolve("c.mp4"));
+        Files.delete(link.resolve("a.mp4"));
         advance(1000);
         pressLast("2/3");
-        pressLast("3");
+        pressLast("1");
         advance(1000);
-        String notFound = activity.getString(R.string.video_not_found_message, "c.mp4");
+        String notFound = activity.getString(R.string.video_not_found_message, "a.mp4");
         assertNotNull("player screen:\n" + Screen.dump(), Screen.find(notFound));
         // The sheet goes with the player.
         pressLast(s(R.string.player_back));
+        deliver(MediaPlaybackService.ACTION_STOP);
         advance(1000);
         assertFalse("after Back:\n" + Screen.dump(), Screen.dump().contains(notFound));
-        // The next video, present, plays.
-        Screen.press("a.mp4");
+        // Another video, present, plays.
+        Screen.press("b.mp4");
         StartApp.settle();
         deliver(MediaPlaybackService.ACTION_START_PLAYLIST);
         advance(1000);

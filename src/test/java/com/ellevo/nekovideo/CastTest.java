@@ -90,6 +90,24 @@ public class CastTest {
         }
     }
 
+    @Test
+    public void whileARendererIsPickedTheTopBarsCastingOffersToDisconnectAndItsConfirmStopsIt() throws Exception {
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            pointDiscoveryAt(renderer.ssdpAddress());
+            PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+            cast.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) ((List<?>) PlaybackController.scan(cast, null, null, null, null)).get(0));
+            StartApp.start();
+            Screen.press("Casting");
+            StartApp.settle();
+            assertNotNull(Screen.dump(), Screen.find("Disconnect from Loopback TV?"));
+            Screen.press("Disconnect");
+            StartApp.settle();
+            assertEquals("Stop", renderer.next("Stop"));
+            assertFalse(cast.isActive);
+            assertNotNull(Screen.dump(), Screen.find("Cast"));
+        }
+    }
+
     private Path link;
 
     @After

@@ -207,10 +207,7 @@ object FileOps {
             val paths = if (path in videos) videos else listOf(path)
             val index = paths.indexOf(path)
             val uris = paths.map { app.ui.helpers.toFileOrLockedUri(it, locked)!! }
-            PlaylistManager.load(index, uris, false)
-            // While a cast is on the video goes to it (the player opens in cast mode), not to the device's player.
-            val cast = com.ellevo.nekovideo.components.helpers.PlaybackController.getInstance(context)
-            if (cast.isActive) cast.startCasting(index, start, paths, null) else MediaPlaybackService.startPlaylist(context, uris, index, start, locked)
+            playOrCast(context, paths, uris, index, start, locked)
             set(queueState, paths)
             set(indexState, index)
             set(controlsState, true)
@@ -540,14 +537,18 @@ object FileOps {
         val index = paths.indexOf(video)
         val uris = paths.map { Uri.fromFile(File(it)) }
         scope.launch(Dispatchers.Main) {
-            PlaylistManager.load(index, uris, false)
-            // While a cast is on the video goes to it, as openVideo's does.
-            val cast = com.ellevo.nekovideo.components.helpers.PlaybackController.getInstance(context)
-            if (cast.isActive) cast.startCasting(index, position, paths, null) else MediaPlaybackService.startPlaylist(context, uris, index, position, FileHelper.isLockedFolder(File(video).parent ?: ""))
+            playOrCast(context, paths, uris, index, position, FileHelper.isLockedFolder(File(video).parent ?: ""))
             set(positionState, position)
             set(requestState, System.currentTimeMillis())
             set(playerState, true)
         }
+    }
+
+    /** Loads the playlist and plays it on the device's player, or, while a cast is on, casts it from [index] (the player opens in cast mode). */
+    private fun playOrCast(context: Context, paths: List<String>, uris: List<Uri>, index: Int, start: Long, locked: Boolean) {
+        PlaylistManager.load(index, uris, false)
+        val cast = com.ellevo.nekovideo.components.helpers.PlaybackController.getInstance(context)
+        if (cast.isActive) cast.startCasting(index, start, paths, null) else MediaPlaybackService.startPlaylist(context, uris, index, start, locked)
     }
 
     /** [openItem] under the name LifecycleSuspendLambda (kind 1) calls it by. */

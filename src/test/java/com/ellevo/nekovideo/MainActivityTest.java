@@ -243,22 +243,32 @@ public class MainActivityTest {
         assertFalse(Screen.dump().contains("selected"));
     }
 
-    @Test
-    public void aLongPressedFolderIsLockedWithThePasswordSetInTheGate() throws Exception {
+    /** Makes these folders (a video each) in the video folder, opens it, long-presses them and picks this action of the actions sheet. */
+    private MainActivity folderAction(int action, String... folders) throws Exception {
         String name = videoFolder();
-        Path inner = link.toRealPath().resolve("Trips");
-        Files.createDirectories(inner);
-        Files.write(inner.resolve("boat.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        for (String folder : folders) {
+            Files.createDirectories(link.toRealPath().resolve(folder));
+            Files.write(link.toRealPath().resolve(folder).resolve("boat.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
         StartApp.grantAllFilesAccess(true);
         MainActivity activity = StartApp.start();
         Screen.press(name);
         StartApp.settle();
-        Screen.longPress("Trips");
-        StartApp.settle();
+        for (String folder : folders) {
+            Screen.longPress(folder);
+            StartApp.settle();
+        }
         Screen.press(activity.getString(R.string.actions_description));
         StartApp.settle();
-        Screen.press(activity.getString(R.string.action_lock_folder));
+        Screen.press(activity.getString(action));
         StartApp.settle();
+        return activity;
+    }
+
+    @Test
+    public void aLongPressedFolderIsLockedWithThePasswordSetInTheGate() throws Exception {
+        MainActivity activity = folderAction(R.string.action_lock_folder, "Trips");
+        Path inner = link.toRealPath().resolve("Trips");
         // No password is stored yet: the gate sets one, then the folder is locked with it.
         Screen.type(activity.getString(R.string.password), "1234");
         Screen.type(activity.getString(R.string.confirm_password), "1234");
@@ -275,22 +285,9 @@ public class MainActivityTest {
 
     @Test
     public void aFolderPinnedFromTheActionsSheetIsUnpinnedThroughItsConfirm() throws Exception {
-        String name = videoFolder();
-        Path inner = link.toRealPath().resolve("Trips");
-        Files.createDirectories(inner);
-        Files.write(inner.resolve("boat.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        StartApp.grantAllFilesAccess(true);
-        MainActivity activity = StartApp.start();
+        MainActivity activity = folderAction(R.string.action_pin_folder, "Trips");
         String path = link.resolve("Trips").toString();
         String actions = activity.getString(R.string.actions_description);
-        Screen.press(name);
-        StartApp.settle();
-        Screen.longPress("Trips");
-        StartApp.settle();
-        Screen.press(actions);
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.action_pin_folder));
-        StartApp.settle();
         assertTrue(com.ellevo.nekovideo.components.helpers.PinnedFolders.isPinned(path));
         Screen.longPress("Trips");
         StartApp.settle();
@@ -307,24 +304,8 @@ public class MainActivityTest {
 
     @Test
     public void pinnedFoldersAreReadBackAtANewStartWithoutTheOneDeleted() throws Exception {
-        String name = videoFolder();
+        folderAction(R.string.action_pin_folder, "Trips", "Boats");
         Path real = link.toRealPath();
-        for (String folder : new String[] {"Trips", "Boats"}) {
-            Files.createDirectories(real.resolve(folder));
-            Files.write(real.resolve(folder).resolve("boat.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        }
-        StartApp.grantAllFilesAccess(true);
-        MainActivity activity = StartApp.start();
-        Screen.press(name);
-        StartApp.settle();
-        Screen.longPress("Trips");
-        StartApp.settle();
-        Screen.longPress("Boats");
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.actions_description));
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.action_pin_folder));
-        StartApp.settle();
         // A new process starts with no pins in memory; Boats was deleted meanwhile.
         com.ellevo.nekovideo.components.helpers.PinnedFolders.pinnedFlow.setValue(java.util.Collections.emptyList());
         Files.delete(real.resolve("Boats").resolve("boat.mp4"));

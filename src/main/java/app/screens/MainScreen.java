@@ -375,18 +375,9 @@ public final class MainScreen {
 
         // Shuffle play puts its first video in shuffleFirst once the service plays the shuffled
         // queue: the player opens on it with that queue, as a tap on a video opens it.
-        String shuffled = (String) shuffleFirst.getValue();
-        if (shuffled != null) {
+        if (shuffleFirst.getValue() != null) {
             shuffleFirst.setValue(null);
-            java.util.List<String> queue = new java.util.ArrayList<>();
-            for (Object uri : com.ellevo.nekovideo.components.helpers.PlaylistManager.queue) {
-                queue.add(((android.net.Uri) uri).getPath());
-            }
-            refreshState.setValue(queue);
-            durationState.setValue(Integer.valueOf(0));
-            flagState.setValue(Boolean.TRUE);
-            navState.setValue(shuffled);
-            sheetState.setValue(Boolean.TRUE);
+            showQueue(new w0.u0_2[] {refreshState, durationState, flagState, navState, sheetState}, 0);
         }
 
         // "Move" (FileActionHandler 4) keeps the selection in moveItems and sets moveMode: the
@@ -440,6 +431,19 @@ public final class MainScreen {
         }
         composer.p(false);
         composer.p(false);
+    }
+
+    /** Shows the player on PlaylistManager's queue at index (states as openVideo takes them: queue, index, controls, path, player). */
+    static void showQueue(w0.u0_2[] states, int index) {
+        java.util.List<String> queue = new java.util.ArrayList<>();
+        for (Object uri : com.ellevo.nekovideo.components.helpers.PlaylistManager.queue) {
+            queue.add(((android.net.Uri) uri).getPath());
+        }
+        states[0].setValue(queue);
+        states[1].setValue(Integer.valueOf(index));
+        states[2].setValue(Boolean.TRUE);
+        states[3].setValue(queue.get(index));
+        states[4].setValue(Boolean.TRUE);
     }
 
     private static w0.u0_2 state(w0.n_2 composer, Object initial) {
@@ -503,10 +507,17 @@ public final class MainScreen {
         public Object p(Object obj) {
             ma.m.E(obj);
             if (this.path != null) {
-                // The playlist is the request's folder in the user's sort order.
-                String sortName = this.context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).getString("folder_sort_type", SelectionHost.NAME_ASC.name());
-                SelectionHost sortType = SelectionHost.valueOf(sortName);
-                FileOps.openVideo(this.context, this.scope, this.states[0], this.states[1], this.states[2], this.states[3], this.states[4], this.folder, this.path, sortType, this.position, 0);
+                // While a cast is on, or for the video the service holds, the player shows the queue as it stands.
+                java.util.List queue = com.ellevo.nekovideo.components.helpers.PlaylistManager.queue;
+                int index = com.ellevo.nekovideo.components.helpers.PlaylistManager.currentIndex;
+                if (index < queue.size() && (PlaybackController.getInstance(this.context).isActive || this.path.equals(((android.net.Uri) queue.get(index)).getPath()))) {
+                    showQueue(this.states, index);
+                } else {
+                    // The playlist is the request's folder in the user's sort order.
+                    String sortName = this.context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).getString("folder_sort_type", SelectionHost.NAME_ASC.name());
+                    SelectionHost sortType = SelectionHost.valueOf(sortName);
+                    FileOps.openVideo(this.context, this.scope, this.states[0], this.states[1], this.states[2], this.states[3], this.states[4], this.folder, this.path, sortType, this.position, 0);
+                }
                 this.callback.b();
             }
             return ma.r_2.a;

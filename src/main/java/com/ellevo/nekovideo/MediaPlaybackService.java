@@ -198,6 +198,10 @@ public final class MediaPlaybackService extends MediaSessionService {
                 pendingQueue = null;
                 pendingIndex = null;
                 stopForeground(STOP_FOREGROUND_REMOVE);
+                // A notification detached by a pause is not removed with the foreground.
+                getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
+                getSystemService(AudioManager.class).abandonAudioFocusRequest(focusRequest);
+                hasAudioFocus = false;
                 if (intent.getBooleanExtra("stop_service", true)) {
                     stopSelf();
                 }
@@ -228,10 +232,12 @@ public final class MediaPlaybackService extends MediaSessionService {
         super.onDestroy();
     }
 
+    /** The service's one audio focus request (one listener, one focus client), given back on STOP. */
+    private final AudioFocusRequest focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+            .setOnAudioFocusChangeListener(new AudioFocusListener(0, this), handler).build();
+
     public void requestAudioFocus() {
-        AudioFocusRequest request = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
-                .setOnAudioFocusChangeListener(new AudioFocusListener(0, this), handler).build();
-        hasAudioFocus = getSystemService(AudioManager.class).requestAudioFocus(request) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
+        hasAudioFocus = getSystemService(AudioManager.class).requestAudioFocus(focusRequest) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
     }
 
     private void broadcastSleepTimerState() {

@@ -3,6 +3,7 @@ package com.ellevo.nekovideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -242,5 +243,28 @@ public class CastTest {
         assertEquals(MediaPlaybackService.ACTION_START_PLAYLIST, resume.getAction());
         assertEquals(Arrays.asList(folder.resolve("c.mp4").toString()), resume.getStringArrayListExtra("uris"));
         assertEquals(at, resume.getLongExtra("position", -1));
+    }
+
+    @Test
+    public void whileCastingTheNotificationsTapShowsThePlayerWithoutCastingAgain() throws Exception {
+        link = StartApp.videoFolder(tmp);
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            pointDiscoveryAt(renderer.ssdpAddress());
+            StartApp.grantAllFilesAccess(true);
+            MainActivity activity = StartApp.start();
+            MediaControllerManager.controllerHolder.h(null);
+            MediaPlaybackService service = StartApp.play(link, "beach.mp4");
+            // The player's Cast: the renderer takes beach.mp4 on from where the device's player was.
+            Screen.press("Cast");
+            waitFor("Loopback TV");
+            Screen.press("Loopback TV");
+            StartApp.settle();
+            assertEquals("Play", renderer.next("Play"));
+            StartApp.advance(3000);
+            renderer.log.clear();
+            new android.app.Instrumentation().callActivityOnNewIntent(activity, shadowOf(service.session.getSessionActivity()).getSavedIntent());
+            StartApp.settle();
+            assertNull("the tap sent the renderer nothing", renderer.log.poll(2, TimeUnit.SECONDS));
+        }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import androidx.media3.common.Player;
 import com.ellevo.nekovideo.components.helpers.LockedFileEntry;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
 import com.ellevo.nekovideo.components.helpers.LockedFolderManifest;
+import com.ellevo.nekovideo.components.helpers.PlaylistManager;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -92,15 +94,17 @@ public class PlaybackServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the app, opens the folder and presses [name]; the service plays the folder's videos. */
-    private ServiceController<MediaPlaybackService> play(String folder, String name) throws Exception {
+    /** Starts the app, opens the folder and presses [names] (a video); the service plays the folder's videos. */
+    private ServiceController<MediaPlaybackService> play(String folder, String... names) throws Exception {
         ServiceController<MediaPlaybackService> service = Robolectric.buildService(MediaPlaybackService.class).create();
         StartApp.grantAllFilesAccess(true);
         activity = StartApp.start();
         Screen.press(folder);
         StartApp.settle();
-        Screen.press(name);
-        StartApp.settle();
+        for (String name : names) {
+            Screen.press(name);
+            StartApp.settle();
+        }
         deliver(service, MediaPlaybackService.ACTION_START_PLAYLIST);
         return service;
     }
@@ -268,6 +272,7 @@ public class PlaybackServiceTest {
         screenPlayer().play();
         StartApp.settle();
         assertNotSame(lost, audio.getLastAudioFocusRequest());
+        assertSame("one focus client", lost.listener, audio.getLastAudioFocusRequest().listener);
         assertTrue(service.hasAudioFocus);
         idle(12);
         Intent tap = shadowOf(service.session.getSessionActivity()).getSavedIntent();
@@ -306,6 +311,27 @@ public class PlaybackServiceTest {
         press(controller, shadowOf(service).getLastForegroundNotification(), 0);
         deliver(controller, MediaPlaybackService.ACTION_PLAY_AT);
         assertEquals(0, service.player.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void theNotificationsTapOnAPausedShuffledQueueShowsItThereWithoutStartingItAgain() throws Exception {
+        PlaylistManager.clear();
+        ServiceController<MediaPlaybackService> controller = play(videoFolder(), context.getString(R.string.options_description), context.getString(R.string.action_shuffle_play));
+        MediaPlaybackService service = controller.get();
+        idle(2);
+        press(controller, shadowOf(service).getLastForegroundNotification(), 1);
+        java.util.List<Object> shuffled = new java.util.ArrayList<>(PlaylistManager.queue);
+        new android.app.Instrumentation().callActivityOnNewIntent(activity, shadowOf(service.session.getSessionActivity()).getSavedIntent());
+        StartApp.settle();
+        // What the tap asked of the service, as a device hands it on.
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            controller.withIntent(i).startCommand(0, 1);
+        }
+        StartApp.settle();
+        assertFalse(service.player.getPlayWhenReady());
+        assertEquals(shuffled, PlaylistManager.queue);
+        assertNotNull("the player on the queue's first video:\n" + Screen.dump(), Screen.find(((android.net.Uri) shuffled.get(0)).getLastPathSegment()));
+        assertNotNull(Screen.find("1/3"));
     }
 
     private static void awaitArtwork(MediaPlaybackService service) throws Exception {
@@ -352,14 +378,19 @@ public class PlaybackServiceTest {
     }
 
     @Test
-    public void closingThePlayerStopsPlaybackAndRemovesTheNotification() throws Exception {
+    public void closingThePlayerAfterAPauseStopsPlaybackGivesTheFocusBackAndRemovesTheNotification() throws Exception {
         String folder = videoFolder();
         ServiceController<MediaPlaybackService> controller = play(folder, "a.mp4");
         idle(2);
+        press(controller, shadowOf(controller.get()).getLastForegroundNotification(), 1);
+        // As on a device, the notification the pause detached is no longer the service's (Robolectric's stopForeground would still remove it).
+        org.robolectric.util.ReflectionHelpers.setField(shadowOf(controller.get()), "lastForegroundNotificationId", 0);
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartApp.settle();
         deliver(controller, MediaPlaybackService.ACTION_STOP);
         assertEquals(0, controller.get().player.getMediaItemCount());
+        ShadowAudioManager audio = shadowOf(context.getSystemService(AudioManager.class));
+        assertSame(audio.getLastAudioFocusRequest().audioFocusRequest, audio.getLastAbandonedAudioFocusRequest());
         assertNull(shadowOf(context.getSystemService(android.app.NotificationManager.class)).getNotification(MediaPlaybackService.NOTIFICATION_ID));
     }
 

@@ -1538,6 +1538,8 @@ fun VideoPlayerScreen(
     val isBufferingState = remember { mutableStateOf(false) }; var isBuffering            by isBufferingState
     // The player's state as the listener last saw it (2 = buffering), for the stuck-buffering recovery.
     val playbackStateCodeState = remember { mutableStateOf(Player.STATE_IDLE) }
+    // How often the listener saw play requested (playWhenReady turning true), for the same recovery.
+    val playRequestsState = remember { mutableIntStateOf(0) }
     val isLockedState = remember { mutableStateOf(false) }; var isLocked               by isLockedState
     val currentPositionState = remember { mutableStateOf(0L) }; var currentPosition        by currentPositionState
     val durationState = remember { mutableStateOf(0L) }; var duration               by durationState
@@ -1929,10 +1931,10 @@ fun VideoPlayerScreen(
     }
     composer.p(false)
 
-    // The tracks sheet (audio, subtitles, external subtitle file and its size): a chosen track goes
-    // to the player through TrackSelectAction (its group and track as the override, kept as the
-    // preference for the next item); the size level is saved (StorageSettingsLambda kind 1). Its
-    // own group, as it remembers.
+    // The tracks sheet (audio, subtitles, external subtitle file and its size): a chosen text track
+    // goes to the player through TrackSelectAction, an audio track through ActionLambda2 kind 2 (its
+    // group and track as the override, kept as the preference for the next item); the size level is
+    // saved (StorageSettingsLambda kind 1). Its own group, as it remembers.
     composer.W(1901)
     if (showTracksDialog) {
         val textTracksOn = fn0 {
@@ -1948,8 +1950,7 @@ fun VideoPlayerScreen(
             subtitleName,
             subtitlesEnabled,
             subtitleSize,
-            app.player.TrackSelectAction(playerState as w0.u0_2, audioTracksState as w0.u0_2, selectedAudioTrackState as w0.u0_2,
-                preferredAudioTrackState as w0.u0_2, kept(false), showTracksDialogState as w0.u0_2),
+            fn2(app.ui.ActionLambda2(playerState, audioTracksState, selectedAudioTrackState, preferredAudioTrackState)),
             onPickSubtitle?.let { fn0(it) },
             fn1(app.ui.StorageSettingsLambda(ctx, subtitleSizeState as w0.z0_2, 1)),
             fn0 {
@@ -2061,6 +2062,10 @@ fun VideoPlayerScreen(
                 // isPlayerReady only ever turns true here; later state changes do not clear it.
                 if (playbackState == Player.STATE_READY) isPlayerReady = true
             }
+
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                if (playWhenReady) playRequestsState.intValue++
+            }
         }
         val currentPlayer = player
         currentPlayer?.addListener(listener)
@@ -2077,9 +2082,10 @@ fun VideoPlayerScreen(
 
     // Stuck buffering while playing (app.player.bufferingRecoveryJob): each run waits 15 s and takes
     // the next step (pause/play, seek, REFRESH_PLAYER to the service); the dialogs hold it off, and a
-    // missing file shows the not-found sheet instead. Each video gets its own three steps.
+    // missing file shows the not-found sheet instead. Each video gets its own three steps; a Play
+    // while stuck starts them again (a count, not the flag: the first step's pause would cancel it).
     val recoveryAttempts = remember(videoPath) { w0.z0_2(0) }
-    LaunchedEffect(player, isVisible, playbackStateCodeState.value, recoveryAttempts) {
+    LaunchedEffect(player, isVisible, playbackStateCodeState.value, playRequestsState.intValue, recoveryAttempts) {
         @Suppress("UNCHECKED_CAST")
         repeat(3) {
             app.player.bufferingRecoveryJob(ctx, playerState as MutableState<z_2?>, mutableStateOf(isVisible), isPlayerReadyState,

@@ -180,6 +180,10 @@ public final class MediaPlaybackService extends MediaSessionService {
                 if (index >= 0 && index < player.getMediaItemCount()) {
                     saveProgress();
                     player.seekTo(index, 0L);
+                    // A load error (a missing video) leaves the player idle.
+                    if (player.getPlaybackState() == androidx.media3.common.Player.STATE_IDLE) {
+                        player.prepare();
+                    }
                     player.play();
                 }
                 break;

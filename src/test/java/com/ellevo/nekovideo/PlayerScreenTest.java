@@ -246,4 +246,35 @@ public class PlayerScreenTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tags.deleteAll((Continuation) c));
         }
     }
+
+    @Test
+    public void nextTwiceAfterAMissingVideoPlaysTheOneAfterIt() throws Exception {
+        play();
+        pressLast("2/3");
+        pressLast("1");
+        Files.delete(link.resolve("b.mp4"));
+        for (int i = 0; i < 2; i++) {
+            pressLast(s(R.string.player_next));
+            deliver(MediaPlaybackService.ACTION_PLAY_AT);
+            advance(1000);
+        }
+        assertEquals(2, service.player.getCurrentMediaItemIndex());
+        assertEquals("player screen:\n" + Screen.dump(), androidx.media3.common.Player.STATE_READY, service.player.getPlaybackState());
+    }
+
+    @Test
+    public void aPlayWhilePausedStuckBufferingRunsTheRecoveryAgain() throws Exception {
+        play();
+        // c.mp4 never delivers (a named pipe nobody writes to), as a stalled storage's would.
+        Files.delete(link.resolve("c.mp4"));
+        assertEquals(0, new ProcessBuilder("mkfifo", link.resolve("c.mp4").toString()).start().waitFor());
+        pressLast("2/3");
+        pressLast("3");
+        // The notification's Pause and Play (the screen hides its controls while buffering).
+        service.player.pause();
+        advance(16_000);
+        service.player.play();
+        advance(16_000);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("VideoPlayer").stream().anyMatch(l -> l.msg.contains("recovery 1/3")));
+    }
 }

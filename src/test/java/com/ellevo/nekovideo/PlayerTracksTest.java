@@ -152,5 +152,11 @@ public class PlayerTracksTest {
         pressLast("dismiss");
         assertTrue(service.player.getTrackSelectionParameters().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_TEXT));
         assertTrue(!service.player.getCurrentTracks().isTypeSelected(androidx.media3.common.C.TRACK_TYPE_TEXT));
+        // A later visit's audio pick leaves them off.
+        openTracks();
+        pressLast(activity.getString(R.string.player_audio));
+        pressLast("ja");
+        pressLast("dismiss");
+        assertTrue(service.player.getTrackSelectionParameters().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_TEXT));
     }
 }

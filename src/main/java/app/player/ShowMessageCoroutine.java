@@ -31,16 +31,16 @@ public final class ShowMessageCoroutine {
     /**
      * The player's controls over the video (AnimatedPlayerContent's body; SettingsPanelContent
      * replays the same call). Top: back, the title and subtitle, "more actions" with its menu
-     * (tags, sleep timer, delete; closing it hands back whether playback ran when it opened). Middle:
+     * (tags, sleep timer, delete). Middle:
      * previous, rewind, play/pause, fast forward (10 s steps) and next, the position slider with the
-     * times. Bottom: speed (a menu of the speeds), repeat mode and rotation mode (each press takes
+     * times. Bottom: speed (onOpenSpeedSheet, ResetActions 4: the screen's speed sheet), repeat mode and rotation mode (each press takes
      * the next one), the tracks button while there are tracks (marked while subtitles are on),
      * the playlist (a list of the items, 1 to playlistSize), while casting the casting label, else Cast
      * (the screen's MediaControllerEffect stage 1 on the controller: pause, scan, the device picker), and
      * picture-in-picture (PlayerIconComposables has the icons of previous, next and PiP).
      * The menu's delete runs onOpenModeSheet (AnimatedPlayerContent's StateResetAction 26 raises
      * its flag). Every press also runs onInteraction (the controls' hide timer starts again). No control of
-     * these runs onCloseSubtitleSheet, onClose or onSleepTimerDismiss (the
+     * these runs onActionsClosed or onClose (the
      * callers' readings of them are not shown by any code), nor onClosePlaylist (OverlayHideAction 3,
      * DialogsKt.dismissDialog, which releases the player); onOpenPlaylist, FlagAction 2 (raise a
      * dialog's flag, pause, remembering whether it played), is the Video info button.
@@ -48,7 +48,7 @@ public final class ShowMessageCoroutine {
     public static void show(j7.z_2 player, PlaybackController controller, long positionMs, long durationMs,
             boolean isPlaying, boolean castConnected, String title, String subtitle, boolean enabled,
             kotlin.jvm.functions.Function0 onOpenActions, kotlin.jvm.functions.Function1 onActionsClosed,
-            kotlin.jvm.functions.Function0 onCloseSubtitleSheet, kotlin.jvm.functions.Function1 onTags,
+            kotlin.jvm.functions.Function0 onOpenSpeedSheet, kotlin.jvm.functions.Function1 onTags,
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onInteraction,
             PlaybackState repeatMode, kotlin.jvm.functions.Function1 onRepeatModeChange, PlaybackSpeed speed,
             kotlin.jvm.functions.Function1 onSpeedChange, kotlin.jvm.functions.Function0 onOpenPlaylist,
@@ -61,7 +61,6 @@ public final class ShowMessageCoroutine {
         androidx.compose.runtime.ComposerImpl c = composer;
         w0.u0_2 actionsOpen = remembered(c, 1890216615);
         w0.u0_2 actionsWasPlaying = remembered(c, 1890216616);
-        w0.u0_2 speedMenuOpen = remembered(c, 1890216617);
         w0.u0_2 playlistOpen = remembered(c, 1890216618);
 
         androidx.compose.ui.platform.Widgets.open(c, "Column", i1.o_2.a);
@@ -125,10 +124,7 @@ public final class ShowMessageCoroutine {
         text(c, formatTime(positionMs) + " / " + formatTime(durationMs));
 
         androidx.compose.ui.platform.Widgets.open(c, "Row", i1.o_2.a);
-        button(c, speed.value + "x", enabled, () -> {
-            speedMenuOpen.setValue(Boolean.TRUE);
-            return ma.r_2.a;
-        }, onInteraction);
+        button(c, speed.value + "x", enabled, onOpenSpeedSheet, onInteraction);
         PlaybackState[] repeatModes = PlaybackState.values();
         button(c, y1.c_2.S(REPEAT_LABELS[repeatMode.ordinal()], c), enabled,
                 () -> onRepeatModeChange.invoke(repeatModes[(repeatMode.ordinal() + 1) % repeatModes.length]), onInteraction);
@@ -157,18 +153,6 @@ public final class ShowMessageCoroutine {
         }
         androidx.compose.ui.platform.Widgets.close(c);
 
-        if ((Boolean) speedMenuOpen.getValue()) {
-            androidx.compose.ui.platform.Widgets.open(c, "DropdownMenu", i1.o_2.a);
-            for (PlaybackSpeed option : PlaybackSpeed.values()) {
-                androidx.compose.ui.node.LayoutNode row = button(c, option.value + "x", true, () -> {
-                    speedMenuOpen.setValue(Boolean.FALSE);
-                    return onSpeedChange.invoke(option);
-                }, onInteraction);
-                row.checked = option == speed;
-            }
-            androidx.compose.ui.platform.Widgets.close(c);
-        }
-
         if ((Boolean) playlistOpen.getValue()) {
             kotlin.jvm.functions.Function0 items = () -> {
                 for (int index = 0; index < playlistSize; index++) {
@@ -186,43 +170,38 @@ public final class ShowMessageCoroutine {
             }, i1.o_2.a, null, items, null);
         }
 
-        if ((Boolean) actionsOpen.getValue()) {
-            kotlin.jvm.functions.Function0 actions = () -> {
-                text(c, title);
-                button(c, y1.c_2.S(R.string.action_tags, c), true, () -> {
-                    actionsOpen.setValue(Boolean.FALSE);
-                    return onTags.invoke(actionsWasPlaying.getValue());
-                }, onInteraction);
-                // The service's timer: SleepTimerStartAction starts it, SleepTimerAction kind 1 clears
-                // it; each closes this sheet (resuming playback if it ran when the sheet opened).
-                if (sleepTimerActive) {
-                    text(c, y1.c_2.S(R.string.player_sleep_timer_active_title, c));
-                    text(c, formatTime(sleepTimerMs - System.currentTimeMillis()));
-                    button(c, y1.c_2.S(R.string.player_sleep_timer_cancel_action, c), true, new SleepTimerAction(
-                            (ab.a_2) onSleepTimerCancel::invoke, context, actionsOpen, actionsWasPlaying, isCasting, controller, player, 1), onInteraction);
-                } else {
-                    text(c, y1.c_2.S(R.string.player_sleep_timer, c));
-                    java.util.List<Long> durations = java.util.Arrays.asList(15 * 60_000L, 30 * 60_000L, 60 * 60_000L);
-                    for (int index = 0; index < durations.size(); index++) {
-                        button(c, y1.c_2.T(R.string.player_sleep_timer_only_minutes_value, new Object[] {durations.get(index) / 60_000L}, c), true,
-                                new SleepTimerStartAction(() -> ma.r_2.a, (ab.c_2) onSleepTimerStart::invoke, context, controller, player,
-                                        durations, w0.b_2.z((float) index), actionsOpen, actionsWasPlaying, isCasting), onInteraction);
-                    }
-                }
-                // PlayerMenuSheet's Delete item: ResetPlaybackAction closes this sheet (not resuming), then
-                // onOpenModeSheet raises the player screen's delete confirmation.
-                button(c, y1.c_2.S(R.string.action_delete, c), true, new ResetPlaybackAction(
-                        (ab.a_2) onOpenModeSheet::invoke, actionsOpen, actionsWasPlaying, isCasting, controller, player), onInteraction);
-                return ma.r_2.a;
-            };
-            androidx.compose.ui.platform.Widgets.sheet(c, "Sheet", (kotlin.jvm.functions.Function0) () -> {
-                actionsOpen.setValue(Boolean.FALSE);
-                return onActionsClosed.invoke(actionsWasPlaying.getValue());
-            }, i1.o_2.a, null, actions, null);
+        // The first commit's menu (PlayerMenuSheet): its backdrop closes it (ToggleAction 3, resuming playback if
+        // it ran when the menu opened), Tags hands that to onTags (SleepTimerAction 2), Sleep timer opens the
+        // sleep timer's sheet with it (StateSwitchAction 0) and Delete runs onOpenModeSheet (ResetPlaybackAction).
+        w0.u0_2 sleepSheetOpen = remembered(c, 1890216617);
+        androidx.compose.animation.b_2.d(actionsOpen.getValue(), null, null, null, null, e1.k_2.d(1890216625, new PlayerMenuSheet(
+                isCasting, controller, player, actionsOpen, actionsWasPlaying, 300f, remembered(c, 1890216626, x.h1_2::new), title, 0,
+                (ab.c_2) onTags::invoke, (ab.a_2) onInteraction::invoke, sleepTimerActive, (ab.a_2) onOpenModeSheet::invoke, sleepSheetOpen),
+                (w0.n_2) c), c, 0, 0);
+
+        // The sleep timer's sheet: while the service's timer runs the first commit's PlayerSheetContent kind 0 (the
+        // remaining time that sleepTimerJob counts down; turning it off runs onSleepTimerCancel, then SleepTimerAction 1
+        // clears the service's timer), else BottomSheetContent kind 1 (the duration slider; Start: SleepTimerStartAction).
+        w0.u0_2 sleepSelection = remembered(c, 1890216627, () -> w0.b_2.z(0f));
+        w0.u0_2 sleepRemaining = remembered(c, 1890216628, () -> w0.b_2.z(0L));
+        w0.b_2.h(sleepTimerActive, sleepTimerMs, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SleepTimerJobKt.sleepTimerJob(
+                sleepTimerActive, sleepTimerMs, onSleepTimerCancel, sleepRemaining, sleepSheetOpen, actionsWasPlaying, (kotlin.coroutines.Continuation) continuation), c);
+        c.W(1890216629);
+        if ((Boolean) sleepSheetOpen.getValue()) {
+            db.PlayerUtils.ShowBottomSheet(new ToggleAction(sleepSheetOpen, actionsWasPlaying, isCasting, controller, player, 0)::b, null, null, null, null, 0f,
+                    false, null, null, null, e1.k_2.d(1890216630, sleepTimerActive
+                            ? new PlayerSheetContent(context, sleepRemaining, isCasting, controller, player, (ab.a_2) onSleepTimerCancel::invoke, sleepSheetOpen, actionsWasPlaying)
+                            : new app.ui.BottomSheetContent((ab.a_2) onSleepTimerDismiss::invoke, (ab.c_2) onSleepTimerStart::invoke, context, controller, player,
+                                    SLEEP_TIMER_DURATIONS, sleepSelection, sleepSheetOpen, actionsWasPlaying, isCasting), (w0.n_2) c), c, 0, 0);
         }
+        c.p(false);
 
         androidx.compose.ui.platform.Widgets.close(c);
     }
+
+    /** The sleep timer slider's durations: 5 to 90 minutes, as its end labels show. */
+    private static final java.util.List<Long> SLEEP_TIMER_DURATIONS = java.util.Arrays.asList(5 * 60_000L, 10 * 60_000L, 15 * 60_000L,
+            20 * 60_000L, 30 * 60_000L, 45 * 60_000L, 60 * 60_000L, 90 * 60_000L);
 
     /** The repeat button's label per PlaybackState (NONE, REPEAT_ALL, REPEAT_ONE). */
     private static final int[] REPEAT_LABELS = {R.string.player_repeat_off, R.string.player_repeat_all, R.string.player_repeat_one};
@@ -236,8 +215,8 @@ public final class ShowMessageCoroutine {
         return remembered(composer, key, () -> w0.b_2.z(Boolean.FALSE));
     }
 
-    /** A remembered state, made by initial the first time, in its own group of the composer. */
-    private static w0.u0_2 remembered(androidx.compose.runtime.ComposerImpl composer, int key, java.util.function.Supplier<Object> initial) {
+    /** A remembered value (a state, the menu's scroll state), made by initial the first time, in its own group of the composer. */
+    private static <T> T remembered(androidx.compose.runtime.ComposerImpl composer, int key, java.util.function.Supplier<Object> initial) {
         composer.W(key);
         Object value = composer.L();
         if (value == w0.k_2.a) {
@@ -245,7 +224,7 @@ public final class ShowMessageCoroutine {
             composer.g0(value);
         }
         composer.p(false);
-        return (w0.u0_2) value;
+        return (T) value;
     }
 
     /** A labelled button: a press runs onClick, then onInteraction. */

@@ -402,7 +402,7 @@ public final class BottomSheetContent implements ab.f_2 {
                         rememberedSlide = new DispatchLambda(12, list, selection);
                         composer2.g0(rememberedSlide);
                     }
-                    final ab.c_2 onSlide = (ab.c_2) rememberedSlide;
+                    final kotlin.jvm.functions.Function1 onSlide = (kotlin.jvm.functions.Function1) rememberedSlide;
                     composer2.p(false);
                     t0.z4_2.a(sliderValue, onSlide, sliderModifier, false, null, sliderColors, null, steps, PlayerComposables2.lambda12, PlayerComposables2.lambda13, valueRange, composer2, 905970048, 0, 88);
                     final i1.r_2 fillWidth4 = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0F);

@@ -1509,6 +1509,8 @@ fun VideoPlayerScreen(
     var showExitDialog         by remember { mutableStateOf(false) }
     val showCastInfoState = remember { mutableStateOf(false) }; var showCastInfo           by showCastInfoState
     val showVideoInfoState = remember { mutableStateOf(false) }; var showVideoInfo          by showVideoInfoState
+    // The speed sheet (isPlaybackSpeedSheetVisible): the controls' speed button opens it (ResetActions 4).
+    val showSpeedSheetState = remember { mutableStateOf(false) }; var showSpeedSheet         by showSpeedSheetState
     val videoPathState = remember { mutableStateOf("") }; var videoPath              by videoPathState
     var externalFolder         by remember { mutableStateOf<String?>(null) }
     var playCount              by remember { mutableIntStateOf(0) }
@@ -2001,7 +2003,22 @@ fun VideoPlayerScreen(
             sheetState,
             stringResource(R.string.video_not_found_title),
             sheetContent = app.player.VideoNotFoundSheet(mediaPlayerView, ctx, fn0 { onUserInteraction() }, missingPathState,
-                videoNotFoundState, showVideoInfoState, showCastInfoState, showTracksDialogState),
+                videoNotFoundState, showVideoInfoState, showSpeedSheetState, showTracksDialogState),
+            composer = composer
+        )
+    }
+    composer.p(false)
+
+    // The first commit's speed sheet (ContentLambda 4: the speed and its slider, which snaps to a
+    // PlaybackSpeed) with the controls' speed change (SettingsEffectHandler 4); its own group.
+    composer.W(1897)
+    if (showSpeedSheet && isVisible) {
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        db.PlayerUtils.ShowBottomSheet(
+            { showSpeedSheet = false },
+            sheetState,
+            null,
+            sheetContent = app.ui.ContentLambda(4, playbackSpeed, app.folders.SettingsEffectHandler(ctx, playbackSpeedState, playerState, 4)),
             composer = composer
         )
     }
@@ -2272,7 +2289,7 @@ fun VideoPlayerScreen(
             errorMessageState, mediaPlayerView, kept<android.graphics.Bitmap?>(null), kept(false), isBufferingState,
             kept(false), kept(false), isLockedState, true, fn0 { if (useExternalHandler) showExitDialog = true else onDismiss.invoke() }, remember { w0.z0_2(0) },
             kept(VideoMode.VIDEO), kept<Any?>(false), isVisible, currentPositionState, videoTitleState, videoPathState,
-            kept(false), kept(false), resumeAfterDialogState, kept(false), resumeAfterTagsState,
+            kept(false), kept(false), resumeAfterDialogState, showSpeedSheetState, resumeAfterTagsState,
             availableTagsState, selectedTagsState, tagsSnapshotState, showTagsDialogState, loopModeState, playbackSpeedState, showVideoInfoState,
             showDeleteDialogState, videoCountState as w0.z0_2, kept<List<Any?>>(emptyList()), videoIndexState, currentVideoState,
             kept(false), orientationModeState, kept(false), kept<String?>(null), kept<Int?>(null),

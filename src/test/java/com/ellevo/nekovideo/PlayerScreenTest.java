@@ -135,20 +135,22 @@ public class PlayerScreenTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
     }
 
+    /** The menu's Sleep timer, its slider sheet at 15 min (the third of its durations), Start, as the service gets it. */
+    private void startSleepTimer() throws Exception {
+        pressLast(s(R.string.player_more_actions));
+        pressLast(s(R.string.player_sleep_timer));
+        Screen.slide(s(R.string.player_sleep_timer), 2f);
+        pressLast(s(R.string.player_sleep_timer_start));
+        deliver(MediaPlaybackService.ACTION_START_SLEEP_TIMER);
+    }
+
     @Test
     public void theSleepTimerStartedFromTheMenuPausesPlaybackAtItsEnd() throws Exception {
         play();
-        pressLast(s(R.string.player_more_actions));
-        pressLast(activity.getString(R.string.player_sleep_timer_only_minutes_value, 15));
-        deliver(MediaPlaybackService.ACTION_START_SLEEP_TIMER);
-        pressLast(s(R.string.player_more_actions));
-        String cancel = s(R.string.player_sleep_timer_cancel_action);
-        assertNotNull("menu with the timer on:\n" + Screen.dump(), Screen.find(cancel));
-        pressLast(s(R.string.player_play));
+        startSleepTimer();
         assertTrue(service.player.getPlayWhenReady());
         advance(15 * 60_000L + 1000L);
         assertFalse(service.player.getPlayWhenReady());
-        assertFalse("menu after the timer:\n" + Screen.dump(), Screen.dump().contains("\"" + cancel + "\""));
     }
 
     @Test
@@ -245,5 +247,43 @@ public class PlayerScreenTest {
         } finally {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> tags.deleteAll((Continuation) c));
         }
+    }
+
+    @Test
+    public void theSpeedSheetPicksASpeedOnItsSliderAndClosesWithoutAPick() throws Exception {
+        play();
+        pressLast("1.0x");
+        pressLast("dismiss");
+        assertFalse("after the dismiss:\n" + Screen.dump(), Screen.dump().contains("\"0.25x\""));
+        pressLast("1.0x");
+        Screen.slide("1x", 1.4f);
+        StartApp.settle();
+        assertEquals(1.5f, service.player.getPlaybackParameters().speed, 0f);
+        assertNotNull("speed sheet:\n" + Screen.dump(), Screen.find("1.5x"));
+    }
+
+    /** The seconds the running sleep timer's sheet shows left. */
+    private static int secondsLeft() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"(\\d+)s left\"").matcher(Screen.dump());
+        assertTrue("running timer:\n" + Screen.dump(), m.find());
+        return Integer.parseInt(m.group(1));
+    }
+
+    @Test
+    public void theRunningSleepTimersSheetCountsDownAndTurnsItOff() throws Exception {
+        play();
+        service.onStartCommand(new android.content.Intent(MediaPlaybackService.ACTION_START_SLEEP_TIMER).putExtra("sleep_timer_duration_ms", 30_000L), 0, 1);
+        pressLast(s(R.string.player_more_actions));
+        pressLast(s(R.string.player_sleep_timer));
+        int left = secondsLeft();
+        // The remaining time is the service's end time less the wall clock's, read each second.
+        Thread.sleep(1000);
+        advance(1000);
+        assertTrue(secondsLeft() < left);
+        pressLast(s(R.string.player_sleep_timer_cancel_action));
+        deliver(MediaPlaybackService.ACTION_CLEAR_SLEEP_TIMER);
+        advance(30_000L);
+        assertTrue(service.player.getPlayWhenReady());
+        assertFalse(Screen.dump().contains("s left\""));
     }
 }

@@ -62,20 +62,24 @@ public class PrivateFoldersTest {
 
     static final byte[] BOAT = {0, 0, 0, 24, 'f', 't', 'y', 'p', 1, 2, 3};
 
-    /** Starts the app on a folder holding "Trips" (boat.mp4), which is locked with 1234 through the actions sheet. */
-    private String lockedTrips() throws Exception {
+    /** Starts the app on a folder holding "Trips" (or the given folders; boat.mp4 each), which are locked with 1234 through the actions sheet. */
+    private String lockedTrips(String... folders) throws Exception {
         Path folder = tmp.newFolder("Holiday clips " + System.nanoTime()).toPath();
-        Path inner = folder.resolve("Trips");
-        Files.createDirectories(inner);
-        Files.write(inner.resolve("boat.mp4"), BOAT);
+        String[] locked = folders.length > 0 ? folders : new String[] {"Trips"};
+        for (String inner : locked) {
+            Files.createDirectories(folder.resolve(inner));
+            Files.write(folder.resolve(inner).resolve("boat.mp4"), BOAT);
+        }
         link = StartApp.deviceFolder(folder);
         String name = link.getFileName().toString();
         StartApp.grantAllFilesAccess(true);
         activity = StartApp.start();
         Screen.press(name);
         StartApp.settle();
-        Screen.longPress("Trips");
-        StartApp.settle();
+        for (String inner : locked) {
+            Screen.longPress(inner);
+            StartApp.settle();
+        }
         Screen.press(activity.getString(R.string.actions_description));
         StartApp.settle();
         Screen.press(activity.getString(R.string.action_lock_folder));
@@ -114,6 +118,48 @@ public class PrivateFoldersTest {
         StartApp.settle();
         assertNotNull("after the gate:\n" + Screen.dump(), Screen.find(activity.getString(R.string.secure_folders_shown)));
         assertTrue(ActionLoop.showSecureFolders(activity));
+    }
+
+    /** Presses each label in turn, letting the screen settle after each. */
+    private static void press(String... labels) throws Exception {
+        for (String label : labels) {
+            Screen.press(label);
+            StartApp.settle();
+        }
+    }
+
+    @Test
+    public void aLockedFolderMovedAndAnotherRenamedAreListedAndOpenAtANewStart() throws Exception {
+        String name = lockedTrips("Trips", "Parks");
+        Path other = Files.createDirectories(link.toRealPath().resolve("Other"));
+        Files.write(other.resolve("kite.mp4"), BOAT);
+        // A pull lists Other; Trips is moved into it in move mode, Parks renamed to Gardens.
+        Screen.drag(activity.getString(R.string.sort_name_asc), 100, 100, 0, 400);
+        StartApp.settle();
+        Screen.longPress("Trips");
+        StartApp.settle();
+        press(activity.getString(R.string.actions_description), activity.getString(R.string.action_move), "Other", activity.getString(R.string.paste_here_description));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        Screen.longPress("Parks");
+        StartApp.settle();
+        press(activity.getString(R.string.actions_description), activity.getString(R.string.action_rename));
+        Screen.type(activity.getString(R.string.new_name), "Gardens");
+        StartApp.settle();
+        StartApp.pressLast(activity.getString(R.string.action_rename));
+        StartApp.settle();
+        // A new start: both are found where they went (a locked folder shows the name it was locked under) and open after the gate.
+        LockedFolderCache.sessions.clear();
+        LockedFolderCache.password = null;
+        activity = StartApp.start();
+        press(name);
+        showPrivateFolders();
+        press("Parks");
+        assertNotNull("Gardens:\n" + Screen.dump(), Screen.find("boat.mp4"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        press("Other", "Trips");
+        assertNotNull("Other/Trips:\n" + Screen.dump(), Screen.find("boat.mp4"));
     }
 
     /** Runs the gate of "Private videos" with the right password. */

@@ -100,8 +100,15 @@ object FileHelper {
         return updated
     }
 
+    /** Tells MediaStore of a move; the locked folders registered at or below [from] are registered under [to]. */
     fun notifyFileMoved(context: Context, from: String, to: String) {
         MediaScannerConnection.scanFile(context, arrayOf(from, to), null, null)
+        synchronized(this) {
+            val registry = loadRegistry(context)
+            val changed = kotlin.jvm.internal.Ref.BooleanRef()
+            registry.folders.replaceAll(FolderPathRemapper(from, changed, to))
+            if (changed.element) saveRegistry(context, registry)
+        }
     }
 
     /** Creates the folder [path] (the "Create folder" action, MediaTask kind 1); throws when it cannot be made. */

@@ -473,15 +473,19 @@ object FileOps {
      * the included ones, none of the excluded ones), shuffled and handed to the player. [progress]
      * follows the stages; [target] gets the first video, [result] the playlist's size; when nothing
      * matches a message is shown ([toolbarHidden], the toolbar's flag, stays as it is). Locked
-     * folders are left out: their files are not videos on disk.
+     * folders are left out: their files are not videos on disk; a root that is an open locked folder
+     * (with [password] known) gives its own entries as its folder screen lists them, played as a
+     * locked playlist.
      */
     @JvmStatic
     suspend fun load(context: Context, folder: String, selection: g1.t_2<Any?>, target: MutableState<String>, password: MutableState<String>, progress: MutableStateFlow<Any?>, result: MutableState<String>, toolbarHidden: MutableState<*>, filter: ShuffleTagFilter?) {
         val roots = selection.map { it.toString() }.ifEmpty { listOf(folder) }
+        val open = roots.filter { password.value != null && com.ellevo.nekovideo.components.helpers.LockedFolderCache.getManifest(it) != null }
         progress.value = ShuffleProgress(ShuffleStage.DISCOVERING, 5, 0, 0)
         val found = withContext(Dispatchers.IO) {
             roots.flatMap { root ->
-                File(root).walk().onEnter { !FileHelper.isLockedFolder(it.path) }
+                if (root in open) app.ui.FolderUtils.listMedia(context, root, SelectionHost.NAME_ASC, true, false, false).filter { !it.isFolder }.map { it.path }
+                else File(root).walk().onEnter { !FileHelper.isLockedFolder(it.path) }
                     .filter { it.isFile && it.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS }.map { it.path }.toList()
             }.distinct()
         }
@@ -504,9 +508,9 @@ object FileOps {
             FolderHelper.showInfo(context.getString(R.string.shuffle_no_videos))
             return
         }
-        val uris = playlist.map { Uri.fromFile(File(it)) }
+        val uris = playlist.map { app.ui.helpers.toFileOrLockedUri(it, open.isNotEmpty())!! }
         PlaylistManager.load(0, uris, false)
-        withContext(Dispatchers.Main) { MediaPlaybackService.startPlaylist(context, uris, 0, 0L, false) }
+        withContext(Dispatchers.Main) { MediaPlaybackService.startPlaylist(context, uris, 0, 0L, open.isNotEmpty()) }
         target.value = playlist[0]
     }
 

@@ -165,6 +165,39 @@ public class TagsTest {
     }
 
     @Test
+    public void aLockedFoldersShufflePlaysItsVideosAsALockedPlaylist() throws Exception {
+        String name = videoFolder();
+        Path vault = Files.createDirectories(link.toRealPath().resolve("Vault"));
+        Files.write(vault.resolve("v1.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 1});
+        Files.write(vault.resolve("v2.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 2});
+        PlaylistManager.load(0, java.util.Collections.emptyList(), false);
+        StartApp.grantAllFilesAccess(true);
+        MainActivity activity = StartApp.start();
+        Screen.press(name);
+        StartApp.settle();
+        // Vault is locked from the actions sheet, then opened and its Shuffle play pressed.
+        Screen.longPress("Vault");
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.actions_description));
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.action_lock_folder));
+        StartApp.settle();
+        Screen.type(activity.getString(R.string.password), "2468");
+        Screen.type(activity.getString(R.string.confirm_password), "2468");
+        StartApp.settle();
+        for (String label : new String[] {activity.getString(R.string.set_password), "Vault", activity.getString(R.string.options_description),
+                activity.getString(R.string.action_shuffle_play)}) {
+            Screen.press(label);
+            StartApp.settle();
+        }
+        android.content.Intent start = StartApp.started(MediaPlaybackService.ACTION_START_PLAYLIST);
+        assertTrue(start.getBooleanExtra("locked", false));
+        List<String> uris = start.getStringArrayListExtra("uris");
+        assertEquals(uris.toString(), 2, uris.size());
+        assertTrue(uris.toString(), uris.stream().allMatch(u -> u.startsWith("locked://" + link.resolve("Vault"))));
+    }
+
+    @Test
     public void theLockedPrivateTagsOpenWithThePasswordAskedByTheGate() throws Exception {
         app.ui.dialogs.DialogsKt.savePassword(RuntimeEnvironment.getApplication(), "1234");
         createTags(TagScope.PRIVATE, "Secret");

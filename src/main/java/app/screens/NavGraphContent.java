@@ -1,7 +1,6 @@
 package app.screens;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,6 +17,7 @@ import app.settings.SettingsStore;
 import app.settings.SettingsUi;
 
 import com.ellevo.nekovideo.R;
+import com.ellevo.nekovideo.components.helpers.AuthorizationSheetContent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,31 +32,20 @@ import kotlin.jvm.functions.Function0;
  * their recompose scopes call.
  */
 public final class NavGraphContent {
-    private static final String[] ROUTES = {"playback", "interface", "display", "storage", "tags", "security", "about", "changelog"};
-    private static final int[] TITLES = {R.string.settings_playback, R.string.settings_interface, R.string.settings_display, R.string.settings_storage,
-            R.string.settings_tags, R.string.settings_security, R.string.settings_about, R.string.settings_changelog};
-    private static final int[] DESCRIPTIONS = {R.string.settings_playback_desc, R.string.settings_interface_desc, R.string.settings_display_desc,
-            R.string.settings_storage_desc, R.string.settings_tags_desc, R.string.settings_security_desc, R.string.settings_about_desc,
-            R.string.settings_changelog_desc};
     private static final String[] THEMES = {"system", "light", "dark"};
     private static final int[] THEME_LABELS = {R.string.settings_theme_system, R.string.settings_theme_light, R.string.settings_theme_dark};
 
     private NavGraphContent() {
     }
 
-    /** The settings list: each category opens "settings/<category>". */
+    /**
+     * The settings list: the first commit's list (AuthorizationSheetContent's default kind ->
+     * FolderScanAndUiFunction 2 -> SettingsItemContent 0-7), each category opening "settings/<category>".
+     */
     public static void mainScreen(m7.s_2 navController, Object composer, int flags) {
         ComposerImpl c = (ComposerImpl) composer;
-        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
-        for (int i = 0; i < ROUTES.length; i++) {
-            String route = "settings/" + ROUTES[i];
-            String title = TITLES[i] == R.string.settings_changelog ? context.getString(TITLES[i], versionName(context)) : context.getString(TITLES[i]);
-            Function0 open = () -> {
-                m7.s_2.a(navController, route);
-                return kotlin.Unit.INSTANCE;
-            };
-            SettingsUi.settingsItem(null, title, context.getString(DESCRIPTIONS[i]), false, false, open, false, c, 0, 0);
-        }
+        BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
+                e1.k_2.d(376332400, new AuthorizationSheetContent(3, navController), (w0.n_2) c), c, 6, 6);
     }
 
     public static void NavigationScreen(m7.s_2 navController, Object composer, int flags) {
@@ -98,14 +87,6 @@ public final class NavGraphContent {
     /** A top bar's title. */
     public static void titleText(String text, Object composer, int flags) {
         t0.a6_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-    }
-
-    private static String versionName(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
     }
 
     // lib:

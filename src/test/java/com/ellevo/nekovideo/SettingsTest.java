@@ -18,9 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsTest {
 
     @Test
-    public void theSettingsHomeNamesTheManifestsVersionInTheChangelogRow() throws Exception {
-        StartApp.startInSettings();
-        assertNotNull("settings home:\n" + Screen.dump(), Screen.find("Changelog (1.10.0)"));
+    public void eachRowOfTheSettingsHomeOpensItsScreen() throws Exception {
+        MainActivity activity = StartApp.startInSettings();
+        String[][] rows = {{"Playback", "Background playback"}, {"Interface", "Follow system"}, {"Display", "File sizes"},
+                {"Storage", "Clear thumbnail cache"}, {"Tags", "Create tag"}, {"Security", "Change password"}, {"About", "v1.10.0"},
+                {"Changelog (1.10.0)", "What's new in 1.10.0"}};
+        for (String[] row : rows) {
+            Screen.press(row[0]);
+            StartApp.settle();
+            assertNotNull(row[0] + ":\n" + Screen.dump(), Screen.find(row[1]));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            StartApp.settle();
+        }
     }
 
     @Test

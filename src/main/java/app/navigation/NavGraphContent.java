@@ -23,6 +23,7 @@ import app.settings.SettingsUi;
 import app.settings.SheetLambdas;
 import app.settings.SwitchItem2;
 import app.settings.SwitchItem;
+import app.settings.TagComposables;
 import app.settings.TagSectionLambda;
 import app.ui.CacheCleanupState;
 import app.ui.PositionSync;
@@ -366,31 +367,15 @@ public final class NavGraphContent {
     // ---- settings/changelog ----
 
     /**
-     * The version the about card's badge and the changelog's title name (AuthorizationSheetContent
-     * kind 2 and ActionButtonLambda variant 0 write it as this literal).
-     */
-    private static final String CHANGELOG_VERSION = "1.10.0";
-
-    /**
-     * Changelog ("settings/changelog"): a list whose item is the latest version's title, the item
-     * that ActionButtonLambda variant 0 (changelogItemLambda) draws; the resources hold no entries.
+     * Changelog ("settings/changelog"): a list whose item is the latest version's title,
+     * TagComposables.changelogLambdaCache (ActionButtonLambda variant 0); the resources hold no entries.
      */
     public static void FifthDestination(int changed, ComposerImpl c) {
         i1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 16);
         db.a_2.e(modifier, null, null, d0.j_2.g(12), null, null, false, null, (Function1) listScope -> {
-            f0.i_2.n(listScope, null, changelogTitle(), 3);
+            f0.i_2.n(listScope, null, TagComposables.changelogLambdaCache, 3);
             return Unit.INSTANCE;
         }, c, 0, 494);
-    }
-
-    private static e1.e_2 changelogTitle() {
-        return new e1.e_2(-2018697995, (ab.f_2) (itemScope, composerArg, changedArg) -> {
-            ComposerImpl composer = (ComposerImpl) composerArg;
-            String title = y1.c_2.T(R.string.changelog_latest_title, new Object[] {CHANGELOG_VERSION}, composer);
-            r2.l0_2 style = ((t0.f6_2) composer.k(t0.g6.a)).f;
-            t0.a6_2.b(title, null, 0L, 0L, v2.l.u, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
-            return Unit.INSTANCE;
-        }, false);
     }
 
     // ---- settings/security ----

@@ -23,6 +23,8 @@ import com.ellevo.nekovideo.components.helpers.FolderHelper
 import com.ellevo.nekovideo.components.helpers.ActionLoop
 import com.ellevo.nekovideo.components.helpers.SwitchLambdaBlock
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // One class carries four operations; kind selects which one runs.
 class MoveVideosCoroutine private constructor(
@@ -147,7 +149,7 @@ class MoveVideosCoroutine private constructor(
                             securePath,
                             StateCallback(progress, 3) as (Int, Int) -> Unit,
                             StatePairCallback(busy as RawState<*>, progress as RawState<*>, 9) as (String) -> Unit,
-                            OperationFinishedCallback(selection, path, busy, progress, flag, counter, context, 0),
+                            { withContext(Dispatchers.Main) { RefreshFoldersAction(selection, path, busy, progress, flag, counter, context, 0).invoke(it) } },
                             SwitchLambdaBlock(4) as (() -> Unit) -> Unit
                         )
                     } else {
@@ -156,11 +158,11 @@ class MoveVideosCoroutine private constructor(
                             items,
                             StateCallback(progress, 4) as (Int, Int) -> Unit,
                             StatePairCallback(busy as RawState<*>, progress as RawState<*>, 10) as (String) -> Unit,
-                            OperationFinishedCallback(selection, path, busy, progress, flag, counter, context, 1),
+                            { withContext(Dispatchers.Main) { RefreshFoldersAction(selection, path, busy, progress, flag, counter, context, 1).invoke(it) } },
                             SwitchLambdaBlock(3) as (() -> Unit) -> Unit
                         )
                     }
-                    // The delete helpers finish through OperationFinishedCallback, so the
+                    // The delete helpers finish through RefreshFoldersAction (on the main thread), so the
                     // selection and counter are not touched here.
                     return Unit
                 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.folders.ClearAndUpdateAction;
 import app.folders.CreateFolderCallback;
 import app.folders.FolderListContent;
 import app.folders.FolderScreenContent;
@@ -230,11 +231,7 @@ public final class MainScreen {
         if ((Boolean) renameDialog.getValue() && !selection.isEmpty()) {
             // StateResetAction kind 7 sets the flag back to false.
             kotlin.jvm.functions.Function0 onClose = new StateResetAction(renameDialog, 7);
-            kotlin.jvm.functions.Function0 onRenamed = () -> {
-                selection.clear();
-                uriState.setValue(Integer.valueOf(((Number) uriState.getValue()).intValue() + 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            kotlin.jvm.functions.Function0 onRenamed = new ClearAndUpdateAction(selection, uriState, 1);
             DialogsKt.ItemListDialog(new java.util.ArrayList(selection), onClose, onClose, onRenamed, composer, 0);
         }
         composer.p(false);

@@ -1,9 +1,6 @@
 package app.theme;
 
-import android.content.res.Configuration;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
+import app.compose.effects.ComposeHelpersKt;
 import app.settings.SettingsStore;
 
 /**
@@ -19,14 +16,13 @@ public final class AppTheme {
     public static void render(SettingsStore settingsStore, e1.e_2 content, w0.n_2 composer, int flags) {
         composer.W(-1372414622);
         String theme = (String) w0.b_2.o(settingsStore.currentTheme, composer).getValue();
-        Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
         boolean dark;
         if ("light".equals(theme)) {
             dark = false;
         } else if ("dark".equals(theme)) {
             dark = true;
         } else {
-            dark = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            dark = ComposeHelpersKt.isDarkTheme();
         }
         composer.W(-1372401530);
         boolean changed = composer.h(dark);

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.selection.IndexedLabel
+import app.player.LabelContent
 import app.selection.SelectIndexAction
 import app.theme.ContentWrapper
 import com.ellevo.nekovideo.components.helpers.TagEntity
@@ -71,7 +71,7 @@ class ScreenContentLambda(
                         composer.p(false)
                         m5_2.b(
                             isSelected, clickAction, null, false,
-                            e1.k_2.d(-957752412, IndexedLabel(index, label, selected), composer),
+                            e1.k_2.d(-957752412, LabelContent(index, label, selected), composer),
                             selectedColor, unselectedColor, composer, 24576
                         )
                     }

@@ -15,7 +15,7 @@ import com.ellevo.nekovideo.components.helpers.MessageType
 import com.ellevo.nekovideo.components.helpers.PlaybackController
 import com.ellevo.nekovideo.components.helpers.TagBackupImportResult
 import com.ellevo.nekovideo.components.helpers.TagSyncWorker
-import app.ui.l0_2
+import app.ui.FlagSuspendLambda
 import h2.c2_2
 import h2.e3_2
 import h2.g3_2
@@ -222,7 +222,7 @@ class g_2 private constructor(
                         ma.m.E(result)
                         val sheetState = second as k4_2
                         val x = w0.b_2.E(da.k0_2(sheetState, 2))
-                        val predicate = l0_2(2, null, 2)
+                        val predicate = FlagSuspendLambda(2, null, 2)
                         label = 1
                         if (ob.c0_2.h(x, predicate, this) === suspended) return suspended
                     }

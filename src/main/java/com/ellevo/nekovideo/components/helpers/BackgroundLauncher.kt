@@ -16,6 +16,6 @@ class BackgroundLauncher(private val callback: () -> Unit) : suspend (CoroutineS
 
   suspend fun launch() {
     // Suspends the caller until the block finishes on the main dispatcher.
-    withContext(Dispatchers.Main, LoadingCoroutine(callback, 1))
+    withContext(Dispatchers.Main, CallbackContinuation(callback, null, 1) as suspend CoroutineScope.() -> Unit)
   }
 }

@@ -409,14 +409,15 @@ object FolderUtils {
                     )
                 }
             }
+        @Suppress("UNCHECKED_CAST")
         val byOrder: Comparator<MediaItem> =
             when (order) {
                 SelectionHost.NAME_ASC -> compareBy { it.displayName.lowercase() }
                 SelectionHost.NAME_DESC -> compareByDescending { it.displayName.lowercase() }
-                SelectionHost.DATE_NEWEST -> compareByDescending { it.lastModified }
-                SelectionHost.DATE_OLDEST -> compareBy { it.lastModified }
-                SelectionHost.SIZE_LARGEST -> compareByDescending { it.sizeInBytes }
-                SelectionHost.SIZE_SMALLEST -> compareBy { it.sizeInBytes }
+                SelectionHost.DATE_NEWEST -> ItemComparator(2) as Comparator<MediaItem>
+                SelectionHost.DATE_OLDEST -> ItemComparator(0) as Comparator<MediaItem>
+                SelectionHost.SIZE_LARGEST -> ItemComparator(3) as Comparator<MediaItem>
+                SelectionHost.SIZE_SMALLEST -> ItemComparator(1) as Comparator<MediaItem>
             }
         return subfolders.sortedWith(byOrder) + videos.sortedWith(byOrder)
     }
@@ -556,7 +557,8 @@ object FolderUtils {
                 isLocalFile, item.path == previewPath, item.path in seenPaths, (tagCounts[item.path] as Int?) ?: 0, item.isPinned,
                 progress[item.path] as VideoProgressEntry?, Modifier,
                 com.ellevo.nekovideo.components.helpers.DeferredActions(item, ArrayList(selection), onOpen, sort, onSelectionChange, 2), toggle,
-                { onPreview(item.path) }, { onPreviewEnd(item.path) }, { onSeen(item.path) }, composer, 0, 0,
+                ItemClickLambda(onPreview as ab.c_2, item, 0), ItemClickLambda(onPreviewEnd as ab.c_2, item, 1),
+                ItemClickLambda(onSeen as ab.c_2, item, 2), composer, 0, 0,
             )
         }
         Widgets.close(c)

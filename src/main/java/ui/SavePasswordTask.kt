@@ -2,7 +2,6 @@ package ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.ui.dialogs.savePassword
 import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.IndexFiles
 import java.io.File
@@ -10,9 +9,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The two steps of a password change that follow the re-keying (PasswordChangeContinuation runs
- * them on the IO dispatcher): kind 0 stores the new password, kind 1 removes the old-password
- * index copies that the re-keying left in the locked folders. Both answer whether they succeeded.
+ * The last step of a password change (PasswordChangeContinuation runs it on the IO dispatcher,
+ * after the first commit's PathLookupCoroutine 0 stored the new password): kind 1 removes the
+ * old-password index copies that the re-keying left in the locked folders, and answers whether it
+ * succeeded.
  */
 class SavePasswordTask(
     private val context: Context,
@@ -21,14 +21,11 @@ class SavePasswordTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Boolean {
 
-    override suspend fun invoke(scope: CoroutineScope): Boolean = when (kind) {
-        0 -> savePassword(context, newPassword.value)
-        else -> {
-            // The same folders the re-keying went through: the registry's and the internal root.
-            val folders = FileHelper.getRegistryEntries(context).map { it.folderPath } +
-                File("/storage/emulated/0", "NekoVideo").absolutePath
-            // Every folder is tried even after one fails.
-            folders.distinct().map { IndexFiles.removePasswordBackup(it) }.all { it }
-        }
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        // The same folders the re-keying went through: the registry's and the internal root.
+        val folders = FileHelper.getRegistryEntries(context).map { it.folderPath } +
+            File("/storage/emulated/0", "NekoVideo").absolutePath
+        // Every folder is tried even after one fails.
+        return folders.distinct().map { IndexFiles.removePasswordBackup(it) }.all { it }
     }
 }

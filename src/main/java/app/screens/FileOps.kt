@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.Widgets
 import app.media.FolderCache
 import app.settings.SettingsStore
 import app.ui.MediaItem
-import app.ui.RetrieverPool
+import app.ui.PathLookupCoroutine
 import app.ui.SelectionHost
 import com.ellevo.nekovideo.MainActivity
 import com.ellevo.nekovideo.R
@@ -158,7 +158,7 @@ object FileOps {
         val path = pathState.value
         if (path != null) {
             bitmapState.value =
-                withContext(Dispatchers.IO) { RetrieverPool.thumbnail(context, path) }
+                withContext(Dispatchers.IO, PathLookupCoroutine(context, pathState as w0.u0_2<*>, null, 1) as suspend CoroutineScope.() -> Bitmap?)
         }
         loadedState.value = true
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import ui.SavePasswordTask as PasswordCleanupTask
 import app.ui.DeviceStateSetterLambda
 import app.ui.ProcessState
-import ui.SavePasswordTask
+import app.ui.PathLookupCoroutine
 import app.ui.ShuffleTagFilter as ScreenState
 
 @Suppress("UNCHECKED_CAST")
@@ -71,7 +71,7 @@ internal class PasswordChangeContinuation() : suspend (CoroutineScope) -> Any? {
         }
         // Saving happens only after that check passes; a failed save shows an error and returns to
         // EnterNew.
-        val saved = withContext(Dispatchers.IO, SavePasswordTask(context, newPassword, null, 0))
+        val saved = withContext(Dispatchers.IO, PathLookupCoroutine(context, newPassword as w0.u0_2<*>, null, 0) as suspend CoroutineScope.() -> Boolean)
         if (!saved) {
             errorMessage.value = context.getString(R.string.password_save_failed)
             state.value = ProcessState.EnterNew

@@ -520,7 +520,7 @@ object FileMigrator {
         onComplete: () -> Any?
     ) = runOnFolders(folders, onBusy, onError, onComplete) { path, fail ->
         try {
-            app.screens.FileOps.lockFolder(context, File(path), password) { done, total, _ -> onProgress(done, total) }
+            app.screens.FileOps.lockFolder(context, File(path), password, ScopedTagAction(onProgress, 0) as (Int, Int, String?) -> Unit)
         } catch (ex: Exception) {
             fail(ex.message ?: "Could not lock folder")
         }

@@ -95,6 +95,7 @@ class FolderPasswordUpdater private constructor(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun rekeyFolders() {
         val context = target as Context
         val oldPassword = (first as u0_2).value as String
@@ -113,12 +114,8 @@ class FolderPasswordUpdater private constructor(
         val errorState = sixth as u0_2
         // The caller reads errorRef after the run: true sends it back to entering a new password.
         val errorRef = fifth as kotlin.jvm.internal.Ref.BooleanRef
-        val onError: (String) -> Unit = { message ->
-            errorRef.element = true
-            scope.launch(Dispatchers.Main) {
-                errorState.value = message
-            }
-        }
+        // ActionLambda kind 2: sets the flag, then posts the message to errorState on Main.
+        val onError = ActionLambda(errorRef, lb.z_2.of(scope), errorState, 2) as (String) -> Unit
 
         // Gather all folders to process
         val folders = FileHelper.getRegistryEntries(context).map { it.folderPath }

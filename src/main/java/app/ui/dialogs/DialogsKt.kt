@@ -1791,27 +1791,36 @@ fun VideoPlayerScreen(
             videoPath = it.currentMediaItem?.localConfiguration?.uri?.path ?: ""
             // A locked item's record is named by its hash: the title is its video's name.
             videoTitle = File(videoPath).name.let { LockedFolderCache.findOriginalName(it) ?: it }
-            videoIndex = it.currentMediaItemIndex
             videoCount = it.mediaItemCount
-            currentPosition = it.currentPosition
-            duration = it.duration.coerceAtLeast(0L)
+            // While casting, folderWatchPolling (below) sets the index, position and duration: the cast's.
+            if (!useExternalHandler) {
+                videoIndex = it.currentMediaItemIndex
+                currentPosition = it.currentPosition
+                duration = it.duration.coerceAtLeast(0L)
+            }
             // An item whose file is gone (moved or deleted) shows the not-found sheet.
             if (videoPath.isNotEmpty() && !File(videoPath).exists()) {
                 missingPath = videoTitle
                 videoNotFound = true
             }
-            // While casting, the controls and the card follow the cast: its title, path, count, time and playing state.
+            // While casting, the controls and the card follow the cast: its title, path and count.
             if (useExternalHandler) {
                 videoPath = playbackCtrl.currentVideoPath
                 videoTitle = playbackCtrl.currentTitle()
                 externalActionText = videoTitle
                 videoCount = playbackCtrl.queue.size
-                currentPosition = playbackCtrl.positionMs
-                duration = playbackCtrl.durationMs
-                isPlaying = playbackCtrl.isPlaying
             }
             delay(500L)
         }
+    }
+
+    // While casting, the first commit's polling (every 500 ms) gives the controls and the card the cast's position (unless
+    // paused or seeking), duration, playing state and index; its other states are kept here.
+    val castEnabled = kept(false); val castCollapsed = kept(false); val castStarted = kept<Boolean?>(null)
+    val castPaused = kept(false); val castStatus = kept(""); val castStatusShown = kept(false)
+    LaunchedEffect(useExternalHandler) {
+        app.folders.folderWatchPolling(playbackCtrl, useExternalHandlerState, castEnabled, castCollapsed, castStarted, castPaused,
+            currentPositionState, durationState, isPlayingState, castStatus, videoIndexState, castStatusShown)
     }
 
     LaunchedEffect(useExternalHandler) {

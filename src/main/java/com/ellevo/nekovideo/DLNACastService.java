@@ -3,11 +3,14 @@ package com.ellevo.nekovideo;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.os.IBinder;
+
+import java.io.File;
 
 import app.playback.CastSessionCallback;
 
@@ -46,9 +49,19 @@ public final class DLNACastService extends Service {
                 .setContentText(getString(R.string.player_casting))
                 .setStyle(new Notification.MediaStyle().setMediaSession(session.getSessionToken()))
                 .setOngoing(true)
+                .setContentIntent(openPlayerIntent(controller))
                 .build();
         startForeground(NOTIFICATION_ID, notification);
         return START_NOT_STICKY;
+    }
+
+    /** Its tap opens MainActivity with the player shown on the cast's video (OPEN_PLAYER, as the playback notification's). */
+    private PendingIntent openPlayerIntent(PlaybackController controller) {
+        Intent intent = new Intent(MainActivity.ACTION_OPEN_PLAYER).setClass(this, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .putExtra(MainActivity.EXTRA_PATH, controller.currentUri)
+                .putExtra(MainActivity.EXTRA_FOLDER, new File(controller.currentUri).getParent());
+        return PendingIntent.getActivity(this, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /** The session's state is the cast's (play/pause, position), after each of its changes (PlaybackController.publish). */

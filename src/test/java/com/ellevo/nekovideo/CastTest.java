@@ -243,4 +243,60 @@ public class CastTest {
         assertEquals(Arrays.asList(folder.resolve("c.mp4").toString()), resume.getStringArrayListExtra("uris"));
         assertEquals(at, resume.getLongExtra("position", -1));
     }
+
+    @Test
+    public void afterADisconnectANewPickOfTheRendererShowsNoCardAndHasNothingToPlay() throws Exception {
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            MediaPlaybackService service = playWhileCasting(renderer);
+            StartApp.pressLast("Back");
+            StartApp.settle();
+            StartApp.pressLast("Disconnect");
+            StartApp.settle();
+            StartApp.deliver(service, MediaPlaybackService.ACTION_STOP);
+            PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+            cast.selectDevice(cast.device);
+            StartApp.advance(1000);
+            assertFalse("the card:\n" + Screen.dump(), Screen.dump().contains("desc=\"Close\""));
+            assertTrue(cast.getPlaylist().isEmpty());
+        }
+    }
+
+    @Test
+    public void aCastFromTheContinueWatchingCardKeepsTheVideosProgress() throws Exception {
+        link = StartApp.videoFolder(tmp);
+        String beach = link.resolve("beach.mp4").toString();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("video_progress", 0).edit().putLong(beach, 10_500L).commit();
+        com.ellevo.nekovideo.components.helpers.ContinueWatchingHelper.save(app, beach, 600_000L, false);
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            pointDiscoveryAt(renderer.ssdpAddress());
+            PlaybackController cast = PlaybackController.getInstance(app);
+            cast.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) ((List<?>) PlaybackController.scan(cast, null, null, null, null)).get(0));
+            StartApp.grantAllFilesAccess(true);
+            StartApp.start();
+            MediaControllerManager.controllerHolder.h(null);
+            Screen.press("beach.mp4");
+            StartApp.settle();
+            assertEquals("Seek 0:00:10", renderer.next("Seek"));
+            // The start counts as a save: the first poll (it reads the duration, and whole seconds) saves nothing.
+            for (int i = 0; i < 20 && cast.durationMs == 0L; i++) {
+                StartApp.advance(500);
+            }
+            StartApp.advance(500);
+            // (The controller saves in its application's prefs, the first test's.)
+            assertEquals(10_500L, cast.context.getSharedPreferences("video_progress", 0).getLong(beach, 10_500L));
+        }
+    }
+
+    @Test
+    public void theCastNotificationsTapOpensThePlayerOnTheCastVideo() throws Exception {
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            playWhileCasting(renderer);
+            DLNACastService castService = Robolectric.buildService(DLNACastService.class).create().startCommand(0, 1).get();
+            Intent tap = shadowOf(shadowOf(castService).getLastForegroundNotification().contentIntent).getSavedIntent();
+            assertEquals(MainActivity.ACTION_OPEN_PLAYER, tap.getAction());
+            assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+            assertEquals(link + "/beach.mp4", tap.getStringExtra(MainActivity.EXTRA_PATH));
+        }
+    }
 }

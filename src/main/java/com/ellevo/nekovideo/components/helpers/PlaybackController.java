@@ -3,6 +3,7 @@ package com.ellevo.nekovideo.components.helpers;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import app.player.DlnaTransportJobKt;
 import com.ellevo.nekovideo.DLNACastService;
 import com.ellevo.nekovideo.MediaPlaybackService;
 import java.io.ByteArrayOutputStream;
@@ -189,6 +190,8 @@ public final class PlaybackController {
         currentUri = path;
         currentTitle = new File(path).getName();
         positionMs = startPosition;
+        // The start counts as a save: the poller saves this item's progress from 10 s on, not at its first poll.
+        lastProgressSaveTime = System.currentTimeMillis();
         durationMs = 0L;
         isLoading = true;
         isStopped = false;
@@ -198,27 +201,13 @@ public final class PlaybackController {
         // The cast service's notification and session follow the item (its onStartCommand sets them).
         context.startForegroundService(new Intent(context, DLNACastService.class));
         launch((scope, cont) -> {
-            try {
-                String url = buildStreamUrl(this, path);
-                String mime = resolveMimeType(this, path);
-                String didl = "<DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\"><item id=\"0\" parentID=\"-1\" restricted=\"false\"><dc:title>"
-                        + escapeXml(currentTitle) + "</dc:title><upnp:class>object.item.videoItem</upnp:class><res protocolInfo=\"http-get:*:" + mime
-                        + ":DLNA.ORG_OP=01;DLNA.ORG_FLAGS=01500000000000000000000000000000\">" + escapeXml(url) + "</res></item></DIDL-Lite>";
-                sendSoapAction(target.controlUrl, "SetAVTransportURI",
-                        "<CurrentURI>" + escapeXml(url) + "</CurrentURI><CurrentURIMetaData>" + escapeXml(didl) + "</CurrentURIMetaData>", 3000);
-                SoapResult play = sendSoapAction(target.controlUrl, "Play", "<Speed>1</Speed>", 3000);
-                if (!matchesSession(this, target, session)) {
-                    return kotlin.Unit.INSTANCE;
-                }
-                isPlaying = play.success;
-                isReady = play.success;
-                if (startPosition > 0L) {
-                    seekTo(startPosition, false);
-                }
-            } finally {
-                isLoading = false;
-                isChangingTrack = false;
+            // The first commit's transport: SetAVTransportURI with the DIDL item, Play, the start seek; isLoading off.
+            lb.c0_2.z((s, c) -> DlnaTransportJobKt.startDlnaTransport(this, path, currentTitle, target, startPosition, (Continuation) c));
+            isChangingTrack = false;
+            if (!matchesSession(this, target, session)) {
+                return kotlin.Unit.INSTANCE;
             }
+            isReady = isPlaying;
             startUpdates(target, session);
             return kotlin.Unit.INSTANCE;
         });
@@ -320,15 +309,22 @@ public final class PlaybackController {
 
     public void stop() {
         isStopped = true;
-        isPlaying = false;
         control(3);
         stopUpdates();
         endSession();
     }
 
-    /** The cast is over (stop, and the player card's Close through CacheCleanupCoroutine 2): the UI and the cast service follow. */
+    /**
+     * The cast is over (stop, and the player card's Close through CacheCleanupCoroutine 2): it leaves no item (a new pick
+     * starts with nothing to play); the UI and the cast service follow.
+     */
     public void endSession() {
         isActive = false;
+        isPlaying = false;
+        currentUri = "";
+        queue = Collections.emptyList();
+        index = 0;
+        positionMs = 0L;
         publish();
         context.stopService(new Intent(context, DLNACastService.class));
     }

@@ -110,6 +110,7 @@ public class CastTest {
     }
 
     private Path link;
+    private MainActivity activity;
 
     @After
     public void cleanUp() throws Exception {
@@ -130,7 +131,7 @@ public class CastTest {
         PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
         cast.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) ((List<?>) PlaybackController.scan(cast, null, null, null, null)).get(0));
         StartApp.grantAllFilesAccess(true);
-        StartApp.start();
+        activity = StartApp.start();
         MediaControllerManager.controllerHolder.h(null);
         MediaPlaybackService service = StartApp.open(link, "beach.mp4");
         assertEquals("Play", renderer.next("Play"));
@@ -246,29 +247,6 @@ public class CastTest {
     }
 
     @Test
-    public void whileCastingTheNotificationsTapShowsThePlayerWithoutCastingAgain() throws Exception {
-        link = StartApp.videoFolder(tmp);
-        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
-            pointDiscoveryAt(renderer.ssdpAddress());
-            StartApp.grantAllFilesAccess(true);
-            MainActivity activity = StartApp.start();
-            MediaControllerManager.controllerHolder.h(null);
-            MediaPlaybackService service = StartApp.play(link, "beach.mp4");
-            // The player's Cast: the renderer takes beach.mp4 on from where the device's player was.
-            Screen.press("Cast");
-            waitFor("Loopback TV");
-            Screen.press("Loopback TV");
-            StartApp.settle();
-            assertEquals("Play", renderer.next("Play"));
-            StartApp.advance(3000);
-            renderer.log.clear();
-            new android.app.Instrumentation().callActivityOnNewIntent(activity, shadowOf(service.session.getSessionActivity()).getSavedIntent());
-            StartApp.settle();
-            assertNull("the tap sent the renderer nothing", renderer.log.poll(2, TimeUnit.SECONDS));
-        }
-    }
-
-    @Test
     public void afterADisconnectANewPickOfTheRendererShowsNoCardAndHasNothingToPlay() throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             MediaPlaybackService service = playWhileCasting(renderer);
@@ -313,7 +291,7 @@ public class CastTest {
     }
 
     @Test
-    public void theCastNotificationsTapOpensThePlayerOnTheCastVideo() throws Exception {
+    public void theCastNotificationsTapOpensThePlayerOnTheCastVideoWithoutCastingItAgain() throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             playWhileCasting(renderer);
             DLNACastService castService = Robolectric.buildService(DLNACastService.class).create().startCommand(0, 1).get();
@@ -321,6 +299,11 @@ public class CastTest {
             assertEquals(MainActivity.ACTION_OPEN_PLAYER, tap.getAction());
             assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
             assertEquals(link + "/beach.mp4", tap.getStringExtra(MainActivity.EXTRA_PATH));
+            // While a cast is on, a tap (this one or the playback notification's) shows the player on the cast as it stands.
+            renderer.log.clear();
+            new android.app.Instrumentation().callActivityOnNewIntent(activity, tap);
+            StartApp.settle();
+            assertNull("the tap sent the renderer nothing", renderer.log.poll(2, TimeUnit.SECONDS));
         }
     }
 }

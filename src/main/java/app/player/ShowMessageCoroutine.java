@@ -40,7 +40,8 @@ public final class ShowMessageCoroutine {
      * picture-in-picture (PlayerIconComposables has the icons of previous, next and PiP).
      * The menu's delete runs onOpenModeSheet (AnimatedPlayerContent's StateResetAction 26 raises
      * its flag). Every press also runs onInteraction (the controls' hide timer starts again). No control of
-     * these runs onActionsClosed or onClose (the
+     * these runs onActionsClosed, onSpeedChange (the screen's speed sheet changes the speed through the same
+     * SettingsEffectHandler 4) or onClose (the
      * callers' readings of them are not shown by any code), nor onClosePlaylist (OverlayHideAction 3,
      * DialogsKt.dismissDialog, which releases the player); onOpenPlaylist, FlagAction 2 (raise a
      * dialog's flag, pause, remembering whether it played), is the Video info button.

@@ -10,8 +10,6 @@ import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.os.IBinder;
 
-import java.io.File;
-
 import app.playback.CastSessionCallback;
 
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
@@ -49,19 +47,12 @@ public final class DLNACastService extends Service {
                 .setContentText(getString(R.string.player_casting))
                 .setStyle(new Notification.MediaStyle().setMediaSession(session.getSessionToken()))
                 .setOngoing(true)
-                .setContentIntent(openPlayerIntent(controller))
+                // Its tap opens the player on the cast's video, as the playback notification's does (request code 2: that one's is 0).
+                .setContentIntent(PendingIntent.getActivity(this, NOTIFICATION_ID, MainActivity.openPlayer(this, controller.currentUri),
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                 .build();
         startForeground(NOTIFICATION_ID, notification);
         return START_NOT_STICKY;
-    }
-
-    /** Its tap opens MainActivity with the player shown on the cast's video (OPEN_PLAYER, as the playback notification's). */
-    private PendingIntent openPlayerIntent(PlaybackController controller) {
-        Intent intent = new Intent(MainActivity.ACTION_OPEN_PLAYER).setClass(this, MainActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .putExtra(MainActivity.EXTRA_PATH, controller.currentUri)
-                .putExtra(MainActivity.EXTRA_FOLDER, new File(controller.currentUri).getParent());
-        return PendingIntent.getActivity(this, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /** The session's state is the cast's (play/pause, position), after each of its changes (PlaybackController.publish). */

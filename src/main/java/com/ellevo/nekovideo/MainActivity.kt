@@ -127,5 +127,12 @@ class MainActivity : k.i_2() {
         const val EXTRA_POSITION = "position"
         const val EXTRA_FOLDER = "folder"
         const val EXTRA_LOCKED = "locked"
+
+        /** Opens the player on the video at [path] in its folder (the playback and cast notifications' tap; takePlayerRequest reads it). */
+        @JvmStatic
+        fun openPlayer(context: android.content.Context, path: String?): Intent =
+            Intent(ACTION_OPEN_PLAYER).setClass(context, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .putExtra(EXTRA_PATH, path).putExtra(EXTRA_FOLDER, path?.let { java.io.File(it).parent })
     }
 }

@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioFocusRequest;
@@ -417,16 +416,10 @@ public final class MediaPlaybackService extends MediaSessionService {
 
     /** Opens the player screen at the current item (MainActivity reads these extras). */
     public PendingIntent createSessionActivityIntent() {
-        Intent intent = new Intent("OPEN_PLAYER").setComponent(new ComponentName(this, "com.ellevo.nekovideo.MainActivity"));
-        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = MainActivity.openPlayer(this, currentUri != null ? currentFile().getPath() : null);
         if (player != null) {
             intent.putExtra("index", player.getCurrentMediaItemIndex());
             intent.putExtra("position", player.getCurrentPosition());
-        }
-        if (currentUri != null) {
-            String path = currentFile().getPath();
-            intent.putExtra("path", path);
-            intent.putExtra("folder", new File(path).getParent());
         }
         intent.putExtra("locked", locked);
         return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

@@ -157,7 +157,7 @@ public class CastTest {
     }
 
     @Test
-    public void whileCastingBackAsksToDisconnectFromTheRendererAndItsConfirmEndsTheCast() throws Exception {
+    public void whileCastingBackAsksToDisconnectFromTheRendererAndItsConfirmEndsTheCastLeavingNoItemForANewPick() throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             MediaPlaybackService service = playWhileCasting(renderer);
             StartApp.pressLast("Back");
@@ -166,9 +166,15 @@ public class CastTest {
             StartApp.pressLast("Disconnect");
             StartApp.settle();
             assertEquals("Stop", renderer.next("Stop"));
-            assertFalse(PlaybackController.getInstance(RuntimeEnvironment.getApplication()).isActive);
+            PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+            assertFalse(cast.isActive);
             StartApp.deliver(service, MediaPlaybackService.ACTION_STOP);
             assertFalse("the player closes:\n" + Screen.dump(), Screen.dump().contains("Video info"));
+            // The ended cast left no item: a new pick of the renderer shows no card and has nothing to play.
+            cast.selectDevice(cast.device);
+            StartApp.advance(1000);
+            assertFalse("the card:\n" + Screen.dump(), Screen.dump().contains("desc=\"Close\""));
+            assertTrue(cast.getPlaylist().isEmpty());
         }
     }
 
@@ -244,23 +250,6 @@ public class CastTest {
         assertEquals(MediaPlaybackService.ACTION_START_PLAYLIST, resume.getAction());
         assertEquals(Arrays.asList(folder.resolve("c.mp4").toString()), resume.getStringArrayListExtra("uris"));
         assertEquals(at, resume.getLongExtra("position", -1));
-    }
-
-    @Test
-    public void afterADisconnectANewPickOfTheRendererShowsNoCardAndHasNothingToPlay() throws Exception {
-        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
-            MediaPlaybackService service = playWhileCasting(renderer);
-            StartApp.pressLast("Back");
-            StartApp.settle();
-            StartApp.pressLast("Disconnect");
-            StartApp.settle();
-            StartApp.deliver(service, MediaPlaybackService.ACTION_STOP);
-            PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
-            cast.selectDevice(cast.device);
-            StartApp.advance(1000);
-            assertFalse("the card:\n" + Screen.dump(), Screen.dump().contains("desc=\"Close\""));
-            assertTrue(cast.getPlaylist().isEmpty());
-        }
     }
 
     @Test

@@ -5,10 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -756,14 +759,17 @@ object FileOps {
     // play:
     /**
      * The player's gesture feedback over the video (also a.a_2.d): the seek label (SeekGestureHandler's
-     * "+10s"), in a box at its side's [alignment], and the volume and brightness labels of the
-     * swipes; nothing while none is set.
+     * "+10s"), SeekButtonContent's branch 0 while it is set, which reads the last seek label before
+     * [seekLabel]; then the volume and brightness labels of the swipes, nothing while neither is set.
      */
     @JvmStatic
     fun showFileDialog(seekLabel: String?, alignment: Any?, volumeLabel: String?, brightnessLabel: String?, composer: Any?, changed: Int) {
-        val labels = listOfNotNull(seekLabel, volumeLabel, brightnessLabel).filter { it.isNotEmpty() }
-        if (labels.isEmpty()) return
         val c = composer as ComposerImpl
+        val lastSeekLabel = remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(seekLabel) { if (seekLabel != null) lastSeekLabel.value = seekLabel }
+        AnimatedVisibility(seekLabel != null) { app.player.SeekButtonContent(seekLabel, lastSeekLabel, 0).f(this, c, 0) }
+        val labels = listOfNotNull(volumeLabel, brightnessLabel).filter { it.isNotEmpty() }
+        if (labels.isEmpty()) return
         Widgets.open(c, "Box", Modifier)
         for (label in labels) {
             Widgets.leaf(c, "Text", Modifier).text = label

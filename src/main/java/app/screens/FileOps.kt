@@ -37,7 +37,6 @@ import java.security.SecureRandom
 import java.util.concurrent.CancellationException
 import app.ui.ShuffleTagFilter
 import com.ellevo.nekovideo.components.helpers.ShuffleProgress
-import com.ellevo.nekovideo.components.helpers.ShuffleStage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Dispatchers
@@ -481,7 +480,6 @@ object FileOps {
     suspend fun load(context: Context, folder: String, selection: g1.t_2<Any?>, target: MutableState<String>, password: MutableState<String>, progress: MutableStateFlow<Any?>, result: MutableState<String>, toolbarHidden: MutableState<*>, filter: ShuffleTagFilter?) {
         val roots = selection.map { it.toString() }.ifEmpty { listOf(folder) }
         val open = roots.filter { password.value != null && com.ellevo.nekovideo.components.helpers.LockedFolderCache.getManifest(it) != null }
-        progress.value = ShuffleProgress(ShuffleStage.DISCOVERING, 5, 0, 0)
         val found = withContext(Dispatchers.IO) {
             roots.flatMap { root ->
                 if (root in open) app.ui.FolderUtils.listMedia(context, root, SelectionHost.NAME_ASC, true, false, false).filter { !it.isFolder }.map { it.path }
@@ -489,20 +487,12 @@ object FileOps {
                     .filter { it.isFile && it.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS }.map { it.path }.toList()
             }.distinct()
         }
-        progress.value = ShuffleProgress(ShuffleStage.FILTERING, 50, found.size, found.size)
-        var allowed: Set<String>? = null
-        if (filter != null) {
-            val ids = { set: Set<*> -> set.map { (it as Number).toLong() } }
-            if (filter.requiredTagIds.isNotEmpty()) allowed = VideoTagRepositoryImpl.findVideosWithAllTags(context, ids(filter.requiredTagIds), TagScope.NORMAL)
-            if (filter.includeTagIds.isNotEmpty()) {
-                val any = VideoTagRepositoryImpl.findVideosWithAnyTag(context, ids(filter.includeTagIds), TagScope.NORMAL)
-                allowed = allowed?.intersect(any) ?: any
-            }
-            val excluded = VideoTagRepositoryImpl.findVideosWithAnyTag(context, ids(filter.excludeTagIds), TagScope.NORMAL)
-            allowed = (allowed ?: found.toSet()) - excluded
-        }
-        val playlist = found.filter { allowed == null || it in allowed }.shuffled()
-        progress.value = ShuffleProgress(ShuffleStage.BUILDING, 100, playlist.size, playlist.size)
+        // The first commit's scan: the session check, the tag sets in the folder's tag scope, the progress stages.
+        @Suppress("UNCHECKED_CAST")
+        val playlist = kotlinx.coroutines.coroutineScope {
+            com.ellevo.nekovideo.components.helpers.LockedFileScanner(filter, context, openTagScope(context, folder), folder, false, false, found, password.value,
+                com.ellevo.nekovideo.components.helpers.DispatchingFunction(4, progress) as (ShuffleProgress) -> Unit).scan(this)
+        }.shuffled()
         result.value = playlist.size.toString()
         if (playlist.isEmpty()) {
             FolderHelper.showInfo(context.getString(R.string.shuffle_no_videos))

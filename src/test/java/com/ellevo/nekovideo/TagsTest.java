@@ -95,8 +95,12 @@ public class TagsTest {
     }
 
     private static long tagId(String name) throws InterruptedException {
+        return tagId(TagScope.NORMAL, name);
+    }
+
+    private static long tagId(TagScope tagScope, String name) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        List<TagEntity> all = run((scope, c) -> VideoTagRepositoryImpl.INSTANCE.repositoryFor(context).getTags(TagScope.NORMAL, (Continuation) c));
+        List<TagEntity> all = run((scope, c) -> VideoTagRepositoryImpl.INSTANCE.repositoryFor(context).getTags(tagScope, (Continuation) c));
         for (TagEntity tag : all) {
             if (tag.getName().equals(name)) {
                 return tag.getId();
@@ -164,8 +168,8 @@ public class TagsTest {
         assertEquals(Arrays.asList(android.net.Uri.fromFile(new java.io.File(beach))), PlaylistManager.queue);
     }
 
-    @Test
-    public void aLockedFoldersShufflePlaysItsVideosAsALockedPlaylist() throws Exception {
+    /** Starts the app in a folder whose Vault (v1.mp4, v2.mp4) is locked with 2468 from the actions sheet, then opened. */
+    private MainActivity openLockedVault() throws Exception {
         String name = videoFolder();
         Path vault = Files.createDirectories(link.toRealPath().resolve("Vault"));
         Files.write(vault.resolve("v1.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 1});
@@ -175,7 +179,6 @@ public class TagsTest {
         MainActivity activity = StartApp.start();
         Screen.press(name);
         StartApp.settle();
-        // Vault is locked from the actions sheet, then opened and its Shuffle play pressed.
         Screen.longPress("Vault");
         StartApp.settle();
         Screen.press(activity.getString(R.string.actions_description));
@@ -185,8 +188,19 @@ public class TagsTest {
         Screen.type(activity.getString(R.string.password), "2468");
         Screen.type(activity.getString(R.string.confirm_password), "2468");
         StartApp.settle();
-        for (String label : new String[] {activity.getString(R.string.set_password), "Vault", activity.getString(R.string.options_description),
-                activity.getString(R.string.action_shuffle_play)}) {
+        Screen.press(activity.getString(R.string.set_password));
+        for (int i = 0; i < 100 && Screen.dump().contains("selected"); i++) {
+            StartApp.settle();
+        }
+        Screen.press("Vault");
+        StartApp.settle();
+        return activity;
+    }
+
+    @Test
+    public void aLockedFoldersShufflePlaysItsVideosAsALockedPlaylist() throws Exception {
+        MainActivity activity = openLockedVault();
+        for (String label : new String[] {activity.getString(R.string.options_description), activity.getString(R.string.action_shuffle_play)}) {
             Screen.press(label);
             StartApp.settle();
         }
@@ -195,6 +209,43 @@ public class TagsTest {
         List<String> uris = start.getStringArrayListExtra("uris");
         assertEquals(uris.toString(), 2, uris.size());
         assertTrue(uris.toString(), uris.stream().allMatch(u -> u.startsWith("locked://" + link.resolve("Vault"))));
+    }
+
+    @Test
+    public void insideAnOpenLockedFolderAPrivateTagsExcludeLeavesItsVideoOutAndItsRequiredPlaysOnlyIt() throws Exception {
+        MainActivity activity = openLockedVault();
+        createTags(TagScope.PRIVATE, "Night");
+        Screen.longPress("v1.mp4");
+        StartApp.settle();
+        for (String label : new String[] {activity.getString(R.string.actions_description), activity.getString(R.string.action_tags), "Night",
+                activity.getString(R.string.video_tags_save), activity.getString(R.string.cancel_selection)}) {
+            Screen.press(label);
+            StartApp.settle();
+        }
+        long id = tagId(TagScope.PRIVATE, "Night");
+        Set<String> night = run((scope, c) -> VideoTagRepositoryImpl.INSTANCE.findVideosWithAnyTag(activity, Arrays.asList(id),
+                TagScope.PRIVATE, (Continuation) c));
+        assertEquals(night.toString(), 1, night.size());
+        String v1 = "locked://" + night.iterator().next();
+        // Three taps mark Night "-": v1 is left out; one tap marks it "!": only v1 plays.
+        for (int taps : new int[] {3, 1}) {
+            Screen.press(activity.getString(R.string.options_description));
+            StartApp.settle();
+            Screen.longPress(activity.getString(R.string.action_shuffle_play));
+            StartApp.settle();
+            for (int i = 0; i < taps; i++) {
+                Screen.press("Night");
+                StartApp.settle();
+            }
+            Screen.press(activity.getString(R.string.shuffle_tags_confirm));
+            StartApp.settle();
+            List<String> uris = StartApp.started(MediaPlaybackService.ACTION_START_PLAYLIST).getStringArrayListExtra("uris");
+            assertEquals(uris.toString(), 1, uris.size());
+            assertEquals(uris.toString(), taps == 1, uris.contains(v1));
+            // Back closes the player over the folder.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            StartApp.settle();
+        }
     }
 
     @Test

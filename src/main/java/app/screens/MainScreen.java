@@ -436,6 +436,11 @@ public final class MainScreen {
         for (Object uri : com.ellevo.nekovideo.components.helpers.PlaylistManager.queue) {
             queue.add(((android.net.Uri) uri).getPath());
         }
+        showQueue(states, queue, index);
+    }
+
+    /** Shows the player on queue (paths) at index. */
+    static void showQueue(w0.u0_2[] states, java.util.List<String> queue, int index) {
         states[0].setValue(queue);
         states[1].setValue(Integer.valueOf(index));
         states[2].setValue(Boolean.TRUE);
@@ -504,10 +509,14 @@ public final class MainScreen {
         public Object p(Object obj) {
             ma.m.E(obj);
             if (this.path != null) {
-                // While a cast is on, or for the video the service holds, the player shows the queue as it stands.
+                // While a cast is on, the player shows the cast's own queue and index (closing the player cleared
+                // PlaylistManager's); for the video the service holds, the queue as it stands.
+                PlaybackController cast = PlaybackController.getInstance(this.context);
                 java.util.List queue = com.ellevo.nekovideo.components.helpers.PlaylistManager.queue;
                 int index = com.ellevo.nekovideo.components.helpers.PlaylistManager.currentIndex;
-                if (index < queue.size() && (PlaybackController.getInstance(this.context).isActive || this.path.equals(((android.net.Uri) queue.get(index)).getPath()))) {
+                if (cast.isActive && !cast.getPlaylist().isEmpty()) {
+                    showQueue(this.states, cast.getPlaylist(), cast.getQueueIndex());
+                } else if (index < queue.size() && (cast.isActive || this.path.equals(((android.net.Uri) queue.get(index)).getPath()))) {
                     showQueue(this.states, index);
                 } else {
                     // The playlist is the request's folder in the user's sort order.

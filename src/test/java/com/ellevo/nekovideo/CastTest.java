@@ -3,7 +3,6 @@ package com.ellevo.nekovideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -157,17 +156,24 @@ public class CastTest {
     }
 
     @Test
-    public void whileCastingBackAsksToDisconnectFromTheRendererAndItsConfirmEndsTheCastLeavingNoItemForANewPick() throws Exception {
+    public void whileCastingBackAsksToDisconnectFromTheRendererAndItsConfirmEndsTheCastKeepingItsLastPositionLeavingNoItemForANewPick() throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             MediaPlaybackService service = playWhileCasting(renderer);
+            PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+            // The cast moves on the renderer (its poller reads whole seconds).
+            for (int i = 0; i < 40 && cast.positionMs < 1000; i++) {
+                StartApp.advance(250);
+            }
             StartApp.pressLast("Back");
             StartApp.settle();
             assertNotNull(Screen.dump(), Screen.find("Disconnect from Loopback TV?"));
             StartApp.pressLast("Disconnect");
             StartApp.settle();
             assertEquals("Stop", renderer.next("Stop"));
-            PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
             assertFalse(cast.isActive);
+            // The renderer's last position is kept (the controller's prefs are the first test's application's).
+            long saved = cast.context.getSharedPreferences("video_progress", 0).getLong(link + "/beach.mp4", 0L);
+            assertTrue("saved " + saved, saved >= 1000);
             StartApp.deliver(service, MediaPlaybackService.ACTION_STOP);
             assertFalse("the player closes:\n" + Screen.dump(), Screen.dump().contains("Video info"));
             // The ended cast left no item: a new pick of the renderer shows no card and has nothing to play.
@@ -280,7 +286,7 @@ public class CastTest {
     }
 
     @Test
-    public void theCastNotificationsTapOpensThePlayerOnTheCastVideoWithoutCastingItAgain() throws Exception {
+    public void theCastNotificationsTapAfterSystemBackOpensThePlayerOnTheCastVideoWithoutCastingItAgain() throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             playWhileCasting(renderer);
             DLNACastService castService = Robolectric.buildService(DLNACastService.class).create().startCommand(0, 1).get();
@@ -288,11 +294,16 @@ public class CastTest {
             assertEquals(MainActivity.ACTION_OPEN_PLAYER, tap.getAction());
             assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
             assertEquals(link + "/beach.mp4", tap.getStringExtra(MainActivity.EXTRA_PATH));
-            // While a cast is on, a tap (this one or the playback notification's) shows the player on the cast as it stands.
+            // System Back closes the player (its queue goes) and the cast plays on; the tap shows the cast's own queue and index.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            StartApp.settle();
             renderer.log.clear();
             new android.app.Instrumentation().callActivityOnNewIntent(activity, tap);
             StartApp.settle();
-            assertNull("the tap sent the renderer nothing", renderer.log.poll(2, TimeUnit.SECONDS));
+            assertNotNull("the player on the cast's video:\n" + Screen.dump(), Screen.find("1/2"));
+            for (String line; (line = renderer.log.poll(2, TimeUnit.SECONDS)) != null; ) {
+                assertFalse("the tap casts nothing again: " + line, line.startsWith("SetAVTransportURI"));
+            }
         }
     }
 }

@@ -309,6 +309,8 @@ public final class PlaybackController {
 
     public void stop() {
         isStopped = true;
+        // The renderer's last position is kept before the session ends (which clears currentUri).
+        saveProgress();
         control(3);
         stopUpdates();
         endSession();

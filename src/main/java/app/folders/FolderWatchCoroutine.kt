@@ -10,12 +10,15 @@ import app.ui.dialogs.setBooleanState
 import app.ui.dialogs.setFlagState
 import app.ui.dialogs.setFlagValue2
 import com.ellevo.nekovideo.components.helpers.FileMigrator
+import com.ellevo.nekovideo.components.helpers.FolderOperation
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache
 import com.ellevo.nekovideo.components.helpers.FileHelper
 import com.ellevo.nekovideo.components.helpers.PlaybackController
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 public suspend fun folderWatchCoroutine(
     owner: String,
@@ -37,9 +40,13 @@ public suspend fun folderWatchCoroutine(
     val value = progressState.value
     // A null status falls back to LockedFolderCache.password.
     val fallback = statusState.value ?: LockedFolderCache.password
+    // From a locked folder its selected entries are exported first (their videos under their own
+    // names, gone from its index); those are what is moved.
+    val moved = if (value == null) paths else
+        withContext(Dispatchers.IO, FolderOperation(value, fallback, paths, contextRef, null) as suspend CoroutineScope.() -> Any?) as List<String>
     FileMigrator.importFiles(
         contextRef,
-        paths,
+        moved,
         owner,
         value,
         fallback,

@@ -414,6 +414,8 @@ public final class MainScreen {
             }
             java.util.Set initial = (java.util.Set) selectionTags.getValue();
             java.io.File single = files.size() == 1 ? new java.io.File(files.get(0)) : null;
+            // Inside a locked folder the video is named by its record: the sheet shows its own name (as the player's title).
+            String original = single == null ? null : com.ellevo.nekovideo.components.helpers.LockedFolderCache.findOriginalName(single.getName());
             // StateResetAction kind 7 sets the flag back to false.
             ab.a_2 onDismiss = new StateResetAction(tagSheet, 7);
             ab.a_2 onManage = () -> {
@@ -423,8 +425,8 @@ public final class MainScreen {
             };
             ab.e_2 onSave = (ids, continuation) -> com.ellevo.nekovideo.components.helpers.VideoTagRepositoryImpl.INSTANCE.saveVideoTags(context,
                     files, initial, (java.util.Set) ids, (kotlin.coroutines.Continuation) continuation);
-            ComposeHelpers.VideoTagsDialog(files.size(), (java.util.List) tagNames.getValue(), initial, single == null ? null : single.getName(),
-                    single == null ? null : android.net.Uri.fromFile(single), onDismiss, onManage, onSave, composer, 0, 0);
+            ComposeHelpers.VideoTagsDialog(files.size(), (java.util.List) tagNames.getValue(), initial, original != null ? original : single == null ? null : single.getName(),
+                    single == null ? null : ComposeHelpers.toFileOrLockedUri(single.getPath(), original != null), onDismiss, onManage, onSave, composer, 0, 0);
         }
         composer.p(false);
         composer.p(false);

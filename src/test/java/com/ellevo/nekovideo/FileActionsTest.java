@@ -1,5 +1,6 @@
 package com.ellevo.nekovideo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -366,7 +367,46 @@ public class FileActionsTest {
         StartApp.settle();
         Screen.press(activity.getString(R.string.action_create_folder));
         StartApp.settle();
+        // The folder's rescan may show it after the screen settled: look again, as a user would.
+        for (int i = 0; i < 100 && Screen.find("Docks") == null; i++) {
+            StartApp.settle();
+        }
         assertFalse("the sheet closed:\n" + Screen.dump(), Screen.dump().contains(activity.getString(R.string.folder_name)));
         assertNotNull("the new folder listed:\n" + Screen.dump(), Screen.find("Docks"));
+    }
+
+    @Test
+    public void aVideoMovedOutOfAnOpenLockedFolderIsListedAndPlaysInTheTarget() throws Exception {
+        MainActivity activity = openLockedTrips();
+        Screen.longPress("boat.mp4");
+        StartApp.settle();
+        act(activity, R.string.action_move);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        Screen.press(activity.getString(R.string.paste_here_description));
+        StartApp.settle();
+        Path boat = link.resolve("boat.mp4");
+        assertArrayEquals("after pasting:\n" + Screen.dump(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 1}, Files.readAllBytes(boat));
+        assertEquals(Collections.singletonList("ship.mp4"), lockedNames());
+        Screen.press("boat.mp4");
+        StartApp.settle();
+        assertEquals(Uri.fromFile(boat.toFile()).toString(), playedUris().get(0));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        Screen.press("Trips");
+        StartApp.settle();
+        assertNotNull("Trips:\n" + Screen.dump(), Screen.find("ship.mp4"));
+        assertFalse(Screen.dump().contains("boat.mp4"));
+    }
+
+    @Test
+    public void theTagSheetInsideAnOpenLockedFolderShowsTheVideosName() throws Exception {
+        MainActivity activity = openLockedTrips();
+        Screen.longPress("boat.mp4");
+        StartApp.settle();
+        act(activity, R.string.action_tags);
+        List<String> labels = new ArrayList<>();
+        Screen.entries().forEach(e -> labels.add(e.label()));
+        assertEquals("the sheet:\n" + Screen.dump(), "boat.mp4", labels.get(labels.lastIndexOf(activity.getString(R.string.video_tags_title)) + 2));
     }
 }

@@ -74,7 +74,7 @@ class FolderOperation private constructor(
                     val originalNames = paths.map { java.io.File(it).name }
                     // A wrong password or unreadable metadata throws here, before any file or
                     // manifest on disk has been touched.
-                    val manifest = FileHelper.readManifest(folder, password) ?: throw IllegalStateException("Invalid password or unavailable private metadata")
+                    val manifest = (if (IndexFiles.isLockedFolder(folder)) IndexFiles.loadManifest(folder, password) else FileHelper.readManifest(folder, password)) ?: throw IllegalStateException("Invalid password or unavailable private metadata")
                     val privateFileNames = originalNames.filter { name -> manifest.files.any { entry -> entry.obfuscatedName == name } }
                     val privateFolderNames = originalNames.filter { name -> manifest.subfolders.any { entry -> entry.obfuscatedName == name } }
                     val externalizedFilePaths =

@@ -44,6 +44,10 @@ public final class PlaylistItemClickHandler implements ab.c_2 {
             j7.z_2 player = (j7.z_2) this.playerState.getValue();
             if (player != null) {
                 player.seekTo(index, 0L);
+                // A missing video's load error leaves the player idle: it is prepared again first, as the service's playAt does.
+                if (player.getPlaybackState() == androidx.media3.common.Player.STATE_IDLE) {
+                    player.prepare();
+                }
                 player.play();
             }
         }

@@ -174,11 +174,14 @@ public final class ShowMessageCoroutine {
         // The first commit's menu (PlayerMenuSheet): its backdrop closes it (ToggleAction 3, resuming playback if
         // it ran when the menu opened), Tags hands that to onTags (SleepTimerAction 2), Sleep timer opens the
         // sleep timer's sheet with it (StateSwitchAction 0) and Delete runs onOpenModeSheet (ResetPlaybackAction).
+        // While it shows, system Back closes it as its backdrop does.
         w0.u0_2 sleepSheetOpen = remembered(c, 1890216617);
         androidx.compose.animation.b_2.d(actionsOpen.getValue(), null, null, null, null, e1.k_2.d(1890216625, new PlayerMenuSheet(
                 isCasting, controller, player, actionsOpen, actionsWasPlaying, 300f, remembered(c, 1890216626, x.h1_2::new), title, 0,
                 (ab.c_2) onTags::invoke, (ab.a_2) onInteraction::invoke, sleepTimerActive, (ab.a_2) onOpenModeSheet::invoke, sleepSheetOpen),
                 (w0.n_2) c), c, 0, 0);
+        app.screens.FileOps.conditionalDialog((Boolean) actionsOpen.getValue(),
+                new ToggleAction(actionsOpen, actionsWasPlaying, isCasting, controller, player, 3)::b, c, 0);
 
         // The sleep timer's sheet: while the service's timer runs the first commit's PlayerSheetContent kind 0 (the
         // remaining time that sleepTimerJob counts down; turning it off runs onSleepTimerCancel, then SleepTimerAction 1

@@ -100,6 +100,10 @@ public final class SettingsAction implements ab.a_2 {
                             if (player.w()) {
                                 player.f();
                             } else {
+                                // A missing video's load error leaves the player idle: it is prepared again first, as the service's playAt does.
+                                if (player.c() == androidx.media3.common.Player.STATE_IDLE) {
+                                    player.prepare();
+                                }
                                 player.d();
                             }
                         }

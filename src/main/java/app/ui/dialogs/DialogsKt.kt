@@ -1709,13 +1709,14 @@ fun VideoPlayerScreen(
     }
 
     // currentPosition and isPlaying are keys, so this check runs again as playback moves and
-    // re-pauses if play resumes while a dialog is still open.
+    // re-pauses if play resumes while a dialog is still open. The not-found flag counts only while
+    // the player is on the index it was set for (the read loop clears it when the index moves).
     LaunchedEffect(
         player, videoIndex, currentPosition, isPlayerReady, isPlaying, showDeleteDialog, showTagsDialog,
         showExternalItems, showTracksDialog, showVideoInfo, videoNotFound, isCasting
     ) {
         val dialogOpen = showDeleteDialog || showTagsDialog || showExternalItems || showTracksDialog ||
-            showVideoInfo || videoNotFound
+            showVideoInfo || (videoNotFound && player?.currentMediaItemIndex == videoIndex)
         // Casting playback is never paused here, and nothing is paused before the player first
         // reaches READY.
         if (isPlayerReady && dialogOpen && isPlaying && !isCasting) {

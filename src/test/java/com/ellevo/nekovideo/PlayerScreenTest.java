@@ -262,6 +262,32 @@ public class PlayerScreenTest {
         }
         assertEquals(2, service.player.getCurrentMediaItemIndex());
         assertEquals("player screen:\n" + Screen.dump(), androidx.media3.common.Player.STATE_READY, service.player.getPlaybackState());
+        assertTrue("player screen:\n" + Screen.dump(), service.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void thePickerAfterAMissingVideoPlaysThePickedOne() throws Exception {
+        play();
+        Files.delete(link.resolve("a.mp4"));
+        pressLast("2/3");
+        pressLast("1");
+        advance(1000);
+        pressLast("1/3");
+        pressLast("3");
+        advance(1000);
+        assertEquals(2, service.player.getCurrentMediaItemIndex());
+        assertTrue("player screen:\n" + Screen.dump(), service.player.isPlaying());
+    }
+
+    @Test
+    public void systemBackWithTheMenuOpenClosesTheMenu() throws Exception {
+        play();
+        pressLast(s(R.string.player_more_actions));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        assertFalse("after Back:\n" + Screen.dump(), Screen.dump().contains("\"" + s(R.string.player_sleep_timer) + "\""));
+        assertTrue("after Back:\n" + Screen.dump(), Screen.dump().contains("\"" + s(R.string.player_more_actions) + "\""));
+        assertTrue(service.player.getPlayWhenReady());
     }
 
     @Test

@@ -50,9 +50,7 @@ class m0_2 private constructor(
                 progress.value = null
                 try {
                     withContext(Dispatchers.IO) {
-                        MissingFileScanCoroutine(context) { checked, total ->
-                            withContext(Dispatchers.Main) { progress.value = ma.i_2(checked, total) }
-                        }.scan()
+                        MissingFileScanCoroutine(context, app.settings.DispatchCoroutine(progress)).scan()
                     }
                     val counter = fourth as w0.z0_2
                     counter.h(counter.g() + 1)

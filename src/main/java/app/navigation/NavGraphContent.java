@@ -198,8 +198,8 @@ public final class NavGraphContent {
      * tag backup import (ActionTask kind 13, as ComposeBlock's import row runs it). The tags of
      * both scopes are read again whenever the list's reload counter changes (after a create,
      * rename, delete, cleanup or import) and when the private tags are shown. "Remove missing
-     * videos" asks first; confirmed, it runs the scan (androidx.lifecycle.m0_2 kind 18), as
-     * BiometricEnableAction kind 3 (ScreenContentComposable's confirm action) does.
+     * videos" asks first; its confirm button is ScreenContentComposable, whose action
+     * (BiometricEnableAction kind 3) runs the scan (androidx.lifecycle.m0_2 kind 18).
      */
     public static void ThirdDestination(int changed, ComposerImpl c) {
         Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
@@ -257,8 +257,7 @@ public final class NavGraphContent {
                         ComposerImpl sc = (ComposerImpl) sheetComposer;
                         t0.a6_2.b(y1.c_2.S(R.string.tags_cleanup_missing_confirm_message, sc), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, sc, 0, 0, 131070);
-                        t0.u3_2.i(tagsCleanupConfirm(context, scope, cleanupConfirm, cleanupScanning, cleanupProgress, reload), null,
-                                true, null, null, null, SheetLambdas.buttonContent, sc, 805306368, 510);
+                        new app.settings.ScreenContentComposable(context, scope, cleanupConfirm, cleanupScanning, cleanupProgress, reload).invoke(sc, 0);
                         t0.u3_2.i(dismiss, null, true, null, null, null, TAGS_CANCEL, sc, 805306368, 510);
                         return Unit.INSTANCE;
                     }, (w0.n_2) c), c, 0, 1016);
@@ -289,17 +288,6 @@ public final class NavGraphContent {
             Function0 onClick = new ActionTask(scope, context, reload, 13);
             SettingsUi.settingsItem(null, y1.c_2.S(R.string.tags_backup_import, composer), y1.c_2.S(R.string.tags_backup_import_desc, composer),
                     false, false, onClick, wide, composer, 0, 24);
-            return Unit.INSTANCE;
-        };
-    }
-
-    /** The cleanup's confirm: closes the question, marks the scan running and launches it (m0_2 kind 18). */
-    private static Function0 tagsCleanupConfirm(Context context, lb.z_2 scope, w0.u0_2 confirm, w0.u0_2 scanning, w0.u0_2 progress,
-            w0.z0_2 reload) {
-        return () -> {
-            confirm.setValue(Boolean.FALSE);
-            scanning.setValue(Boolean.TRUE);
-            lb.c0_2.u(scope, null, new androidx.lifecycle.m0_2(context, progress, reload, scanning, null, 18), 3);
             return Unit.INSTANCE;
         };
     }

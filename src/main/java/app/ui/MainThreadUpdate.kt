@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Writes an operation's progress into [state] as "current/total" text, so 3 of 10 shows "3/10"
- * (run on the main dispatcher by the settings' progress callback, DispatchCoroutine).
+ * Writes an operation's progress into [state] as the pair (current, total), which the reader
+ * (SubtitleTagsItemContent) shows (run on the main dispatcher by the settings' progress callback,
+ * DispatchCoroutine).
  */
 class MainThreadUpdate(
     private val current: Int,
@@ -13,6 +14,6 @@ class MainThreadUpdate(
     private val state: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.value = "$current/$total"
+        state.value = ma.i_2(current, total)
     }
 }

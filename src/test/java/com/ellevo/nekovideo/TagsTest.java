@@ -304,6 +304,33 @@ public class TagsTest {
         assertTrue("after the confirm:\n" + Screen.dump(), left.isEmpty());
     }
 
+    @Test
+    public void removeMissingVideosConfirmedShowsItsProgressAndDropsTheTagOfAVideoThatIsGone() throws Exception {
+        createTags("Sea");
+        long sea = tagId("Sea");
+        String kept = tmp.newFile("kept.mp4").getPath();
+        TagRepository tags = VideoTagRepositoryImpl.INSTANCE.repositoryFor(RuntimeEnvironment.getApplication());
+        run((scope, c) -> tags.addRefs(Arrays.asList(new VideoTagCrossRef(kept, sea), new VideoTagCrossRef(kept + ".gone", sea)), (Continuation) c));
+        MainActivity activity = openTagSettings();
+        Screen.press(activity.getString(R.string.tags_cleanup_missing_action));
+        StartApp.settle();
+        StartApp.pressLast(activity.getString(R.string.tags_cleanup_missing_action));
+        // The main Looper's tasks one at a time, so the progress shows before the scan's end clears it.
+        String progress = activity.getString(R.string.tags_cleanup_missing_progress, 2, 2);
+        org.robolectric.shadows.ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 500 && !Screen.dump().contains(progress); i++) {
+            if (main.isIdle()) {
+                Thread.sleep(10);
+            } else {
+                main.runOneTask();
+            }
+        }
+        assertTrue("the progress:\n" + Screen.dump(), Screen.dump().contains(progress));
+        StartApp.settle();
+        List<VideoTagCrossRef> left = run((scope, c) -> tags.getAllRefs((Continuation) c));
+        assertEquals(Arrays.asList(kept), left.stream().map(VideoTagCrossRef::getVideoPath).collect(java.util.stream.Collectors.toList()));
+    }
+
     private static boolean backedUp(Path backups, String tag) throws java.io.IOException {
         for (String name : new String[] {"checkpoint-a.json", "checkpoint-b.json"}) {
             Path file = backups.resolve(name);

@@ -207,7 +207,7 @@ public class CastTest {
 
     @Test
     public void aScanThatFindsNothingEndsInNoDevicesFound() throws Exception {
-        try (LoopbackRenderer none = new LoopbackRenderer("Gone", 0, 0, 0)) {
+        try (LoopbackRenderer none = new LoopbackRenderer("Gone", 0, 0, 60_000)) {
             pointDiscoveryAt(none.ssdpAddress());
         }
         Files.createDirectories(StartApp.STORAGE);

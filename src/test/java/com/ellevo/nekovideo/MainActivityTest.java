@@ -270,14 +270,7 @@ public class MainActivityTest {
         MainActivity activity = folderAction(R.string.action_lock_folder, "Trips");
         Path inner = link.toRealPath().resolve("Trips");
         // No password is stored yet: the gate sets one, then the folder is locked with it.
-        Screen.type(activity.getString(R.string.password), "1234");
-        Screen.type(activity.getString(R.string.confirm_password), "1234");
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.set_password));
-        // The folder is encrypted in the background; the selection clears when it is done.
-        for (int i = 0; i < 100 && Screen.dump().contains("selected"); i++) {
-            StartApp.settle();
-        }
+        StartApp.setLockPassword(activity, "1234");
         assertTrue("after locking:\n" + Screen.dump(),
                 com.ellevo.nekovideo.components.helpers.FileHelper.isLockedFolder(link.resolve("Trips").toString()));
         assertFalse(Files.exists(inner.resolve("boat.mp4")));

@@ -84,13 +84,7 @@ public class PrivateFoldersTest {
         StartApp.settle();
         Screen.press(activity.getString(R.string.action_lock_folder));
         StartApp.settle();
-        Screen.type(activity.getString(R.string.password), "1234");
-        Screen.type(activity.getString(R.string.confirm_password), "1234");
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.set_password));
-        for (int i = 0; i < 100 && Screen.dump().contains("selected"); i++) {
-            StartApp.settle();
-        }
+        StartApp.setLockPassword(activity, "1234");
         assertTrue(FileHelper.isLockedFolder(link.resolve("Trips").toString()));
         // The app starts again: no password or open folder is known.
         LockedFolderCache.sessions.clear();

@@ -157,6 +157,18 @@ public class StartApp {
         return activity;
     }
 
+    /** Sets [password] in the lock gate and waits (bounded) while the selection is locked in the background. */
+    static void setLockPassword(MainActivity activity, String password) throws InterruptedException {
+        Screen.type(activity.getString(R.string.password), password);
+        Screen.type(activity.getString(R.string.confirm_password), password);
+        settle();
+        Screen.press(activity.getString(R.string.set_password));
+        // The selection clears when the folder is locked.
+        for (int i = 0; i < 100 && Screen.dump().contains("selected"); i++) {
+            settle();
+        }
+    }
+
     /** Presses the last control labelled exactly [label] (a sheet's confirm button after its title). */
     static void pressLast(String label) {
         Screen.Entry last = null;

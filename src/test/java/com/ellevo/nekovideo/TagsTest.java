@@ -185,13 +185,7 @@ public class TagsTest {
         StartApp.settle();
         Screen.press(activity.getString(R.string.action_lock_folder));
         StartApp.settle();
-        Screen.type(activity.getString(R.string.password), "2468");
-        Screen.type(activity.getString(R.string.confirm_password), "2468");
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.set_password));
-        for (int i = 0; i < 100 && Screen.dump().contains("selected"); i++) {
-            StartApp.settle();
-        }
+        StartApp.setLockPassword(activity, "2468");
         Screen.press("Vault");
         StartApp.settle();
         return activity;

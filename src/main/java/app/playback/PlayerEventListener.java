@@ -278,4 +278,10 @@ public final class PlayerEventListener implements c1_2 {
             MediaPlaybackService.updateSession(service);
         }
     }
+
+    /** A pause or play that changes neither isPlaying nor the state (a video stuck loading) refreshes the notification's Play/Pause too. */
+    @Override
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        MediaPlaybackService.updateSession(this.service);
+    }
 }

@@ -750,14 +750,14 @@ object FileOps {
     /**
      * The player's gesture feedback over the video (also a.a_2.d): the seek label (SeekGestureHandler's
      * "+10s"), SeekButtonContent's branch 0 while it is set, which reads the last seek label before
-     * [seekLabel]; then the volume and brightness labels of the swipes, nothing while neither is set.
+     * [seekLabel], placed on the tapped side ([alignment]: CenterStart or CenterEnd); then the volume and brightness labels of the swipes, nothing while neither is set.
      */
     @JvmStatic
     fun showFileDialog(seekLabel: String?, alignment: Any?, volumeLabel: String?, brightnessLabel: String?, composer: Any?, changed: Int) {
         val c = composer as ComposerImpl
         val lastSeekLabel = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(seekLabel) { if (seekLabel != null) lastSeekLabel.value = seekLabel }
-        AnimatedVisibility(seekLabel != null) { app.player.SeekButtonContent(seekLabel, lastSeekLabel, 0).f(this, c, 0) }
+        AnimatedVisibility(seekLabel != null, androidx.compose.foundation.layout.b_2.a.a(Modifier, alignment)) { app.player.SeekButtonContent(seekLabel, lastSeekLabel, 0).f(this, c, 0) }
         val labels = listOfNotNull(volumeLabel, brightnessLabel).filter { it.isNotEmpty() }
         if (labels.isEmpty()) return
         Widgets.open(c, "Box", Modifier)

@@ -2044,7 +2044,7 @@ fun VideoPlayerScreen(
         scopeOf(scope), kept<String?>(null), kept(false), act as? r_2, isVisible, isLockedState as w0.u0_2,
         orientationModeState as w0.u0_2, kept<Int?>(null), kept(false), kept(false), kept(false), kept(false), kept(false),
         kept(false), kept(false), kept(false), kept(false), fn0 {}, kept(false), kept<Any?>(0), kept(false),
-        kept<String?>(null), kept(""), kept(""), kept(false), playbackSpeedState as w0.u0_2, loopModeState as w0.u0_2,
+        kept<String?>(null), kept(""), kept(""), videoNotFoundState as w0.u0_2, playbackSpeedState as w0.u0_2, loopModeState as w0.u0_2,
         isPlayingState as w0.u0_2, kept<String?>(null), kept(false), kept(false), remember { w0.z0_2(0) }, subtitleUri,
         subtitleTracksState as w0.u0_2, audioTracksState as w0.u0_2, subtitlesDisabledState as w0.u0_2,
         selectedSubtitleTrackState as w0.u0_2, selectedAudioTrackState as w0.u0_2, subtitlesEnabledState as w0.u0_2,

@@ -266,15 +266,17 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void thePickerAfterAMissingVideoPlaysThePickedOne() throws Exception {
+    public void thePickerAfterAMissingVideoPlaysThePickedOneAndWhenItRunsOutTheNext() throws Exception {
         play();
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(link.resolve("b.mp4").toString(),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
         Files.delete(link.resolve("a.mp4"));
         pressLast("2/3");
         pressLast("1");
         advance(1000);
         pressLast("1/3");
-        pressLast("3");
-        advance(1000);
+        pressLast("2");
+        advance(5000);
         assertEquals(2, service.player.getCurrentMediaItemIndex());
         assertTrue("player screen:\n" + Screen.dump(), service.player.isPlaying());
     }
@@ -300,6 +302,8 @@ public class PlayerScreenTest {
         pressLast("3");
         // The notification's Pause and Play (the screen hides its controls while buffering).
         service.player.pause();
+        assertEquals(s(R.string.player_play), org.robolectric.Shadows.shadowOf(activity.getSystemService(android.app.NotificationManager.class))
+                .getNotification(MediaPlaybackService.NOTIFICATION_ID).actions[1].title);
         advance(16_000);
         service.player.play();
         advance(16_000);

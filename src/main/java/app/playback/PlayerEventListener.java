@@ -257,6 +257,8 @@ public final class PlayerEventListener implements c1_2 {
     public final void a0(boolean isPlaying) {
         MediaPlaybackService service = this.service;
         if (isPlaying) {
+            // The player's position is its own again (castSessionAtPlay).
+            service.castSessionAtPlay = com.ellevo.nekovideo.components.helpers.PlaybackController.getInstance(service).sessionId;
             // Playing again after a permanent focus loss (AudioFocusListener 0) asks for the focus.
             if (!service.hasAudioFocus) {
                 service.requestAudioFocus();

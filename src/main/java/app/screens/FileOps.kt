@@ -643,7 +643,7 @@ object FileOps {
             }
         }
         Widgets.close(c)
-        castSheets(c, cast)
+        castSheets(c, cast, context)
     }
 
     /**
@@ -675,7 +675,7 @@ object FileOps {
      * scan ended empty; a pick is MultiActionLambda kind 1: select the device, cast the paused local
      * session) and, while casting, the disconnect sheet (MessageDialog), whose confirm stops casting.
      */
-    private fun castSheets(c: ComposerImpl, cast: CastStates) {
+    private fun castSheets(c: ComposerImpl, cast: CastStates, context: Context) {
         val picker = cast[6]
         if (picker.value == true) {
             val onPick = com.ellevo.nekovideo.components.helpers.MultiActionLambda(cast.controller, picker, cast[0], cast[2],
@@ -692,6 +692,8 @@ object FileOps {
                 cast.controller.stop()
                 set(cast[0], false)
                 set(cast[1], false)
+                // The cast's saved position shows on the continue-watching card, as after the player's close.
+                (context as? MainActivity)?.refresh()
             }, { set(cast[1], false) }, c as w0.n_2, 0)
         }
     }

@@ -65,6 +65,11 @@ public final class MediaPlaybackService extends MediaSessionService {
     public boolean hasSavedState;
     public long savedPosition;
     public boolean locked;
+    /**
+     * The cast controller's session when the player last started playing: a cast since then took its
+     * video over (the pick only pauses the player), and the cast's saved position stands.
+     */
+    public long castSessionAtPlay;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long sleepTimerEndAt;
@@ -317,10 +322,11 @@ public final class MediaPlaybackService extends MediaSessionService {
 
     /**
      * Stores the position of the current item (prefs video_progress, key = its path) and makes it
-     * the latest continue-watching video.
+     * the latest continue-watching video; not for a video a cast took over (castSessionAtPlay).
      */
     public void saveProgress() {
-        if (player == null || currentUri == null) {
+        if (player == null || currentUri == null
+                || castSessionAtPlay != com.ellevo.nekovideo.components.helpers.PlaybackController.getInstance(this).sessionId) {
             return;
         }
         getSharedPreferences("video_progress", 0).edit().putLong(normalizePath(currentUri), player.getCurrentPosition()).apply();

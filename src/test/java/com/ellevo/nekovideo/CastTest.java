@@ -14,6 +14,8 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.Screen;
 
+import com.ellevo.nekovideo.components.helpers.ContinueWatchingEntry;
+import com.ellevo.nekovideo.components.helpers.ContinueWatchingHelper;
 import com.ellevo.nekovideo.components.helpers.PlaybackController;
 
 import app.player.MediaControllerManager;
@@ -52,7 +54,7 @@ public class CastTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** The setting that the controller (one per process, so the first test's application) reads. */
+    /** The setting that the controller (one per process, so an earlier test's application) reads. */
     private static void pointDiscoveryAt(String address) {
         PlaybackController.getInstance(RuntimeEnvironment.getApplication()).context.getSharedPreferences("NekoVideoPrefs", 0).edit()
                 .putString(PlaybackController.SSDP_ADDRESS_KEY, address).commit();
@@ -125,14 +127,34 @@ public class CastTest {
 
     /** Starts the app with the renderer picked (the controller's own scan) and opens beach.mp4 of a folder: it is cast. */
     private MediaPlaybackService playWhileCasting(LoopbackRenderer renderer) throws Exception {
+        return playWhileCasting(renderer, false);
+    }
+
+    /** fromThePlayer: beach.mp4 plays on the device's player for 3 s, then the player's Cast picks the renderer. */
+    private MediaPlaybackService playWhileCasting(LoopbackRenderer renderer, boolean fromThePlayer) throws Exception {
         link = StartApp.videoFolder(tmp);
+        if (fromThePlayer) {
+            // A new process: the device's player and the cast controller save in the one application's prefs.
+            ReflectionHelpers.setStaticField(PlaybackController.class, "instance", null);
+        }
         pointDiscoveryAt(renderer.ssdpAddress());
         PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
-        cast.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) ((List<?>) PlaybackController.scan(cast, null, null, null, null)).get(0));
+        if (!fromThePlayer) {
+            cast.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) ((List<?>) PlaybackController.scan(cast, null, null, null, null)).get(0));
+        }
         StartApp.grantAllFilesAccess(true);
         activity = StartApp.start();
         MediaControllerManager.controllerHolder.h(null);
-        MediaPlaybackService service = StartApp.open(link, "beach.mp4");
+        MediaPlaybackService service;
+        if (fromThePlayer) {
+            service = StartApp.play(link, "beach.mp4");
+            StartApp.advance(3000);
+            StartApp.pressLast(activity.getString(R.string.player_cast));
+            waitFor("Loopback TV");
+            Screen.press("Loopback TV");
+        } else {
+            service = StartApp.open(link, "beach.mp4");
+        }
         assertEquals("Play", renderer.next("Play"));
         StartApp.advance(1000);
         return service;
@@ -158,10 +180,15 @@ public class CastTest {
     @Test
     public void whileCastingBackAsksToDisconnectFromTheRendererAndItsConfirmEndsTheCastKeepingItsLastPositionLeavingNoItemForANewPick() throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
-            MediaPlaybackService service = playWhileCasting(renderer);
+            MediaPlaybackService service = playWhileCasting(renderer, true);
             PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
-            // The cast moves on the renderer (its poller reads whole seconds).
-            for (int i = 0; i < 40 && cast.positionMs < 1000; i++) {
+            // The device's player stays paused where the cast started (its start seek); the cast moves on 10 s (its poller
+            // reads whole seconds).
+            long local = service.player.getCurrentPosition();
+            assertNotNull(renderer.next("Seek"));
+            StartApp.pressLast(activity.getString(R.string.player_seek_forward));
+            assertNotNull(renderer.next("Seek"));
+            for (int i = 0; i < 40 && (cast.durationMs == 0L || cast.positionMs < local + 10_000); i++) {
                 StartApp.advance(250);
             }
             StartApp.pressLast("Back");
@@ -171,16 +198,34 @@ public class CastTest {
             StartApp.settle();
             assertEquals("Stop", renderer.next("Stop"));
             assertFalse(cast.isActive);
-            // The renderer's last position is kept (the controller's prefs are the first test's application's).
-            long saved = cast.context.getSharedPreferences("video_progress", 0).getLong(link + "/beach.mp4", 0L);
-            assertTrue("saved " + saved, saved >= 1000);
             StartApp.deliver(service, MediaPlaybackService.ACTION_STOP);
             assertFalse("the player closes:\n" + Screen.dump(), Screen.dump().contains("Video info"));
+            // The renderer's last position is kept, the closing player's STOP leaves it, and the video is the one to continue.
+            long saved = cast.context.getSharedPreferences("video_progress", 0).getLong(link + "/beach.mp4", 0L);
+            assertTrue("saved " + saved + ", the device's player at " + local, saved >= local + 10_000);
+            ContinueWatchingEntry entry = ContinueWatchingHelper.latest(cast.context, false, 1);
+            assertEquals(link + "/beach.mp4", entry == null ? null : entry.videoPath);
             // The ended cast left no item: a new pick of the renderer shows no card and has nothing to play.
             cast.selectDevice(cast.device);
             StartApp.advance(1000);
             assertFalse("the card:\n" + Screen.dump(), Screen.dump().contains("desc=\"Close\""));
             assertTrue(cast.getPlaylist().isEmpty());
+        }
+    }
+
+    @Test
+    public void whileCastingNextKeepsWhereTheCastWasInTheVideoLeft() throws Exception {
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            playWhileCasting(renderer);
+            PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+            for (int i = 0; i < 40 && cast.positionMs < 1000; i++) {
+                StartApp.advance(250);
+            }
+            StartApp.pressLast(activity.getString(R.string.player_next));
+            String setUri = renderer.next("SetAVTransportURI");
+            assertTrue("" + setUri, setUri != null && setUri.endsWith("hills.mkv"));
+            long saved = cast.context.getSharedPreferences("video_progress", 0).getLong(link + "/beach.mp4", 0L);
+            assertTrue("saved " + saved, saved >= 1000);
         }
     }
 
@@ -226,7 +271,7 @@ public class CastTest {
         Path folder = tmp.newFolder("Clips " + System.nanoTime()).toPath();
         Files.write(folder.resolve("c.mp4"), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
         PlaybackController controller = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
-        // The controller's application (the first test's) is told of its services.
+        // The controller's application (an earlier test's) is told of its services.
         org.robolectric.shadows.ShadowApplication app = shadowOf((Application) controller.context);
         while (app.getNextStoppedService() != null) {
         }
@@ -280,7 +325,7 @@ public class CastTest {
                 StartApp.advance(500);
             }
             StartApp.advance(500);
-            // (The controller saves in its application's prefs, the first test's.)
+            // (The controller saves in its application's prefs, an earlier test's.)
             assertEquals(10_500L, cast.context.getSharedPreferences("video_progress", 0).getLong(beach, 10_500L));
         }
     }

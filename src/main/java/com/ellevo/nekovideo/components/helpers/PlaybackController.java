@@ -340,6 +340,8 @@ public final class PlaybackController {
 
     public void skipToNext() {
         if (index < queue.size() - 1) {
+            // The video left keeps where the cast was (as the local PLAY_AT saves first).
+            saveProgress();
             index++;
             castCurrent(0L);
         }
@@ -351,6 +353,7 @@ public final class PlaybackController {
 
     public void skipToPrevious() {
         if (index > 0) {
+            saveProgress();
             index--;
             castCurrent(0L);
         }
@@ -399,12 +402,13 @@ public final class PlaybackController {
         }
     }
 
-    /** Stores the remote position for continue-watching (prefs video_progress, key = path). */
+    /** Stores the remote position (prefs video_progress, key = path) and makes the video the latest continue-watching one. */
     public void saveProgress() {
         if (currentUri.isEmpty()) {
             return;
         }
         context.getSharedPreferences("video_progress", 0).edit().putLong(currentUri, positionMs).apply();
+        ContinueWatchingHelper.save(context, currentUri, durationMs, false);
     }
 
     private void launch(Function2<Object, Object, Object> block) {

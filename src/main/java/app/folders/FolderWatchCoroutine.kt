@@ -10,6 +10,7 @@ import app.ui.dialogs.setBooleanState
 import app.ui.dialogs.setFlagState
 import app.ui.dialogs.setFlagValue2
 import com.ellevo.nekovideo.components.helpers.FileMigrator
+import com.ellevo.nekovideo.components.helpers.FolderLockCoroutine
 import com.ellevo.nekovideo.components.helpers.FolderOperation
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache
 import com.ellevo.nekovideo.components.helpers.FileHelper
@@ -40,11 +41,19 @@ public suspend fun folderWatchCoroutine(
     val value = progressState.value
     // A null status falls back to LockedFolderCache.password.
     val fallback = statusState.value ?: LockedFolderCache.password
+    val onError = ClickHandler(13) as (String) -> Unit
     // From a locked folder its selected entries are exported first (their videos under their own
-    // names, gone from its index); those are what is moved.
+    // names, gone from its index); those are what is moved. An entry whose own name is taken in
+    // the target is refused (reported after the move) and stays locked.
+    val refused = ArrayList<String>()
     val moved = if (value == null) paths else
-        withContext(Dispatchers.IO, FolderOperation(value, fallback, paths, contextRef, null) as suspend CoroutineScope.() -> Any?) as List<String>
-    FileMigrator.importFiles(
+        withContext(Dispatchers.IO, FolderOperation(value, fallback, paths.filter { path ->
+            val name = LockedFolderCache.findOriginalName(java.io.File(path).name) ?: java.io.File(path).name
+            java.io.File(owner, name).exists().also { if (it) refused.add("Target exists: $name") }.not()
+        }, contextRef, null) as suspend CoroutineScope.() -> Any?) as List<String>
+    // Into a locked folder each file is moved in and locked with the session password.
+    if (protectedFolder) FolderLockCoroutine.addToFolders(moved, contextRef, owner, { _, _, _ -> }, onError, ContextAction(contextRef, 3) as () -> Unit)
+    else FileMigrator.importFiles(
         contextRef,
         moved,
         owner,
@@ -55,9 +64,10 @@ public suspend fun folderWatchCoroutine(
         ProgressTextUpdater(pausedFlag, 5) as (Int, Int) -> Unit,
         ValueSetterLambda(activeFlag as w0.u0_2<*>, visibleState as w0.u0_2<*>, 12) as (Boolean) -> Unit,
         ProgressTextUpdater(visibleState, 6) as (Int, Int) -> Unit,
-        ClickHandler(13) as (String) -> Unit,
+        onError,
         ContextAction(contextRef, 3) as () -> Unit
     )
+    for (message in refused) FileMigrator.notifyError(onError, message)
     itemsState.value = emptyList()
     doneState.value = false
     progressState.value = null

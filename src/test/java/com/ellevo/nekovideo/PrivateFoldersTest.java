@@ -156,6 +156,83 @@ public class PrivateFoldersTest {
         assertNotNull("Other/Trips:\n" + Screen.dump(), Screen.find("boat.mp4"));
     }
 
+    /** Adds the folder Other, holding [videos], beside Trips; a pull lists it; the private folders are shown. */
+    private void otherWith(String... videos) throws Exception {
+        Path other = Files.createDirectories(link.toRealPath().resolve("Other"));
+        for (String video : videos) {
+            Files.write(other.resolve(video), BOAT);
+        }
+        Screen.drag(activity.getString(R.string.sort_name_asc), 100, 100, 0, 400);
+        StartApp.settle();
+        showPrivateFolders();
+    }
+
+    /** Taps [video] in the open folder: its playlist is started locked, on its record's locked uri. */
+    private static void assertPlaysLocked(String video) throws Exception {
+        Screen.press(video);
+        StartApp.settle();
+        Intent play = StartApp.started(MediaPlaybackService.ACTION_START_PLAYLIST);
+        assertTrue(play.getBooleanExtra("locked", false));
+        assertEquals("locked", Uri.parse(play.getStringArrayListExtra("uris").get(play.getIntExtra("index", -1))).getScheme());
+    }
+
+    @Test
+    public void aVideoMovedIntoAnOpenLockedFolderIsLockedAndListedThereAndPlays() throws Exception {
+        lockedTrips();
+        otherWith("kite.mp4", "owl.mp4");
+        press("Other");
+        Screen.longPress("kite.mp4");
+        StartApp.settle();
+        press(activity.getString(R.string.actions_description), activity.getString(R.string.action_move));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        press("Trips", activity.getString(R.string.paste_here_description));
+        assertNotNull("Trips after the paste:\n" + Screen.dump(), Screen.find("kite.mp4"));
+        LockedFileEntry kite = null;
+        for (LockedFileEntry e : IndexFiles.INSTANCE.loadManifest(link.resolve("Trips").toString(), "1234").getFiles()) {
+            if (e.getOriginalName().equals("kite.mp4")) {
+                kite = e;
+            }
+        }
+        assertNotNull("kite.mp4 in Trips' index", kite);
+        assertTrue(link.resolve("Trips").resolve(kite.getObfuscatedName()).toFile().isFile());
+        assertPlaysLocked("kite.mp4");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        press("Other");
+        assertNotNull("Other:\n" + Screen.dump(), Screen.find("owl.mp4"));
+        assertFalse(Screen.dump().contains("kite.mp4"));
+    }
+
+    @Test
+    public void aMoveOutOfAnOpenLockedFolderOntoATakenNameKeepsThatVideoLockedAndMovesTheOther() throws Exception {
+        lockedTrips();
+        // ship.mp4 joins Trips as the Lock action locks a video (IndexFiles.lockFiles); Other already has a boat.mp4.
+        File trips = link.resolve("Trips").toFile();
+        Files.write(trips.toPath().resolve("ship.mp4"), BOAT);
+        IndexFiles.INSTANCE.lockFiles(activity, trips, "1234", IndexFiles.INSTANCE.loadIndex(trips, "1234", false),
+                java.util.Collections.singletonList("ship.mp4"), false, (d, t, n) -> kotlin.Unit.INSTANCE);
+        otherWith("boat.mp4");
+        press("Trips");
+        Screen.longPress("boat.mp4");
+        StartApp.settle();
+        Screen.longPress("ship.mp4");
+        StartApp.settle();
+        press(activity.getString(R.string.actions_description), activity.getString(R.string.action_move));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        press("Other", activity.getString(R.string.paste_here_description));
+        assertNotNull("the refusal:\n" + Screen.dump(), Screen.find("Target exists: boat.mp4"));
+        assertNotNull("Other:\n" + Screen.dump(), Screen.find("ship.mp4"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        press("Trips");
+        assertFalse("Trips:\n" + Screen.dump(), Screen.dump().contains("ship.mp4"));
+        assertPlaysLocked("boat.mp4");
+    }
+
     /** Runs the gate of "Private videos" with the right password. */
     private void showPrivateFolders() throws Exception {
         Screen.press(activity.getString(R.string.neko_private_folder_name));

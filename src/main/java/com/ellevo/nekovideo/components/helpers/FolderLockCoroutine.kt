@@ -56,6 +56,8 @@ object FolderLockCoroutine {
                 val filesToProtect = newFiles.filter { it.isFile && it.parentFile?.absolutePath == folderDir.absolutePath && it.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS && !ActionLoop.isPortableFile(it) }
                 
                 IndexFiles.lockFiles(context, folderDir, password, index, filesToProtect.map { it.name }, false) { current, total, name -> progressCallback(current, total, name.orEmpty()) }
+                // An open folder lists the new entries at once.
+                IndexFiles.loadManifest(folderPath, password)?.let { LockedFolderCache.reopenFolder(folderPath, it) }
             } catch (e: Exception) {
                 onError(e.message ?: "Could not protect files")
             }

@@ -212,7 +212,7 @@ class FolderOperation private constructor(
             }
             1 -> {
                 return try {
-                    ActionLoop.createFolder(trackList as Context, playlistTitleColor as String, (onSelect as MutableState<String>).value)
+                    ActionLoop.createFolder(trackList as Context, playlistTitleColor as String, (onSelect as MutableState<String>).value.trim())
                 } catch (e: Exception) {
                     (value as MutableState<String>).value = e.message ?: "Failed to create folder"
                     false

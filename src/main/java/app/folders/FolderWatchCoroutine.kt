@@ -48,8 +48,10 @@ public suspend fun folderWatchCoroutine(
     val refused = ArrayList<String>()
     val moved = if (value == null) paths else
         withContext(Dispatchers.IO, FolderOperation(value, fallback, paths.filter { path ->
-            val name = LockedFolderCache.findOriginalName(java.io.File(path).name) ?: java.io.File(path).name
-            java.io.File(owner, name).exists().also { if (it) refused.add("Target exists: $name") }.not()
+            val name = java.io.File(path).name.let { LockedFolderCache.findOriginalName(it) ?: it }
+            val free = !java.io.File(owner, name).exists()
+            if (!free) refused.add("Target exists: $name")
+            free
         }, contextRef, null) as suspend CoroutineScope.() -> Any?) as List<String>
     // Into a locked folder each file is moved in and locked with the session password.
     if (protectedFolder) FolderLockCoroutine.addToFolders(moved, contextRef, owner, { _, _, _ -> }, onError, ContextAction(contextRef, 3) as () -> Unit)

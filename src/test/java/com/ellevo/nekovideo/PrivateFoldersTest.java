@@ -167,6 +167,18 @@ public class PrivateFoldersTest {
         showPrivateFolders();
     }
 
+    /** Selects [videos] in the open folder, Move, Back to its parent, opens [target] and pastes there. */
+    private void moveInto(String target, String... videos) throws Exception {
+        for (String video : videos) {
+            Screen.longPress(video);
+            StartApp.settle();
+        }
+        press(activity.getString(R.string.actions_description), activity.getString(R.string.action_move));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        press(target, activity.getString(R.string.paste_here_description));
+    }
+
     /** Taps [video] in the open folder: its playlist is started locked, on its record's locked uri. */
     private static void assertPlaysLocked(String video) throws Exception {
         Screen.press(video);
@@ -181,12 +193,7 @@ public class PrivateFoldersTest {
         lockedTrips();
         otherWith("kite.mp4", "owl.mp4");
         press("Other");
-        Screen.longPress("kite.mp4");
-        StartApp.settle();
-        press(activity.getString(R.string.actions_description), activity.getString(R.string.action_move));
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        StartApp.settle();
-        press("Trips", activity.getString(R.string.paste_here_description));
+        moveInto("Trips", "kite.mp4");
         assertNotNull("Trips after the paste:\n" + Screen.dump(), Screen.find("kite.mp4"));
         LockedFileEntry kite = null;
         for (LockedFileEntry e : IndexFiles.INSTANCE.loadManifest(link.resolve("Trips").toString(), "1234").getFiles()) {
@@ -216,14 +223,7 @@ public class PrivateFoldersTest {
                 java.util.Collections.singletonList("ship.mp4"), false, (d, t, n) -> kotlin.Unit.INSTANCE);
         otherWith("boat.mp4");
         press("Trips");
-        Screen.longPress("boat.mp4");
-        StartApp.settle();
-        Screen.longPress("ship.mp4");
-        StartApp.settle();
-        press(activity.getString(R.string.actions_description), activity.getString(R.string.action_move));
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        StartApp.settle();
-        press("Other", activity.getString(R.string.paste_here_description));
+        moveInto("Other", "boat.mp4", "ship.mp4");
         assertNotNull("the refusal:\n" + Screen.dump(), Screen.find("Target exists: boat.mp4"));
         assertNotNull("Other:\n" + Screen.dump(), Screen.find("ship.mp4"));
         activity.getOnBackPressedDispatcher().onBackPressed();

@@ -209,7 +209,7 @@ object FileOps {
             val paths = if (path in videos) videos else listOf(path)
             val index = paths.indexOf(path)
             val uris = paths.map { app.ui.helpers.toFileOrLockedUri(it, locked)!! }
-            playOrCast(context, paths, uris, index, start, locked)
+            playOrCast(context, uris, index, start, locked)
             set(queueState, paths)
             set(indexState, index)
             set(controlsState, true)
@@ -534,18 +534,21 @@ object FileOps {
         val index = paths.indexOf(video)
         val uris = paths.map { Uri.fromFile(File(it)) }
         scope.launch(Dispatchers.Main) {
-            playOrCast(context, paths, uris, index, position, FileHelper.isLockedFolder(File(video).parent ?: ""))
+            playOrCast(context, uris, index, position, FileHelper.isLockedFolder(File(video).parent ?: ""))
             set(positionState, position)
             set(requestState, System.currentTimeMillis())
             set(playerState, true)
         }
     }
 
-    /** Loads the playlist and plays it on the device's player, or, while a cast is on, casts it from [index] (the player opens in cast mode). */
-    private fun playOrCast(context: Context, paths: List<String>, uris: List<Uri>, index: Int, start: Long, locked: Boolean) {
+    /**
+     * Loads the playlist and plays it on the device's player, or, while a cast is on, casts it from [index] (the player opens in
+     * cast mode; a locked folder's records by their locked:// uris, as the player plays them).
+     */
+    private fun playOrCast(context: Context, uris: List<Uri>, index: Int, start: Long, locked: Boolean) {
         PlaylistManager.load(index, uris, false)
         val cast = com.ellevo.nekovideo.components.helpers.PlaybackController.getInstance(context)
-        if (cast.isActive) cast.startCasting(index, start, paths, null) else MediaPlaybackService.startPlaylist(context, uris, index, start, locked)
+        if (cast.isActive) cast.startCasting(index, start, uris, null) else MediaPlaybackService.startPlaylist(context, uris, index, start, locked)
     }
 
     /** [openItem] under the name LifecycleSuspendLambda (kind 1) calls it by. */

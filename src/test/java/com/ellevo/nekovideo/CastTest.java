@@ -1,5 +1,6 @@
 package com.ellevo.nekovideo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -89,6 +90,57 @@ public class CastTest {
             for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
                 assertFalse(MediaPlaybackService.ACTION_START_PLAYLIST.equals(i.getAction()));
             }
+        }
+    }
+
+    @Test
+    public void aLockedVideoPickedWhileCastingIsServedPlainByItsLockedUriUnderItsOwnNameAndSavedAsPrivate() throws Exception {
+        Path folder = tmp.newFolder("Clips " + System.nanoTime()).toPath();
+        Files.createDirectories(folder.resolve("Vault"));
+        Files.write(folder.resolve("Vault/v1.mp4"), PrivateFoldersTest.BOAT);
+        link = StartApp.deviceFolder(folder);
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            pointDiscoveryAt(renderer.ssdpAddress());
+            StartApp.grantAllFilesAccess(true);
+            activity = StartApp.start();
+            MediaControllerManager.controllerHolder.h(null);
+            // Vault is locked through the actions sheet; the renderer is picked; v1.mp4 opened in the open Vault is cast.
+            Screen.press(link.getFileName().toString());
+            StartApp.settle();
+            Screen.longPress("Vault");
+            StartApp.settle();
+            Screen.press(activity.getString(R.string.actions_description));
+            StartApp.settle();
+            Screen.press(activity.getString(R.string.action_lock_folder));
+            StartApp.settle();
+            StartApp.setLockPassword(activity, "1234");
+            PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+            cast.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) ((List<?>) PlaybackController.scan(cast, null, null, null, null)).get(0));
+            Screen.press("Vault");
+            StartApp.settle();
+            Screen.press("v1.mp4");
+            StartApp.settle();
+            String setUri = renderer.next("SetAVTransportURI");
+            assertTrue("" + setUri, setUri != null && setUri.contains("/locked%3A%2F%2F"));
+            assertEquals("v1.mp4", cast.currentTitle);
+            byte[] plain = PrivateFoldersTest.BOAT;
+            assertArrayEquals(plain, fetch(renderer.uri, null));
+            assertArrayEquals(Arrays.copyOfRange(plain, 4, 8), fetch(renderer.uri, "bytes=4-7"));
+            String key = cast.currentUri;
+            cast.stop();
+            String saved = cast.context.getSharedPreferences("continue_watching", 0).getString(key, null);
+            assertTrue(key + ": " + saved, new org.json.JSONObject(saved).getBoolean("private"));
+        }
+    }
+
+    /** The bytes the stream server answers at url for the Range header range (null: no range). */
+    private static byte[] fetch(String url, String range) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        if (range != null) {
+            connection.setRequestProperty("Range", range);
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return in.readAllBytes();
         }
     }
 

@@ -3,6 +3,7 @@ package com.ellevo.nekovideo.components.helpers;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import app.player.DlnaTransportJobKt;
 import com.ellevo.nekovideo.DLNACastService;
 import com.ellevo.nekovideo.MediaPlaybackService;
@@ -188,7 +189,10 @@ public final class PlaybackController {
         stopUpdates();
         final String path = queue.get(index);
         currentUri = path;
-        currentTitle = new File(path).getName();
+        // A locked folder's record is titled by its video's own name, as the player titles it.
+        String name = new File(path).getName();
+        String original = LockedFolderCache.findOriginalName(name);
+        currentTitle = original != null ? original : name;
         positionMs = startPosition;
         // The start counts as a save: the poller saves this item's progress from 10 s on, not at its first poll.
         lastProgressSaveTime = System.currentTimeMillis();
@@ -402,13 +406,16 @@ public final class PlaybackController {
         }
     }
 
-    /** Stores the remote position (prefs video_progress, key = path) and makes the video the latest continue-watching one. */
+    /**
+     * Stores the remote position (prefs video_progress, key = path) and makes the video the latest continue-watching one;
+     * a locked folder's (its locked:// uri) as private, as the device's player saves it.
+     */
     public void saveProgress() {
         if (currentUri.isEmpty()) {
             return;
         }
         context.getSharedPreferences("video_progress", 0).edit().putLong(currentUri, positionMs).apply();
-        ContinueWatchingHelper.save(context, currentUri, durationMs, false);
+        ContinueWatchingHelper.save(context, currentUri, durationMs, currentUri.startsWith("locked://"));
     }
 
     private void launch(Function2<Object, Object, Object> block) {
@@ -547,7 +554,7 @@ public final class PlaybackController {
         return server;
     }
 
-    /** Serves local files by path over HTTP, with byte ranges (renderers seek with them). */
+    /** Serves local files by path (a locked folder's record by its locked:// uri, plain) over HTTP, with byte ranges (renderers seek with them). */
     static final class StreamServer {
         private final ServerSocket socket;
 
@@ -576,12 +583,19 @@ public final class PlaybackController {
                 String request = readHead(in);
                 String[] lines = request.split("\r\n");
                 String[] first = lines[0].split(" ");
-                File file = new File(URLDecoder.decode(first[1].substring(1), "UTF-8"));
-                if (!file.isFile()) {
+                String name = URLDecoder.decode(first[1].substring(1), "UTF-8");
+                File file = new File(name);
+                // A locked record is read plain through the player's data source (its open folder's session decrypts it).
+                LockedFileDataSource locked = name.startsWith("locked://") ? new LockedFileDataSource(instance.context) : null;
+                if (locked == null && !file.isFile()) {
                     out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                     return;
                 }
                 long length = file.length();
+                if (locked != null) {
+                    length = locked.a(new i5.n_2(Uri.parse(name)));
+                    locked.close();
+                }
                 long start = 0L;
                 long end = length - 1;
                 boolean partial = false;
@@ -603,6 +617,18 @@ public final class PlaybackController {
                         + "transferMode.dlna.org: Streaming\r\nConnection: close\r\n\r\n";
                 out.write(head.getBytes(StandardCharsets.US_ASCII));
                 if (first[0].equals("HEAD")) {
+                    return;
+                }
+                if (locked != null) {
+                    locked.a(new i5.n_2(Uri.parse(name), start, end - start + 1));
+                    try {
+                        byte[] buffer = new byte[64 * 1024];
+                        for (int n; (n = locked.read(buffer, 0, buffer.length)) > 0; ) {
+                            out.write(buffer, 0, n);
+                        }
+                    } finally {
+                        locked.close();
+                    }
                     return;
                 }
                 try (RandomAccessFile raf = new RandomAccessFile(file, "r")) {

@@ -81,6 +81,9 @@ public final class VideoPlayerListener implements d5.c1_2 {
         if (!((Boolean) this.isPlayerReady.getValue())) {
             return;
         }
+        // The not-found flag ends with its item (S sets it again for a missing target), so the
+        // next item's late READY is not paused for it.
+        this.isTransitioningState.setValue(Boolean.FALSE);
 
         // Captured before syncOrientation and written back afterwards, so the callbacks below
         // depend on the value seen on entry.

@@ -13,8 +13,8 @@ import com.ellevo.nekovideo.MainActivity;
  * hide (fourth) and, unless casting, the player pauses; then the interaction callback runs.
  * DispatchLambda2 branch 5 closes it again. REFRESH (the "video not found" sheet's
  * Refresh button): the sheet and the player's other sheets close, the view's player prepares its
- * item again, the library reloads (MainActivity.refresh, the video may have moved) and onRetry
- * runs.
+ * item again and plays it (as the service's PLAY_AT does), the library reloads
+ * (MainActivity.refresh, the video may have moved) and onRetry runs.
  */
 public final class PlayerActions implements ab.a_2 {
     public static final int OPEN_SHEET = 0;
@@ -80,6 +80,7 @@ public final class PlayerActions implements ab.a_2 {
         Player player = this.playerView.getPlayer();
         if (player != null) {
             player.prepare();
+            player.play();
         }
         if (this.context instanceof MainActivity) {
             ((MainActivity) this.context).refresh();

@@ -169,12 +169,22 @@ public class PlayerScreenTest {
         advance(1000);
         assertFalse("after Back:\n" + Screen.dump(), Screen.dump().contains(notFound));
         // Another video, present, plays.
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(link.resolve("b.mp4").toString(),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
         Screen.press("b.mp4");
         StartApp.settle();
         deliver(MediaPlaybackService.ACTION_START_PLAYLIST);
         advance(1000);
         assertTrue("next video:\n" + Screen.dump(), service.player.getPlayWhenReady());
         assertNotNull("next video:\n" + Screen.dump(), Screen.find(s(R.string.player_pause)));
+        // It runs out onto c.mp4, gone; put back while its sheet shows, the sheet's Refresh plays it.
+        byte[] c = Files.readAllBytes(link.resolve("c.mp4"));
+        Files.delete(link.resolve("c.mp4"));
+        advance(3000);
+        Files.write(link.resolve("c.mp4"), c);
+        pressLast(s(R.string.video_not_found_action_refresh));
+        advance(1000);
+        assertTrue("after Refresh:\n" + Screen.dump(), service.player.getPlayWhenReady());
     }
 
     @Test
@@ -255,9 +265,15 @@ public class PlayerScreenTest {
         pressLast("2/3");
         pressLast("1");
         Files.delete(link.resolve("b.mp4"));
-        for (int i = 0; i < 2; i++) {
-            pressLast(s(R.string.player_next));
-            deliver(MediaPlaybackService.ACTION_PLAY_AT);
+        // c.mp4 is a named pipe written to only after the second Next's play(): it answers late, as a device's file may.
+        Files.delete(link.resolve("c.mp4"));
+        assertEquals(0, new ProcessBuilder("mkfifo", link.resolve("c.mp4").toString()).start().waitFor());
+        pressLast(s(R.string.player_next));
+        deliver(MediaPlaybackService.ACTION_PLAY_AT);
+        advance(1000);
+        pressLast(s(R.string.player_next));
+        deliver(MediaPlaybackService.ACTION_PLAY_AT);
+        try (java.io.OutputStream late = Files.newOutputStream(link.resolve("c.mp4"))) {
             advance(1000);
         }
         assertEquals(2, service.player.getCurrentMediaItemIndex());

@@ -44,15 +44,18 @@ public suspend fun folderWatchCoroutine(
     val onError = ClickHandler(13) as (String) -> Unit
     // From a locked folder its selected entries are exported first (their videos under their own
     // names, gone from its index); those are what is moved. An entry whose own name is taken in
-    // the target is refused (reported after the move) and stays locked.
+    // the target is refused (reported after the move) and stays locked. A locked target keeps its
+    // names only in its index, so a name listed there is taken for any source.
+    val indexed = if (protectedFolder) LockedFolderCache.getManifest(owner)?.files.orEmpty().map { it.originalName } else emptyList()
     val refused = ArrayList<String>()
-    val moved = if (value == null) paths else
-        withContext(Dispatchers.IO, FolderOperation(value, fallback, paths.filter { path ->
-            val name = java.io.File(path).name.let { LockedFolderCache.findOriginalName(it) ?: it }
-            val free = !java.io.File(owner, name).exists()
-            if (!free) refused.add("Target exists: $name")
-            free
-        }, contextRef, null) as suspend CoroutineScope.() -> Any?) as List<String>
+    val candidates = paths.filter { path ->
+        val name = java.io.File(path).name.let { if (value == null) it else LockedFolderCache.findOriginalName(it) ?: it }
+        val free = name !in indexed && (value == null || !java.io.File(owner, name).exists())
+        if (!free) refused.add("Target exists: $name")
+        free
+    }
+    val moved = if (value == null) candidates else
+        withContext(Dispatchers.IO, FolderOperation(value, fallback, candidates, contextRef, null) as suspend CoroutineScope.() -> Any?) as List<String>
     // Into a locked folder each file is moved in and locked with the session password.
     if (protectedFolder) FolderLockCoroutine.addToFolders(moved, contextRef, owner, { _, _, _ -> }, onError, ContextAction(contextRef, 3) as () -> Unit)
     else FileMigrator.importFiles(

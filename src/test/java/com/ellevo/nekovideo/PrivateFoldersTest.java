@@ -191,9 +191,12 @@ public class PrivateFoldersTest {
     @Test
     public void aVideoMovedIntoAnOpenLockedFolderIsLockedAndListedThereAndPlays() throws Exception {
         lockedTrips();
+        // Other's folder Sub is in the selection too: the locked folder locks only videos, so Sub stays.
+        Files.write(Files.createDirectories(link.toRealPath().resolve("Other/Sub")).resolve("u1.mp4"), BOAT);
         otherWith("kite.mp4", "owl.mp4");
         press("Other");
-        moveInto("Trips", "kite.mp4");
+        moveInto("Trips", "kite.mp4", "Sub");
+        assertNotNull("the refusal:\n" + Screen.dump(), Screen.find("Failed to move: Sub"));
         assertNotNull("Trips after the paste:\n" + Screen.dump(), Screen.find("kite.mp4"));
         LockedFileEntry kite = null;
         for (LockedFileEntry e : IndexFiles.INSTANCE.loadManifest(link.resolve("Trips").toString(), "1234").getFiles()) {
@@ -210,7 +213,26 @@ public class PrivateFoldersTest {
         StartApp.settle();
         press("Other");
         assertNotNull("Other:\n" + Screen.dump(), Screen.find("owl.mp4"));
+        assertNotNull(Screen.find("Sub"));
         assertFalse(Screen.dump().contains("kite.mp4"));
+    }
+
+    @Test
+    public void aVideoMovedIntoAnOpenLockedFolderHoldingItsNameStaysInItsSourceLockedOrNot() throws Exception {
+        lockedTrips("Trips", "Parks");
+        otherWith("boat.mp4");
+        // boat.mp4 is locked in Trips (and in Parks): neither Other's nor Parks' is moved in.
+        press("Other");
+        moveInto("Trips", "boat.mp4");
+        assertNotNull("the refusal:\n" + Screen.dump(), Screen.find("Target exists: boat.mp4"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        press("Parks");
+        moveInto("Trips", "boat.mp4");
+        assertNotNull("the refusal:\n" + Screen.dump(), Screen.find("Target exists: boat.mp4"));
+        assertTrue(link.resolve("Other/boat.mp4").toFile().isFile());
+        assertEquals(1, IndexFiles.INSTANCE.loadManifest(link.resolve("Trips").toString(), "1234").getFiles().size());
+        assertEquals(1, IndexFiles.INSTANCE.loadManifest(link.resolve("Parks").toString(), "1234").getFiles().size());
     }
 
     @Test

@@ -36,6 +36,9 @@ object FolderLockCoroutine {
         }
     }
 
+    /** What addFilesToLockedFolder locks in a folder: a video file not locked yet. */
+    fun locks(file: File) = file.isFile && file.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS && !ActionLoop.isPortableFile(file)
+
     /** Adds files to an existing locked folder. */
     suspend fun addFilesToLockedFolder(
         context: Context, folderPath: String, password: String,
@@ -53,7 +56,7 @@ object FolderLockCoroutine {
 
                 // Files already encrypted or outside this exact folder are skipped, so running
                 // this twice never protects a file twice.
-                val filesToProtect = newFiles.filter { it.isFile && it.parentFile?.absolutePath == folderDir.absolutePath && it.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS && !ActionLoop.isPortableFile(it) }
+                val filesToProtect = newFiles.filter { it.parentFile?.absolutePath == folderDir.absolutePath && locks(it) }
                 
                 IndexFiles.lockFiles(context, folderDir, password, index, filesToProtect.map { it.name }, false) { current, total, name -> progressCallback(current, total, name.orEmpty()) }
                 // An open folder lists the new entries at once.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.screens.FileOps
-import com.ellevo.nekovideo.components.helpers.moveFile
+import com.ellevo.nekovideo.components.helpers.moveFileAndUpdatePins
 
 object PrivateMigrationJob {
 
@@ -97,11 +97,11 @@ object PrivateMigrationJob {
             return
         }
 
-        // moveFile and onRenamed run only if the rename succeeded. The state and close callbacks
-        // below run either way.
+        // moveFileAndUpdatePins and onRenamed run only if the rename succeeded. The state and close
+        // callbacks below run either way.
         if (file.renameTo(newFile)) {
             withContext(Dispatchers.IO) {
-                context.moveFile(
+                context.moveFileAndUpdatePins(
                     file,
                     newFile
                 )

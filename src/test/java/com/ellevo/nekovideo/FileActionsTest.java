@@ -18,6 +18,7 @@ import com.ellevo.nekovideo.components.helpers.FolderSnapshot;
 import com.ellevo.nekovideo.components.helpers.IndexFiles;
 import com.ellevo.nekovideo.components.helpers.LockedFileEntry;
 import com.ellevo.nekovideo.components.helpers.LockedFolderCache;
+import com.ellevo.nekovideo.components.helpers.PinnedFolders;
 import com.ellevo.nekovideo.components.helpers.PlaylistManager;
 import com.ellevo.nekovideo.components.helpers.TagEntity;
 import com.ellevo.nekovideo.components.helpers.TagRepository;
@@ -212,6 +213,40 @@ public class FileActionsTest {
         assertFalse("the rename ended:\n" + Screen.dump(), Screen.dump().contains(activity.getString(R.string.renaming_files)));
         assertEquals(Collections.singletonList(new VideoTagCrossRef(hills, sea)), kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> tags.getRefsForPaths(java.util.Arrays.asList(beach, hills), (kotlin.coroutines.Continuation) c)));
+    }
+
+    @Test
+    public void aRenamedPinnedFolderKeepsItsPinAndABatchRenamedLockedFolderIsListedAndOpens() throws Exception {
+        MainActivity activity = openFolder();
+        Screen.longPress("Trips");
+        StartApp.settle();
+        act(activity, R.string.action_pin_folder);
+        Screen.longPress("Trips");
+        StartApp.settle();
+        act(activity, R.string.action_rename);
+        Screen.type(activity.getString(R.string.new_name), "Parks");
+        StartApp.settle();
+        StartApp.pressLast(activity.getString(R.string.action_rename));
+        StartApp.settle();
+        assertTrue("after renaming:\n" + Screen.dump(), PinnedFolders.isPinned(link.resolve("Parks").toString()));
+        Screen.longPress("Parks");
+        StartApp.settle();
+        act(activity, R.string.action_lock_folder);
+        StartApp.setLockPassword(activity, "1234");
+        // Parks and beach batch-renamed: the locked Parks becomes "item 1", listed under the name it was locked with.
+        Screen.longPress("Parks");
+        StartApp.settle();
+        Screen.longPress("beach" + tag + ".mp4");
+        StartApp.settle();
+        act(activity, R.string.action_rename);
+        Screen.type(activity.getString(R.string.base_name), "item");
+        StartApp.settle();
+        StartApp.pressLast(activity.getString(R.string.action_rename));
+        StartApp.settle();
+        assertTrue("after the batch rename:\n" + Screen.dump(), PinnedFolders.isPinned(link.resolve("item 1").toString()));
+        Screen.press("Parks");
+        StartApp.settle();
+        assertNotNull("item 1 opened:\n" + Screen.dump(), Screen.find("boat.mp4"));
     }
 
     /** The uris of the last playlist the app handed to the playback service. */

@@ -68,7 +68,7 @@ class NumberedFileRenamer(
         renamedLoadingSetter.runOnIo(counter + 1, filePaths.size)
         return@s
       }
-      VideoTagRepositoryImpl.updatePath(appContext, current.absolutePath, newFile.absolutePath)
+      appContext.moveFileAndUpdatePins(current, newFile)
       existingNames.add(potentialNewFilename)
       ++successful
       ++index

@@ -662,9 +662,13 @@ object FileOps {
         c.W(-1455832805)
         val initial = listOf<Any?>(controller.isActive, false, null, false, emptyList<Any>(), false, false)
         val states = initial.map { value -> c.L().let { if (it === w0.k_2.a) w0.b_2.z(value).also { s -> c.g0(s) } else it } }
-        // Casting follows the controller: a cast the player started, or one stopped or lost elsewhere.
+        // Casting follows the controller: a cast the player started, or one stopped or lost elsewhere. A cast that ended
+        // (Disconnect, the session's Stop, the card's Close) shows its saved position on the continue-watching card.
         val casting = states[0] as MutableState<*>
-        if (casting.value != controller.isActive) set(casting, controller.isActive)
+        if (casting.value != controller.isActive) {
+            set(casting, controller.isActive)
+            if (!controller.isActive) (context as? MainActivity)?.refresh()
+        }
         val player = w0.b_2.o(app.player.MediaControllerManager.controllerFlow, c)
         c.p(false)
         return CastStates(controller, states + player)
@@ -690,10 +694,7 @@ object FileOps {
         if (cast[1].value == true) {
             app.ui.dialogs.MessageDialog(cast.controller.device?.name ?: "", {
                 cast.controller.stop()
-                set(cast[0], false)
                 set(cast[1], false)
-                // The cast's saved position shows on the continue-watching card, as after the player's close.
-                (context as? MainActivity)?.refresh()
             }, { set(cast[1], false) }, c as w0.n_2, 0)
         }
     }

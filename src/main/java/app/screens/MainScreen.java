@@ -435,10 +435,15 @@ public final class MainScreen {
     /** Shows the player on PlaylistManager's queue at index (states as openVideo takes them: queue, index, controls, path, player). */
     static void showQueue(w0.u0_2[] states, int index) {
         java.util.List<String> queue = new java.util.ArrayList<>();
-        for (Object uri : com.ellevo.nekovideo.components.helpers.PlaylistManager.queue) {
-            queue.add(((android.net.Uri) uri).getPath());
+        for (Object item : com.ellevo.nekovideo.components.helpers.PlaylistManager.queue) {
+            queue.add(pathOf(item));
         }
         showQueue(states, queue, index);
+    }
+
+    /** A queue item's path: the player's file Uris, or the path strings a lost renderer hands back (PlaybackRestoreLambda 0). */
+    static String pathOf(Object item) {
+        return item instanceof android.net.Uri ? ((android.net.Uri) item).getPath() : String.valueOf(item);
     }
 
     /** Shows the player on queue (paths) at index. */
@@ -518,7 +523,7 @@ public final class MainScreen {
                 int index = com.ellevo.nekovideo.components.helpers.PlaylistManager.currentIndex;
                 if (cast.isActive && !cast.getPlaylist().isEmpty()) {
                     showQueue(this.states, cast.getPlaylist(), cast.getQueueIndex());
-                } else if (index < queue.size() && (cast.isActive || this.path.equals(((android.net.Uri) queue.get(index)).getPath()))) {
+                } else if (index < queue.size() && (cast.isActive || this.path.equals(pathOf(queue.get(index))))) {
                     showQueue(this.states, index);
                 } else {
                     // The playlist is the request's folder in the user's sort order.

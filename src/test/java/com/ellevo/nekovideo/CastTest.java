@@ -351,4 +351,54 @@ public class CastTest {
             }
         }
     }
+
+    @Test
+    public void afterALostRendererThePlaybackNotificationsTapShowsThePlayerOnTheVideoTheDevicesPlayerTookOn() throws Exception {
+        MediaPlaybackService service;
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            service = playWhileCasting(renderer);
+            // System Back closes the player; the cast plays on until the renderer goes away.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            StartApp.settle();
+        }
+        PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && cast.isActive; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+        // The device's player takes beach.mp4 on (the cast's queue of paths); its notification's tap opens the player.
+        StartApp.deliver(service, MediaPlaybackService.ACTION_START_PLAYLIST);
+        Intent tap = shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent).getSavedIntent();
+        new android.app.Instrumentation().callActivityOnNewIntent(activity, tap);
+        StartApp.settle();
+        assertNotNull("the player on beach.mp4:\n" + Screen.dump(), Screen.find("1/2"));
+        assertTrue(Screen.dump(), Screen.dump().contains("Text \"beach.mp4\"\nText \"" + link + "/beach.mp4\""));
+    }
+
+    @Test
+    public void theCastSessionsStopWithThePlayerOpenLeavesTheDevicesPlayerPausedWhereTheCastWas() throws Exception {
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            MediaPlaybackService service = playWhileCasting(renderer, true);
+            PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+            long local = service.player.getCurrentPosition();
+            assertNotNull(renderer.next("Seek"));
+            StartApp.pressLast(activity.getString(R.string.player_seek_forward));
+            assertNotNull(renderer.next("Seek"));
+            for (int i = 0; i < 40 && (cast.durationMs == 0L || cast.positionMs < local + 10_000); i++) {
+                StartApp.advance(250);
+            }
+            long at = cast.positionMs;
+            DLNACastService castService = Robolectric.buildService(DLNACastService.class).create().startCommand(0, 1).get();
+            // The session's Stop (the system's media controls), as its callback gets it.
+            Object handler = ReflectionHelpers.getField(ReflectionHelpers.getField(castService, "session"), "mCallback");
+            ((android.media.session.MediaSession.Callback) ReflectionHelpers.getField(handler, "mCallback")).onStop();
+            StartApp.settle();
+            assertEquals("Stop", renderer.next("Stop"));
+            assertFalse(service.player.isPlaying());
+            // Play goes on from the cast's position, not from where the device's player was paused for the cast.
+            Screen.press(activity.getString(R.string.player_play));
+            StartApp.advance(500);
+            assertTrue("at " + service.player.getCurrentPosition() + ", the cast at " + at, service.player.getCurrentPosition() >= at);
+        }
+    }
 }

@@ -311,6 +311,12 @@ public final class PlaybackController {
         isStopped = true;
         // The renderer's last position is kept before the session ends (which clears currentUri).
         saveProgress();
+        // The device's player, paused on the cast's item, stands where the cast was: its Play goes on from there.
+        j7.z_2 local = (j7.z_2) app.player.MediaControllerManager.controllerFlow.getValue();
+        if (local != null && index < local.getMediaItemCount()
+                && currentUri.equals(MediaPlaybackService.normalizePath(String.valueOf(local.getMediaItemAt(index).localConfiguration.uri)))) {
+            local.seekTo(index, positionMs);
+        }
         control(3);
         stopUpdates();
         endSession();

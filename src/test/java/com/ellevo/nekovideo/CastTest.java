@@ -107,13 +107,7 @@ public class CastTest {
             // Vault is locked through the actions sheet; the renderer is picked; v1.mp4 opened in the open Vault is cast.
             Screen.press(link.getFileName().toString());
             StartApp.settle();
-            Screen.longPress("Vault");
-            StartApp.settle();
-            Screen.press(activity.getString(R.string.actions_description));
-            StartApp.settle();
-            Screen.press(activity.getString(R.string.action_lock_folder));
-            StartApp.settle();
-            StartApp.setLockPassword(activity, "1234");
+            StartApp.lockFolders(activity, "1234", "Vault");
             PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
             cast.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) ((List<?>) PlaybackController.scan(cast, null, null, null, null)).get(0));
             Screen.press("Vault");
@@ -234,15 +228,7 @@ public class CastTest {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             MediaPlaybackService service = playWhileCasting(renderer, true);
             PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
-            // The device's player stays paused where the cast started (its start seek); the cast moves on 10 s (its poller
-            // reads whole seconds).
-            long local = service.player.getCurrentPosition();
-            assertNotNull(renderer.next("Seek"));
-            StartApp.pressLast(activity.getString(R.string.player_seek_forward));
-            assertNotNull(renderer.next("Seek"));
-            for (int i = 0; i < 40 && (cast.durationMs == 0L || cast.positionMs < local + 10_000); i++) {
-                StartApp.advance(250);
-            }
+            long local = castTenSecondsOn(renderer, service, cast);
             StartApp.pressLast("Back");
             StartApp.settle();
             assertNotNull(Screen.dump(), Screen.find("Disconnect from Loopback TV?"));
@@ -427,18 +413,27 @@ public class CastTest {
         assertTrue(Screen.dump(), Screen.dump().contains("Text \"beach.mp4\"\nText \"" + link + "/beach.mp4\""));
     }
 
+    /**
+     * The device's player stays paused where the cast started (its start seek); the cast moves on 10 s past it with the
+     * player's seek forward (its poller reads whole seconds). Returns the device's player's position.
+     */
+    private long castTenSecondsOn(LoopbackRenderer renderer, MediaPlaybackService service, PlaybackController cast) throws Exception {
+        long local = service.player.getCurrentPosition();
+        assertNotNull(renderer.next("Seek"));
+        StartApp.pressLast(activity.getString(R.string.player_seek_forward));
+        assertNotNull(renderer.next("Seek"));
+        for (int i = 0; i < 40 && (cast.durationMs == 0L || cast.positionMs < local + 10_000); i++) {
+            StartApp.advance(250);
+        }
+        return local;
+    }
+
     @Test
     public void theCastSessionsStopWithThePlayerOpenLeavesTheDevicesPlayerPausedWhereTheCastWas() throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             MediaPlaybackService service = playWhileCasting(renderer, true);
             PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
-            long local = service.player.getCurrentPosition();
-            assertNotNull(renderer.next("Seek"));
-            StartApp.pressLast(activity.getString(R.string.player_seek_forward));
-            assertNotNull(renderer.next("Seek"));
-            for (int i = 0; i < 40 && (cast.durationMs == 0L || cast.positionMs < local + 10_000); i++) {
-                StartApp.advance(250);
-            }
+            castTenSecondsOn(renderer, service, cast);
             long at = cast.positionMs;
             DLNACastService castService = Robolectric.buildService(DLNACastService.class).create().startCommand(0, 1).get();
             // The session's Stop (the system's media controls), as its callback gets it.

@@ -76,15 +76,7 @@ public class PrivateFoldersTest {
         activity = StartApp.start();
         Screen.press(name);
         StartApp.settle();
-        for (String inner : locked) {
-            Screen.longPress(inner);
-            StartApp.settle();
-        }
-        Screen.press(activity.getString(R.string.actions_description));
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.action_lock_folder));
-        StartApp.settle();
-        StartApp.setLockPassword(activity, "1234");
+        StartApp.lockFolders(activity, "1234", locked);
         assertTrue(FileHelper.isLockedFolder(link.resolve("Trips").toString()));
         // The app starts again: no password or open folder is known.
         LockedFolderCache.sessions.clear();

@@ -157,6 +157,19 @@ public class StartApp {
         return activity;
     }
 
+    /** Selects [folders] in the open folder and locks them with [password] through the actions sheet. */
+    static void lockFolders(MainActivity activity, String password, String... folders) throws InterruptedException {
+        for (String folder : folders) {
+            Screen.longPress(folder);
+            settle();
+        }
+        Screen.press(activity.getString(R.string.actions_description));
+        settle();
+        Screen.press(activity.getString(R.string.action_lock_folder));
+        settle();
+        setLockPassword(activity, password);
+    }
+
     /** Sets [password] in the lock gate and waits (bounded) while the selection is locked in the background. */
     static void setLockPassword(MainActivity activity, String password) throws InterruptedException {
         Screen.type(activity.getString(R.string.password), password);

@@ -179,13 +179,7 @@ public class TagsTest {
         MainActivity activity = StartApp.start();
         Screen.press(name);
         StartApp.settle();
-        Screen.longPress("Vault");
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.actions_description));
-        StartApp.settle();
-        Screen.press(activity.getString(R.string.action_lock_folder));
-        StartApp.settle();
-        StartApp.setLockPassword(activity, "2468");
+        StartApp.lockFolders(activity, "2468", "Vault");
         Screen.press("Vault");
         StartApp.settle();
         return activity;

@@ -229,10 +229,7 @@ public class FileActionsTest {
         StartApp.pressLast(activity.getString(R.string.action_rename));
         StartApp.settle();
         assertTrue("after renaming:\n" + Screen.dump(), PinnedFolders.isPinned(link.resolve("Parks").toString()));
-        Screen.longPress("Parks");
-        StartApp.settle();
-        act(activity, R.string.action_lock_folder);
-        StartApp.setLockPassword(activity, "1234");
+        StartApp.lockFolders(activity, "1234", "Parks");
         // Parks and beach batch-renamed: the locked Parks becomes "item 1", listed under the name it was locked with.
         Screen.longPress("Parks");
         StartApp.settle();

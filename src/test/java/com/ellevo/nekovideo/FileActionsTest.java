@@ -97,6 +97,15 @@ public class FileActionsTest {
         StartApp.settle();
     }
 
+    /** Renames the selection through the actions sheet, [name] typed into [field] (the new name, or a batch's base name). */
+    private static void rename(MainActivity activity, int field, String name) throws Exception {
+        act(activity, R.string.action_rename);
+        Screen.type(activity.getString(field), name);
+        StartApp.settle();
+        StartApp.pressLast(activity.getString(R.string.action_rename));
+        StartApp.settle();
+    }
+
     /** Selects the folder's two videos by long presses. */
     private void selectBoth() throws Exception {
         Screen.longPress("beach" + tag + ".mp4");
@@ -204,11 +213,7 @@ public class FileActionsTest {
         });
         Screen.longPress("beach" + tag + ".mp4");
         StartApp.settle();
-        act(activity, R.string.action_rename);
-        Screen.type(activity.getString(R.string.new_name), "hills" + tag);
-        StartApp.settle();
-        StartApp.pressLast(activity.getString(R.string.action_rename));
-        StartApp.settle();
+        rename(activity, R.string.new_name, "hills" + tag);
         assertEquals(8, Files.size(Paths.get(hills)));
         assertFalse("the rename ended:\n" + Screen.dump(), Screen.dump().contains(activity.getString(R.string.renaming_files)));
         assertEquals(Collections.singletonList(new VideoTagCrossRef(hills, sea)), kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -223,11 +228,7 @@ public class FileActionsTest {
         act(activity, R.string.action_pin_folder);
         Screen.longPress("Trips");
         StartApp.settle();
-        act(activity, R.string.action_rename);
-        Screen.type(activity.getString(R.string.new_name), "Parks");
-        StartApp.settle();
-        StartApp.pressLast(activity.getString(R.string.action_rename));
-        StartApp.settle();
+        rename(activity, R.string.new_name, "Parks");
         assertTrue("after renaming:\n" + Screen.dump(), PinnedFolders.isPinned(link.resolve("Parks").toString()));
         StartApp.lockFolders(activity, "1234", "Parks");
         // Parks and beach batch-renamed: the locked Parks becomes "item 1", listed under the name it was locked with.
@@ -235,11 +236,7 @@ public class FileActionsTest {
         StartApp.settle();
         Screen.longPress("beach" + tag + ".mp4");
         StartApp.settle();
-        act(activity, R.string.action_rename);
-        Screen.type(activity.getString(R.string.base_name), "item");
-        StartApp.settle();
-        StartApp.pressLast(activity.getString(R.string.action_rename));
-        StartApp.settle();
+        rename(activity, R.string.base_name, "item");
         assertTrue("after the batch rename:\n" + Screen.dump(), PinnedFolders.isPinned(link.resolve("item 1").toString()));
         Screen.press("Parks");
         StartApp.settle();
@@ -376,17 +373,7 @@ public class FileActionsTest {
         MainActivity activity = openLockedTrips();
         Screen.longPress("boat.mp4");
         StartApp.settle();
-        act(activity, R.string.action_rename);
-        Screen.type(activity.getString(R.string.new_name), "raft");
-        StartApp.settle();
-        Screen.Entry last = null;
-        for (Screen.Entry e : Screen.entries()) {
-            if (activity.getString(R.string.action_rename).equals(e.label())) {
-                last = e;
-            }
-        }
-        last.clickHandler().invoke();
-        StartApp.settle();
+        rename(activity, R.string.new_name, "raft");
         assertEquals("after renaming:\n" + Screen.dump(), java.util.Arrays.asList("raft.mp4", "ship.mp4"), lockedNames());
         assertNotNull("the new name listed:\n" + Screen.dump(), Screen.find("raft.mp4"));
     }

@@ -71,7 +71,10 @@ public class MainActivityTest {
         Path arrived = StartApp.videoFolder(tmp);
         StartApp.grantAllFilesAccess(true);
         shadowOf(activity).receiveResult(opened, android.app.Activity.RESULT_CANCELED, null);
-        StartApp.settle();
+        // The scan runs in the background and may outlast one settle's quiet spell.
+        for (int i = 0; i < 20 && !Screen.dump().contains(arrived.getFileName().toString()); i++) {
+            StartApp.settle();
+        }
         Files.delete(arrived);
         assertNotNull("after the grant:\n" + Screen.dump(), Screen.find(arrived.getFileName().toString()));
     }

@@ -379,6 +379,22 @@ public class FileActionsTest {
     }
 
     @Test
+    public void aBatchRenameInsideAnOpenLockedFolderListsTheNewNamesAndARenamedVideoOpens() throws Exception {
+        MainActivity activity = openLockedTrips();
+        Screen.longPress("boat.mp4");
+        StartApp.settle();
+        Screen.longPress("ship.mp4");
+        StartApp.settle();
+        rename(activity, R.string.base_name, "clip");
+        assertEquals("after the batch rename:\n" + Screen.dump(), java.util.Arrays.asList("clip 1.mp4", "clip 2.mp4"), lockedNames());
+        assertNotNull("the new names listed:\n" + Screen.dump(), Screen.find("clip 2.mp4"));
+        Screen.press("clip 2.mp4");
+        StartApp.settle();
+        String played = playedUris().get(0);
+        assertTrue(played, new File(Uri.parse(played).getPath()).isFile());
+    }
+
+    @Test
     public void aFolderCreatedInsideAnOpenLockedFolderIsListed() throws Exception {
         MainActivity activity = openLockedTrips();
         act(activity, R.string.options_description, R.string.action_create_folder);

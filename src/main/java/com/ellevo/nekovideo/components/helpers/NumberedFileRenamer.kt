@@ -17,9 +17,13 @@ class NumberedFileRenamer(
     // filePaths must not be empty, because first() throws. Every file is renamed into the first
     // file's directory.
     val destDirectory = File(filePaths.first()).parentFile ?: return
+    // Inside an open locked folder the entries are numbered against the names the folder shows and
+    // renamed in its index (renameEntry with the session password, as a single rename does).
+    val manifest = if (FileHelper.isLockedFolder(destDirectory.path)) LockedFolderCache.getManifest(destDirectory.path) else null
+    val shownNames = manifest?.let { m -> m.files.associate { it.obfuscatedName to it.originalName } + m.subfolders.associate { it.obfuscatedName to it.originalName } }
     var index = startIndex
     val existingNames =
-      destDirectory.listFiles()?.map { it.name }?.toMutableSet()
+      shownNames?.values?.toMutableSet() ?: destDirectory.listFiles()?.map { it.name }?.toMutableSet()
         ?: mutableSetOf()
     var successful = 0
     filePaths.forEachIndexed s@{ counter, filepath ->
@@ -27,8 +31,9 @@ class NumberedFileRenamer(
       if (!current.exists()) {
         return@s
       }
-      // Directories keep no extension, so they are numbered by prefix alone.
-      val extension = if (current.isFile) ".${current.extension}" else ""
+      // Directories keep no extension, so they are numbered by prefix alone; a locked video keeps
+      // the extension of the name it shows.
+      val extension = if (current.isFile) ".${File(shownNames?.get(current.name) ?: current.name).extension}" else ""
       val prefix = renamedFilenamePrefix
       var potentialNewFilename = ""
       var isNewNameValid = false
@@ -56,7 +61,9 @@ class NumberedFileRenamer(
         index++
       }
       val newFile = File(destDirectory, potentialNewFilename)
-      val renamed = current.renameTo(newFile)
+      val renamed = if (shownNames == null) current.renameTo(newFile) else runCatching {
+        app.folders.renameEntry(current.isDirectory, appContext, destDirectory.path, current.name, potentialNewFilename, LockedFolderCache.password!!)
+      }.isSuccess
 
       if (!renamed) {
         withContext(
@@ -68,7 +75,7 @@ class NumberedFileRenamer(
         renamedLoadingSetter.runOnIo(counter + 1, filePaths.size)
         return@s
       }
-      appContext.moveFileAndUpdatePins(current, newFile)
+      if (shownNames == null) appContext.moveFileAndUpdatePins(current, newFile)
       existingNames.add(potentialNewFilename)
       ++successful
       ++index

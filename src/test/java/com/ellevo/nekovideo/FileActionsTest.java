@@ -243,6 +243,19 @@ public class FileActionsTest {
         assertNotNull("item 1 opened:\n" + Screen.dump(), Screen.find("boat.mp4"));
     }
 
+    @Test
+    public void afterABatchRenameSelectingOneItemShowsNoRenameSheet() throws Exception {
+        MainActivity activity = openFolder();
+        Screen.longPress("Trips");
+        StartApp.settle();
+        Screen.longPress("beach" + tag + ".mp4");
+        StartApp.settle();
+        rename(activity, R.string.base_name, "item");
+        Screen.longPress("hills" + tag + ".mkv");
+        StartApp.settle();
+        assertFalse("one item selected:\n" + Screen.dump(), Screen.dump().contains(activity.getString(R.string.new_name)));
+    }
+
     /** The uris of the last playlist the app handed to the playback service. */
     private static List<String> playedUris() {
         List<String> uris = null;

@@ -124,7 +124,9 @@ internal class PasswordChangeContinuation() : suspend (CoroutineScope) -> Any? {
             val message = context.getString(R.string.no_items_selected)
             withContext(Dispatchers.Main, ShowMessageTask(context, message, null, 0))
         } else {
-            withContext(Dispatchers.IO) { NumberedFileRenamer(paths, padding, context, provider, newName, progress as (Int, Int) -> Unit).rename() }
+            // The done callback empties the selection, which takes the sheet (and this job's scope)
+            // away: the sheet is closed with it, as the single rename does.
+            withContext(Dispatchers.IO) { NumberedFileRenamer(paths, padding, context, { provider(); closer() }, newName, progress as (Int, Int) -> Unit).rename() }
         }
         // The dialog is closed and the callbacks run on both branches, including when nothing was
         // selected.

@@ -127,13 +127,7 @@ public class PrivateFoldersTest {
         press(activity.getString(R.string.actions_description), activity.getString(R.string.action_move), "Other", activity.getString(R.string.paste_here_description));
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartApp.settle();
-        Screen.longPress("Parks");
-        StartApp.settle();
-        press(activity.getString(R.string.actions_description), activity.getString(R.string.action_rename));
-        Screen.type(activity.getString(R.string.new_name), "Gardens");
-        StartApp.settle();
-        StartApp.pressLast(activity.getString(R.string.action_rename));
-        StartApp.settle();
+        renameTo("Parks", "Gardens");
         // A new start: both are found where they went (a locked folder shows the name it was locked under) and open after the gate.
         LockedFolderCache.sessions.clear();
         LockedFolderCache.password = null;
@@ -146,6 +140,29 @@ public class PrivateFoldersTest {
         StartApp.settle();
         press("Other", "Trips");
         assertNotNull("Other/Trips:\n" + Screen.dump(), Screen.find("boat.mp4"));
+    }
+
+    @Test
+    public void anUnlockedFolderRenamedShowsItsNewName() throws Exception {
+        lockedTrips();
+        Screen.longPress("Trips");
+        StartApp.settle();
+        press(activity.getString(R.string.actions_description), activity.getString(R.string.action_unlock_folder));
+        passGate();
+        // Unlocked, Trips is no locked folder any more: renamed, its card shows the new name.
+        renameTo("Trips", "Voyages");
+        assertNotNull("renamed:\n" + Screen.dump(), Screen.find("Voyages"));
+    }
+
+    /** Renames [item] of the open folder to [name] through the actions sheet. */
+    private void renameTo(String item, String name) throws Exception {
+        Screen.longPress(item);
+        StartApp.settle();
+        press(activity.getString(R.string.actions_description), activity.getString(R.string.action_rename));
+        Screen.type(activity.getString(R.string.new_name), name);
+        StartApp.settle();
+        StartApp.pressLast(activity.getString(R.string.action_rename));
+        StartApp.settle();
     }
 
     /** Adds the folder Other, holding [videos], beside Trips; a pull lists it; the private folders are shown. */
@@ -251,6 +268,11 @@ public class PrivateFoldersTest {
     private void showPrivateFolders() throws Exception {
         Screen.press(activity.getString(R.string.neko_private_folder_name));
         StartApp.settle();
+        passGate();
+    }
+
+    /** Types the right password into the open password gate and verifies it. */
+    private void passGate() throws Exception {
         Screen.type(activity.getString(R.string.password), "1234");
         StartApp.settle();
         Screen.press(activity.getString(R.string.verify));

@@ -191,7 +191,9 @@ object FileHelper {
     ) {
         try {
             if (IndexFiles.isLockedFolder(path)) {
-                onUnlocked(IndexFiles.decryptFolder(context, path, password) { done, total, _ -> onProgress(done, total) })
+                val unlocked = IndexFiles.decryptFolder(context, path, password) { done, total, _ -> onProgress(done, total) }
+                unregisterFolder(context, path)
+                onUnlocked(unlocked)
                 return
             }
             if (!File(path, MARKER_FILE).isFile) {

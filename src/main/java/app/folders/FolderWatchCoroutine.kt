@@ -54,8 +54,15 @@ public suspend fun folderWatchCoroutine(
         if (!free) refused.add("Target exists: $name")
         free
     }
-    val moved = if (value == null) candidates else
+    val exported = if (value == null) candidates else
         withContext(Dispatchers.IO, FolderOperation(value, fallback, candidates, contextRef, null) as suspend CoroutineScope.() -> Any?) as List<String>
+    // A locked target takes only what it locks; anything else (a folder) stays where it was and is
+    // refused after the move too.
+    val moved = exported.filter { path ->
+        val locks = !protectedFolder || FolderLockCoroutine.locks(java.io.File(path))
+        if (!locks) refused.add("Failed to move: ${java.io.File(path).name}")
+        locks
+    }
     // Into a locked folder each file is moved in and locked with the session password.
     if (protectedFolder) FolderLockCoroutine.addToFolders(moved, contextRef, owner, { _, _, _ -> }, onError, ContextAction(contextRef, 3) as () -> Unit)
     else FileMigrator.importFiles(

@@ -200,11 +200,11 @@ public class PrivateFoldersTest {
     @Test
     public void aVideoMovedIntoAnOpenLockedFolderIsLockedAndListedThereAndPlays() throws Exception {
         lockedTrips();
-        // Other's folder Sub is in the selection too: the locked folder locks only videos, so Sub stays.
+        // Other's folder Sub is selected first: the locked folder locks only videos, so Sub stays, and its refusal is not replaced by kite's move.
         Files.write(Files.createDirectories(link.toRealPath().resolve("Other/Sub")).resolve("u1.mp4"), BOAT);
         otherWith("kite.mp4", "owl.mp4");
         press("Other");
-        moveInto("Trips", "kite.mp4", "Sub");
+        moveInto("Trips", "Sub", "kite.mp4");
         assertNotNull("the refusal:\n" + Screen.dump(), Screen.find("Failed to move: Sub"));
         assertNotNull("Trips after the paste:\n" + Screen.dump(), Screen.find("kite.mp4"));
         LockedFileEntry kite = null;

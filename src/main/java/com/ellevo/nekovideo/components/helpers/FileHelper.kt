@@ -258,8 +258,7 @@ object FileHelper {
         val password = LockedFolderCache.password ?: return onError("Folder is not unlocked")
         val source = File(path)
         val target = File(folderPath, source.name)
-        // Only what the folder locks is moved; anything else (a folder) stays where it was.
-        if (!FolderLockCoroutine.locks(source) || target.exists() || !source.renameTo(target)) {
+        if (target.exists() || !source.renameTo(target)) {
             return onError("Failed to move: ${source.name}")
         }
         notifyFileMoved(context, source.path, target.path)

@@ -191,7 +191,9 @@ object FileHelper {
     ) {
         try {
             if (IndexFiles.isLockedFolder(path)) {
-                onUnlocked(IndexFiles.decryptFolder(context, path, password) { done, total, _ -> onProgress(done, total) })
+                val unlocked = IndexFiles.decryptFolder(context, path, password) { done, total, _ -> onProgress(done, total) }
+                unregisterFolder(context, path)
+                onUnlocked(unlocked)
                 return
             }
             if (!File(path, MARKER_FILE).isFile) {
@@ -256,8 +258,7 @@ object FileHelper {
         val password = LockedFolderCache.password ?: return onError("Folder is not unlocked")
         val source = File(path)
         val target = File(folderPath, source.name)
-        // Only what the folder locks is moved; anything else (a folder) stays where it was.
-        if (!FolderLockCoroutine.locks(source) || target.exists() || !source.renameTo(target)) {
+        if (target.exists() || !source.renameTo(target)) {
             return onError("Failed to move: ${source.name}")
         }
         notifyFileMoved(context, source.path, target.path)

@@ -1808,9 +1808,9 @@ fun VideoPlayerScreen(
                 missingPath = videoTitle
                 videoNotFound = true
             }
-            // While casting, the controls and the card follow the cast: its title, path and count.
+            // While casting, the controls and the card follow the cast: its title, path (a locked record's, as the player reads it) and count.
             if (useExternalHandler) {
-                videoPath = playbackCtrl.currentVideoPath
+                videoPath = playbackCtrl.currentVideoPath.removePrefix("locked://")
                 videoTitle = playbackCtrl.currentTitle()
                 externalActionText = videoTitle
                 videoCount = playbackCtrl.queue.size

@@ -95,25 +95,8 @@ public class CastTest {
 
     @Test
     public void aLockedVideoPickedWhileCastingIsServedPlainByItsLockedUriUnderItsOwnNameAndSavedAsPrivate() throws Exception {
-        Path folder = tmp.newFolder("Clips " + System.nanoTime()).toPath();
-        Files.createDirectories(folder.resolve("Vault"));
-        Files.write(folder.resolve("Vault/v1.mp4"), PrivateFoldersTest.BOAT);
-        link = StartApp.deviceFolder(folder);
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
-            pointDiscoveryAt(renderer.ssdpAddress());
-            StartApp.grantAllFilesAccess(true);
-            activity = StartApp.start();
-            MediaControllerManager.controllerHolder.h(null);
-            // Vault is locked through the actions sheet; the renderer is picked; v1.mp4 opened in the open Vault is cast.
-            Screen.press(link.getFileName().toString());
-            StartApp.settle();
-            StartApp.lockFolders(activity, "1234", "Vault");
-            PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
-            cast.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) ((List<?>) PlaybackController.scan(cast, null, null, null, null)).get(0));
-            Screen.press("Vault");
-            StartApp.settle();
-            Screen.press("v1.mp4");
-            StartApp.settle();
+            PlaybackController cast = castLockedVideo(renderer);
             String setUri = renderer.next("SetAVTransportURI");
             assertTrue("" + setUri, setUri != null && setUri.contains("/locked%3A%2F%2F"));
             assertEquals("v1.mp4", cast.currentTitle);
@@ -322,11 +305,7 @@ public class CastTest {
             while (app.getNextStartedService() != null) {
             }
         }
-        // Its position queries fail from now on; after 5 s of failures the connection counts as lost.
-        for (int i = 0; i < 100 && controller.isActive; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            Thread.sleep(100);
-        }
+        waitForTheLostRenderer(controller);
         assertFalse(controller.isActive);
         Intent stopped = app.getNextStoppedService();
         assertNotNull(stopped);
@@ -400,10 +379,7 @@ public class CastTest {
             StartApp.settle();
         }
         PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 100 && cast.isActive; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            Thread.sleep(100);
-        }
+        waitForTheLostRenderer(cast);
         // The device's player takes beach.mp4 on (the cast's queue of paths); its notification's tap opens the player.
         StartApp.deliver(service, MediaPlaybackService.ACTION_START_PLAYLIST);
         Intent tap = shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent).getSavedIntent();
@@ -447,5 +423,47 @@ public class CastTest {
             StartApp.advance(500);
             assertTrue("at " + service.player.getCurrentPosition() + ", the cast at " + at, service.player.getCurrentPosition() >= at);
         }
+    }
+
+    /** The renderer's position queries fail from now on; after 5 s of failures the connection counts as lost. */
+    private static void waitForTheLostRenderer(PlaybackController cast) throws Exception {
+        for (int i = 0; i < 100 && cast.isActive; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+    }
+
+    /** Vault (v1.mp4) is locked through the actions sheet; the renderer is picked; v1.mp4 opened in the open Vault is cast. */
+    private PlaybackController castLockedVideo(LoopbackRenderer renderer) throws Exception {
+        Path folder = tmp.newFolder("Clips " + System.nanoTime()).toPath();
+        Files.createDirectories(folder.resolve("Vault"));
+        Files.write(folder.resolve("Vault/v1.mp4"), PrivateFoldersTest.BOAT);
+        link = StartApp.deviceFolder(folder);
+        pointDiscoveryAt(renderer.ssdpAddress());
+        StartApp.grantAllFilesAccess(true);
+        activity = StartApp.start();
+        MediaControllerManager.controllerHolder.h(null);
+        Screen.press(link.getFileName().toString());
+        StartApp.settle();
+        StartApp.lockFolders(activity, "1234", "Vault");
+        PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+        cast.selectDevice((com.ellevo.nekovideo.components.helpers.DlnaDevice) ((List<?>) PlaybackController.scan(cast, null, null, null, null)).get(0));
+        StartApp.open(link.resolve("Vault"), "v1.mp4");
+        return cast;
+    }
+
+    @Test
+    public void aCastLockedVideosPlayerShowsItsPathAsTheDevicesPlayerDoesAndALostRendererHandsItOnLocked() throws Exception {
+        // A new process: the restore starts the device's player in this test's application.
+        ReflectionHelpers.setStaticField(PlaybackController.class, "instance", null);
+        PlaybackController cast;
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            cast = castLockedVideo(renderer);
+            assertEquals("Play", renderer.next("Play"));
+            StartApp.advance(1000);
+            assertTrue(Screen.dump(), Screen.dump().contains("Text \"v1.mp4\"\nText \"" + link + "/Vault/v1.mp4\""));
+        }
+        waitForTheLostRenderer(cast);
+        assertTrue("the restored playlist is locked", StartApp.started(MediaPlaybackService.ACTION_START_PLAYLIST).getBooleanExtra("locked", false));
     }
 }

@@ -115,7 +115,7 @@ public final class PlaybackRestoreLambda extends sa.i_2 implements ab.e_2 {
                         PlaylistManager.load(iClampInt, list, false);
                         // touches MediaPlaybackService so its static state is initialized
                         int i12 = MediaPlaybackService.initMarker;
-                        MediaPlaybackService.startPlaylist(playbackController.context, list, iClampInt, j12, false);
+                        MediaPlaybackService.startPlaylist(playbackController.context, list, iClampInt, j12, str.startsWith("locked://"));
                         break;
                     }
                 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Casting stopped (DeferredActions kind 4): the cast queue goes back to the device's own player at
- * [index] and [positionMs] (startPlayback's way); with no queue, the connected [player] resumes
+ * [index] and [positionMs] (startPlayback's way), paused; with no queue, the connected [player] resumes
  * where it was.
  */
 class FolderMoveContinuation(
@@ -25,9 +25,11 @@ class FolderMoveContinuation(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val start = if (positionMs < 0) 0L else positionMs
         if (!jb.h_2.z0(currentUri) && queue.isNotEmpty()) {
-            val uris = queue.map { Uri.fromFile(File(it.toString())) }
+            // A locked folder's records go back by their locked:// uris, as locked items (FileOps.playOrCast's way).
+            val uris = queue.map { if (it.toString().startsWith("/")) Uri.fromFile(File(it.toString())) else Uri.parse(it.toString()) }
             PlaylistManager.load(index, uris, false)
-            MediaPlaybackService.startPlaylist(context, uris, index, start, false)
+            MediaPlaybackService.startPlaylist(context, uris, index, start, uris.any { it.scheme == "locked" })
+            MediaPlaybackService.pause(context)
         } else if (player?.a() != null) {
             player.h(start)
             player.f()

@@ -94,6 +94,31 @@ public class CastTest {
     }
 
     @Test
+    public void theCastSessionsStopWithThePlayerOpenAfterATopBarCastLeavesTheDevicesPlayerPausedOnTheCastsVideoWhereTheCastWas() throws Exception {
+        try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
+            MediaPlaybackService service = playWhileCasting(renderer);
+            PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
+            castTenSecondsOn(renderer, service, cast);
+            long at = cast.positionMs;
+            stopFromTheCastSession();
+            // The device's player never held beach.mp4: the cast's queue is handed to it, paused.
+            StartApp.deliver(service, MediaPlaybackService.ACTION_START_PLAYLIST);
+            StartApp.deliver(service, MediaPlaybackService.ACTION_PAUSE);
+            assertEquals(link + "/beach.mp4", service.player.getCurrentMediaItem().localConfiguration.uri.getPath());
+            assertFalse(service.player.isPlaying());
+            assertTrue("at " + service.player.getCurrentPosition() + ", the cast at " + at, service.player.getCurrentPosition() >= at);
+        }
+    }
+
+    /** The cast session's Stop (the cast notification's, the system's media controls), as its callback gets it. */
+    private static void stopFromTheCastSession() throws Exception {
+        DLNACastService castService = Robolectric.buildService(DLNACastService.class).create().startCommand(0, 1).get();
+        Object handler = ReflectionHelpers.getField(ReflectionHelpers.getField(castService, "session"), "mCallback");
+        ((android.media.session.MediaSession.Callback) ReflectionHelpers.getField(handler, "mCallback")).onStop();
+        StartApp.settle();
+    }
+
+    @Test
     public void aLockedVideoPickedWhileCastingIsServedPlainByItsLockedUriUnderItsOwnNameAndSavedAsPrivate() throws Exception {
         Path folder = tmp.newFolder("Clips " + System.nanoTime()).toPath();
         Files.createDirectories(folder.resolve("Vault"));
@@ -120,6 +145,11 @@ public class CastTest {
             byte[] plain = PrivateFoldersTest.BOAT;
             assertArrayEquals(plain, fetch(renderer.uri, null));
             assertArrayEquals(Arrays.copyOfRange(plain, 4, 8), fetch(renderer.uri, "bytes=4-7"));
+            // A suffix range is its last bytes; a start past the end is refused.
+            assertArrayEquals(Arrays.copyOfRange(plain, plain.length - 3, plain.length), fetch(renderer.uri, "bytes=-3"));
+            java.net.HttpURLConnection past = (java.net.HttpURLConnection) new java.net.URL(renderer.uri).openConnection();
+            past.setRequestProperty("Range", "bytes=" + plain.length + "-");
+            assertEquals(416, past.getResponseCode());
             String key = cast.currentUri;
             cast.stop();
             String saved = cast.context.getSharedPreferences("continue_watching", 0).getString(key, null);
@@ -414,12 +444,14 @@ public class CastTest {
     }
 
     /**
-     * The device's player stays paused where the cast started (its start seek); the cast moves on 10 s past it with the
-     * player's seek forward (its poller reads whole seconds). Returns the device's player's position.
+     * The device's player stays paused where the cast started (its start seek, none from 0); the cast moves on 10 s past it
+     * with the player's seek forward (its poller reads whole seconds). Returns the device's player's position.
      */
     private long castTenSecondsOn(LoopbackRenderer renderer, MediaPlaybackService service, PlaybackController cast) throws Exception {
         long local = service.player.getCurrentPosition();
-        assertNotNull(renderer.next("Seek"));
+        if (local > 0L) {
+            assertNotNull(renderer.next("Seek"));
+        }
         StartApp.pressLast(activity.getString(R.string.player_seek_forward));
         assertNotNull(renderer.next("Seek"));
         for (int i = 0; i < 40 && (cast.durationMs == 0L || cast.positionMs < local + 10_000); i++) {
@@ -435,11 +467,7 @@ public class CastTest {
             PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
             castTenSecondsOn(renderer, service, cast);
             long at = cast.positionMs;
-            DLNACastService castService = Robolectric.buildService(DLNACastService.class).create().startCommand(0, 1).get();
-            // The session's Stop (the system's media controls), as its callback gets it.
-            Object handler = ReflectionHelpers.getField(ReflectionHelpers.getField(castService, "session"), "mCallback");
-            ((android.media.session.MediaSession.Callback) ReflectionHelpers.getField(handler, "mCallback")).onStop();
-            StartApp.settle();
+            stopFromTheCastSession();
             assertEquals("Stop", renderer.next("Stop"));
             assertFalse(service.player.isPlaying());
             // Play goes on from the cast's position, not from where the device's player was paused for the cast.

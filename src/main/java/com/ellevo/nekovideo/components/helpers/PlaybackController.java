@@ -320,6 +320,11 @@ public final class PlaybackController {
         if (local != null && index < local.getMediaItemCount()
                 && currentUri.equals(MediaPlaybackService.normalizePath(String.valueOf(local.getMediaItemAt(index).localConfiguration.uri)))) {
             local.seekTo(index, positionMs);
+        } else if (!queue.isEmpty() && !PlaylistManager.queue.isEmpty()) {
+            // The player shown (its playlist loaded) on a cast the device's player never held (one started from the top bar):
+            // the first commit's hand-back (DeferredActions 4) gives the device's player the cast's queue there, paused.
+            savedPosition = positionMs;
+            new DeferredActions(this, scope, w0.b_2.z(false), w0.b_2.z(false), context).invoke();
         }
         control(3);
         stopUpdates();
@@ -608,12 +613,19 @@ public final class PlaybackController {
                 for (String line : lines) {
                     if (line.toLowerCase(Locale.ROOT).startsWith("range: bytes=")) {
                         String[] range = line.substring(13).trim().split("-", 2);
-                        start = range[0].isEmpty() ? 0L : Long.parseLong(range[0]);
-                        if (range.length > 1 && !range[1].isEmpty()) {
+                        // A suffix range (bytes=-N) is the last N bytes.
+                        start = range[0].isEmpty() ? Math.max(0L, length - Long.parseLong(range[1])) : Long.parseLong(range[0]);
+                        if (!range[0].isEmpty() && range.length > 1 && !range[1].isEmpty()) {
                             end = Math.min(end, Long.parseLong(range[1]));
                         }
                         partial = true;
                     }
+                }
+                // A start at or past the end is not satisfiable.
+                if (partial && start >= length) {
+                    out.write(("HTTP/1.1 416 Range Not Satisfiable\r\nContent-Range: bytes */" + length
+                            + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                    return;
                 }
                 String head = (partial ? "HTTP/1.1 206 Partial Content\r\n" : "HTTP/1.1 200 OK\r\n")
                         + "Content-Type: " + resolveMimeType(null, file.getName()) + "\r\n"

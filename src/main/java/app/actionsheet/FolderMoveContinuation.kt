@@ -28,7 +28,7 @@ class FolderMoveContinuation(
             // A locked folder's records go back by their locked:// uris, as locked items (FileOps.playOrCast's way).
             val uris = queue.map { if (it.toString().startsWith("/")) Uri.fromFile(File(it.toString())) else Uri.parse(it.toString()) }
             PlaylistManager.load(index, uris, false)
-            MediaPlaybackService.startPlaylist(context, uris, index, start, uris.any { it.scheme == "locked" })
+            MediaPlaybackService.startPlaylist(context, uris, index, start, currentUri.startsWith("locked://"))
             MediaPlaybackService.pause(context)
         } else if (player?.a() != null) {
             player.h(start)

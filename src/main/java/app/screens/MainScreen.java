@@ -516,12 +516,13 @@ public final class MainScreen {
         public Object p(Object obj) {
             ma.m.E(obj);
             if (this.path != null) {
-                // While a cast is on, the player shows the cast's own queue and index (closing the player cleared
-                // PlaylistManager's); for the video the service holds, the queue as it stands.
+                // While a cast is on, the player shows the cast's own queue and index, loaded again (closing the player
+                // cleared PlaylistManager's) as FileOps.playOrCast loads it; for the video the service holds, the queue as it stands.
                 PlaybackController cast = PlaybackController.getInstance(this.context);
                 java.util.List queue = com.ellevo.nekovideo.components.helpers.PlaylistManager.queue;
                 int index = com.ellevo.nekovideo.components.helpers.PlaylistManager.currentIndex;
                 if (cast.isActive && !cast.getPlaylist().isEmpty()) {
+                    com.ellevo.nekovideo.components.helpers.PlaylistManager.load(cast.getQueueIndex(), cast.getPlaylist(), false);
                     showQueue(this.states, cast.getPlaylist(), cast.getQueueIndex());
                 } else if (index < queue.size() && (cast.isActive || this.path.equals(pathOf(queue.get(index))))) {
                     showQueue(this.states, index);

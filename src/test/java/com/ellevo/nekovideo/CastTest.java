@@ -95,11 +95,28 @@ public class CastTest {
 
     @Test
     public void theCastSessionsStopWithThePlayerOpenAfterATopBarCastLeavesTheDevicesPlayerPausedOnTheCastsVideoWhereTheCastWas() throws Exception {
+        stopATopBarCast(false);
+    }
+
+    @Test
+    public void theCastSessionsStopWithThePlayerReopenedFromTheCastNotificationLeavesTheDevicesPlayerPausedOnTheCastsVideo() throws Exception {
+        stopATopBarCast(true);
+    }
+
+    /** reopened: system Back closes the player (its queue goes) and the cast notification's tap shows it again before the Stop. */
+    private void stopATopBarCast(boolean reopened) throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             MediaPlaybackService service = playWhileCasting(renderer);
             PlaybackController cast = PlaybackController.getInstance(RuntimeEnvironment.getApplication());
             castTenSecondsOn(renderer, service, cast);
             long at = cast.positionMs;
+            if (reopened) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                StartApp.settle();
+                DLNACastService castService = Robolectric.buildService(DLNACastService.class).create().startCommand(0, 1).get();
+                new android.app.Instrumentation().callActivityOnNewIntent(activity, shadowOf(shadowOf(castService).getLastForegroundNotification().contentIntent).getSavedIntent());
+                StartApp.settle();
+            }
             stopFromTheCastSession();
             // The device's player never held beach.mp4: the cast's queue is handed to it, paused.
             StartApp.deliver(service, MediaPlaybackService.ACTION_START_PLAYLIST);

@@ -113,8 +113,7 @@ public class CastTest {
             if (reopened) {
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 StartApp.settle();
-                DLNACastService castService = Robolectric.buildService(DLNACastService.class).create().startCommand(0, 1).get();
-                new android.app.Instrumentation().callActivityOnNewIntent(activity, shadowOf(shadowOf(castService).getLastForegroundNotification().contentIntent).getSavedIntent());
+                new android.app.Instrumentation().callActivityOnNewIntent(activity, theCastNotificationsTap());
                 StartApp.settle();
             }
             stopFromTheCastSession();
@@ -125,6 +124,12 @@ public class CastTest {
             assertFalse(service.player.isPlaying());
             assertTrue("at " + service.player.getCurrentPosition() + ", the cast at " + at, service.player.getCurrentPosition() >= at);
         }
+    }
+
+    /** What a tap on the cast notification sends. */
+    private static Intent theCastNotificationsTap() {
+        DLNACastService castService = Robolectric.buildService(DLNACastService.class).create().startCommand(0, 1).get();
+        return shadowOf(shadowOf(castService).getLastForegroundNotification().contentIntent).getSavedIntent();
     }
 
     /** The cast session's Stop (the cast notification's, the system's media controls), as its callback gets it. */
@@ -398,8 +403,7 @@ public class CastTest {
     public void theCastNotificationsTapAfterSystemBackOpensThePlayerOnTheCastVideoWithoutCastingItAgain() throws Exception {
         try (LoopbackRenderer renderer = new LoopbackRenderer("Loopback TV", 0, 60_000, 60_000)) {
             playWhileCasting(renderer);
-            DLNACastService castService = Robolectric.buildService(DLNACastService.class).create().startCommand(0, 1).get();
-            Intent tap = shadowOf(shadowOf(castService).getLastForegroundNotification().contentIntent).getSavedIntent();
+            Intent tap = theCastNotificationsTap();
             assertEquals(MainActivity.ACTION_OPEN_PLAYER, tap.getAction());
             assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
             assertEquals(link + "/beach.mp4", tap.getStringExtra(MainActivity.EXTRA_PATH));

@@ -461,7 +461,7 @@ class LifecycleSuspendLambda private constructor(
                             val previous = current.get()
                             if (previous != null) {
                                 val priority = MutatePriority.Default
-                                if (priority < priority) {
+                                if (priority < previous.priority) {
                                     throw CancellationException("Current mutation had a higher priority")
                                 }
                             }

@@ -56,13 +56,14 @@ suspend fun renameEntry(
                         if (it.obfuscatedName == oldName) it.copy(originalName = newName) else it
                     }
                     updatedManifest = originalManifest.copy(subfolders = updatedSubfolders)
+                    val subfolderPath = File(folderDir, oldName).absolutePath
+                    // The name is validated only when the subfolder has its own index, before
+                    // any manifest is written.
+                    if (IndexFiles.isLockedFolder(subfolderPath)) IndexFiles.requireValidName(newName)
                     val encryptedBytes = FileHelper.encryptManifest(updatedManifest, password, folderKeyBytes)
                     // The parent manifest is written before the subfolder is touched.
                     File(folderDir, ".neko_manifest.enc").writeBytes(encryptedBytes)
-                    val subfolderPath = File(folderDir, oldName).absolutePath
                     if (IndexFiles.isLockedFolder(subfolderPath)) {
-                        // The name is validated only when the subfolder has its own index.
-                        IndexFiles.requireValidName(newName)
                         val subFolder = File(subfolderPath)
                         // Throws IllegalStateException when the subfolder index cannot be loaded.
                         var subPlan = checkNotNull(IndexFiles.loadIndex(subFolder, password, false))

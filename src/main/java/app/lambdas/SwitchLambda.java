@@ -449,14 +449,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         // the cached bitmap is reused only while it is large enough and its config fits
                         boolean needsNewBitmap = true;
                         if (bitmapObj != null && recorder != null) {
-                            float scaledW = Float.intBitsToFloat(
-                                (int) (dctx.measureScope.packedSize() >> 32)
-                            );
+                            float scaledW = (int) (intrinsicSize >> 32);
                             Bitmap bmp = bitmapObj.bitmap;
                             if (!(scaledW > bmp.getWidth())) {
-                                float scaledH = Float.intBitsToFloat(
-                                    (int) (dctx.measureScope.packedSize() & 0xFFFFFFFFL)
-                                );
+                                float scaledH = (int) (intrinsicSize & 0xFFFFFFFFL);
                                 if (!(scaledH > bmp.getHeight()) && blendMatches) {
                                     needsNewBitmap = false;
                                 }

@@ -532,9 +532,10 @@ object FileOps {
         val videos = withContext(Dispatchers.IO) { listVideos(folder ?: File(video).parent, sortType) }
         val paths = if (video in videos) videos else listOf(video)
         val index = paths.indexOf(video)
-        val uris = paths.map { Uri.fromFile(File(it)) }
+        val locked = FileHelper.isLockedFolder(File(video).parent ?: "")
+        val uris = paths.map { app.ui.helpers.toFileOrLockedUri(it, locked)!! }
         scope.launch(Dispatchers.Main) {
-            playOrCast(context, uris, index, position, FileHelper.isLockedFolder(File(video).parent ?: ""))
+            playOrCast(context, uris, index, position, locked)
             set(positionState, position)
             set(requestState, System.currentTimeMillis())
             set(playerState, true)

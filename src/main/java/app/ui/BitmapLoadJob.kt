@@ -101,6 +101,7 @@ internal class BitmapLoadJob(
         } catch (e: Exception) {
             statuses[key] = LoadStatus.ERROR
             loadingHandle.finish()
+            listener(LoadStatus.ERROR)
         }
     }
 }

@@ -86,11 +86,12 @@ internal suspend fun previewVideo(
         }
 
     } finally {
-        // Also runs on cancellation, timeout or early return, so the player always stops and both
+        // Also runs on cancellation, timeout or early return, so the player always stops and the
         // flags reset.
         exoPlayer.pause()
         exoPlayer.stop()
         isActive.value = false
         isReady.value = false
+        isPreviewing.value = false
     }
 }

@@ -71,7 +71,7 @@ object PrivateMigrationJob {
         val file: File = File(path)
         // Files keep their extension; directories get none. For a file "a.mp4" renamed to "b", the
         // result is "b.mp4".
-        val ext = if (file.isFile) ".${file.extension}" else ""
+        val ext = if (file.isFile && file.extension.isNotEmpty()) ".${file.extension}" else ""
         val isHiddenDir: Boolean = file.isDirectory && file.name.startsWith(".")
         val baseName: String = stateValue.value.text.trim().toString()
         // A directory that was hidden keeps its leading dot.

@@ -55,12 +55,12 @@ public final class SettingsAction implements ab.a_2 {
                     w0.u0_2 selectionState = (w0.u0_2) source;
                     Boolean off = Boolean.FALSE;
                     state.setValue(off);
-                    // The playing flag is read before it is cleared below, so player.d() runs only
+                    // The playing flag is read before it is cleared below, so player.f() runs only
                     // if it was true; a null player is skipped.
                     if ((Boolean) playingState.getValue()) {
                         j7.z_2 player = (j7.z_2) playerState.getValue();
                         if (player != null) {
-                            player.d();
+                            player.f();
                         }
                     }
                     playingState.setValue(off);

@@ -49,7 +49,7 @@ public final class TimeoutReportAction implements Function0 {
                NavGraphContent.throwSqlError(message, 5);
                throw null;
             } catch (SQLException ex) {
-               ex.printStackTrace();
+               throw ex;
             }
       }
 

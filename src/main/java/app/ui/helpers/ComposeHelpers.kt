@@ -238,20 +238,17 @@ fun m9.h_2.wrapAsSerializable(): m9.h_2 {
 fun Map<*, *>.filterMapKeys(predicate: (String) -> Any?): ArrayList<Any?> {
   val filtered = LinkedHashMap<Any?, Any?>()
   val iterator = entries.iterator()
-  if (!iterator.hasNext()) {
-    val result = ArrayList<Any?>()
-    for (key in filtered.keys) {
-      if (predicate(key as String) as Boolean) {
-        result.add(key)
-      }
+  while (iterator.hasNext()) {
+    val entry = iterator.next()
+    filtered[entry.key] = entry.value
+  }
+  val result = ArrayList<Any?>()
+  for (key in filtered.keys) {
+    if (predicate(key as String) as Boolean) {
+      result.add(key)
     }
-    return result
   }
-  if (iterator.next().value == null) {
-    bb.l.b(null)
-    throw NullPointerException()
-  }
-  throw ClassCastException()
+  return result
 }
 
 /**

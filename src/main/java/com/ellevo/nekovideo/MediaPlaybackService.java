@@ -234,6 +234,7 @@ public final class MediaPlaybackService extends MediaSessionService {
     public void onDestroy() {
         handler.removeCallbacks(sleepTimerEnd);
         handler.removeCallbacks(positionTick);
+        getSystemService(AudioManager.class).abandonAudioFocusRequest(focusRequest);
         lb.c0_2.f(serviceScope, null);
         session.release();
         player.release();

@@ -205,6 +205,10 @@ public class PlaybackServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(service.player.getPlayWhenReady());
         assertNull(service.savedItem);
+        // The system ends the service with no STOP: the audio focus goes back with it.
+        controller.destroy();
+        ShadowAudioManager audio = shadowOf(context.getSystemService(AudioManager.class));
+        assertSame(audio.getLastAudioFocusRequest().audioFocusRequest, audio.getLastAbandonedAudioFocusRequest());
     }
 
     @Test

@@ -9,7 +9,7 @@ final class Envelope2 {
     private final String sha256;
 
     /**
-     * Only sha256 is null-checked. payload may be null here, but hashCode would then throw.
+     * Only sha256 is null-checked. payload may be null here.
      */
     public Envelope2(String str, String str2) {
         bb.l.e(str2, "sha256");
@@ -39,7 +39,7 @@ final class Envelope2 {
 
     @Override
     public final int hashCode() {
-        return this.sha256.hashCode() + (this.payload.hashCode() * 31);
+        return this.sha256.hashCode() + ((this.payload == null ? 0 : this.payload.hashCode()) * 31);
     }
 
     @Override

@@ -209,7 +209,7 @@ object FileHelper {
                     val file = File(folder, entry.obfuscatedName)
                     if (file.isFile) {
                         applyCipher(file, key)
-                        val target = File(folder, entry.originalName)
+                        val target = freeTarget(folder, entry.originalName)
                         if (!target.exists() && file.renameTo(target)) {
                             notifyFileMoved(context, file.path, target.path)
                         }
@@ -285,6 +285,16 @@ object FileHelper {
             bitmap.recycle()
             created as File?
         }.getOrNull() to false
+    }
+
+    /** [name] in [folder], or "base (n).ext" when a file of that name exists already. */
+    private fun freeTarget(folder: File, name: String): File {
+        val base = File(name).nameWithoutExtension
+        val ext = File(name).extension.let { if (it.isEmpty()) "" else ".$it" }
+        var target = File(folder, name)
+        var n = 1
+        while (target.exists()) target = File(folder, "$base (${n++})$ext")
+        return target
     }
 
     /** Undoes files locked in an aborted batch: decrypted, original names, thumbnails back. */

@@ -21,18 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLockedFolderTest {
 
-    @Test
-    public void aLegacyLockedFolderOpensOnlyWithItsPasswordAndUnlocksInPlace() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+    /** A folder "Family" locked as the first format keeps it: [video] as party.mp4, under a random name, its header masked. */
+    private static File lockedInTheFirstFormat(Context context, byte[] video) throws Exception {
         File folder = new File(context.getFilesDir(), "3f2a9c");
         folder.mkdirs();
-        byte[] video = new byte[10000];
-        for (int i = 0; i < video.length; i++) video[i] = (byte) (i * 13);
         byte[] salt = new byte[16];
         Arrays.fill(salt, (byte) 4);
         byte[] key = FileHelper.deriveKey("pw", salt);
-
-        // The video as the first format keeps it: under a random name, its header masked.
         File stored = new File(folder, "a1b2c3d4e5f60718293a4b5c6d7e8f90");
         Files.write(stored.toPath(), video);
         FileHelper.INSTANCE.applyCipher(stored, key);
@@ -41,18 +36,43 @@ public class LegacyLockedFolderTest {
                 Collections.singletonList(new LockedFileEntry(stored.getName(), "party.mp4", video.length, null, null)),
                 Collections.emptyList(), Base64.encodeToString(salt, Base64.NO_WRAP), 1L);
         Files.write(new File(folder, ".neko_manifest.enc").toPath(), FileHelper.INSTANCE.encryptManifest(manifest, "pw", salt));
+        return folder;
+    }
+
+    private static String unlock(Context context, File folder) {
+        String[] unlocked = new String[1];
+        FileHelper.INSTANCE.unlockFolder(context, folder.getPath(), "pw", (done, total) -> kotlin.Unit.INSTANCE,
+                error -> { throw new AssertionError(error); }, path -> { unlocked[0] = path; return kotlin.Unit.INSTANCE; });
+        return unlocked[0];
+    }
+
+    @Test
+    public void aLegacyLockedFolderOpensOnlyWithItsPasswordAndUnlocksInPlace() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        byte[] video = new byte[10000];
+        for (int i = 0; i < video.length; i++) video[i] = (byte) (i * 13);
+        File folder = lockedInTheFirstFormat(context, video);
 
         assertTrue(FileHelper.isLockedFolder(folder.getPath()));
         assertNull(FileHelper.INSTANCE.readManifest(folder.getPath(), "wrong"));
         assertEquals("party.mp4", FileHelper.INSTANCE.readManifest(folder.getPath(), "pw").getFiles().get(0).getOriginalName());
 
-        String[] unlocked = new String[1];
-        FileHelper.INSTANCE.unlockFolder(context, folder.getPath(), "pw", (done, total) -> kotlin.Unit.INSTANCE,
-                error -> { throw new AssertionError(error); }, path -> { unlocked[0] = path; return kotlin.Unit.INSTANCE; });
-
-        File restored = new File(unlocked[0], "party.mp4");
-        assertEquals("Family", new File(unlocked[0]).getName());
+        String unlocked = unlock(context, folder);
+        File restored = new File(unlocked, "party.mp4");
+        assertEquals("Family", new File(unlocked).getName());
         assertArrayEquals(video, Files.readAllBytes(restored.toPath()));
-        assertFalse(FileHelper.isLockedFolder(unlocked[0]));
+        assertFalse(FileHelper.isLockedFolder(unlocked));
+    }
+
+    @Test
+    public void aVideoUnlockedWhereItsNameIsTakenComesBackNumbered() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File folder = lockedInTheFirstFormat(context, new byte[] {1, 2, 3});
+        // Another party.mp4 was put in the locked folder.
+        Files.write(new File(folder, "party.mp4").toPath(), new byte[] {9});
+
+        String unlocked = unlock(context, folder);
+        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(new File(unlocked, "party (1).mp4").toPath()));
+        assertArrayEquals(new byte[] {9}, Files.readAllBytes(new File(unlocked, "party.mp4").toPath()));
     }
 }

@@ -237,7 +237,9 @@ object FileMigrator {
             try {
                 withContext(Dispatchers.IO) {
                     regularFiles.forEachIndexed { index, file ->
-                        file.renameTo(File(targetFolder, file.name))
+                        if (!file.renameTo(File(targetFolder, file.name))) {
+                            notifyError(onError, "Could not move ${file.name}")
+                        }
                         onProgress(index + 1, regularFiles.size)
                     }
                 }
@@ -257,7 +259,9 @@ object FileMigrator {
             try {
                 withContext(Dispatchers.IO) {
                     val destination = File(targetFolder, directory.name)
-                    directory.renameTo(destination)
+                    if (!directory.renameTo(destination)) {
+                        notifyError(onError, "Could not move ${directory.name}")
+                    }
                     destination.path
                 }
             } finally {

@@ -1,6 +1,7 @@
 package com.ellevo.nekovideo.components.helpers
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -25,6 +26,8 @@ object FileTransfer {
             val source = File(path)
             try {
                 withContext(Dispatchers.IO) { context.moveFileAndUpdatePins(source, File(folder, source.name)) }
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 FileMigrator.notifyError(onError, error.message ?: source.name)
             }

@@ -152,8 +152,9 @@ object FolderLockCoroutine {
         progressCallback: (current: Int, total: Int, currentName: String) -> Unit,
         onError: (String) -> Unit,
     ) = withContext(Dispatchers.IO) {
-        FileHelper.unlockFolder(context, folder.absolutePath, password, { current, total -> progressCallback(current, total, folderName) }, onError) { }
-        FileHelper.renameFolderOnDisk(context, folder.absolutePath, folderName)
+        var failed = false
+        FileHelper.unlockFolder(context, folder.absolutePath, password, { current, total -> progressCallback(current, total, folderName) }, { message -> failed = true; onError(message) }) { }
+        if (!failed) FileHelper.renameFolderOnDisk(context, folder.absolutePath, folderName)
     }
 
     suspend fun clearThumbnailsIfNeeded(

@@ -136,7 +136,7 @@ class FolderPasswordUpdater private constructor(
                 FileHelper.readManifest(folderPath, oldPassword) != null
             ) {
                 val folderProgress: (Int, Int) -> Unit = { done, count ->
-                    onProgress(i, totalFolders, done, count)
+                    onProgress(i + 1, totalFolders, done, count)
                 }
 
                 // Any error ends the whole run. Folders already processed stay on the new

@@ -27,7 +27,7 @@ internal class MissingFileScanCoroutine(private val context: Context, private va
                     //noinspection Recycle
                     @Suppress("RedundantSuppression")
                     try {
-                        context.contentResolver.openFileDescriptor(uri, "r")?.use { true } == true
+                        context.contentResolver.openFileDescriptor(uri, "r")?.use { true }
                     } catch (_: FileNotFoundException) {
                         false
                     } catch (_: Exception) {

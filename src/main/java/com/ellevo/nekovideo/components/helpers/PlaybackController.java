@@ -598,7 +598,7 @@ public final class PlaybackController {
                 File file = new File(name);
                 // A locked record is read plain through the player's data source (its open folder's session decrypts it).
                 LockedFileDataSource locked = name.startsWith("locked://") ? new LockedFileDataSource(instance.context) : null;
-                if (locked == null && !file.isFile()) {
+                if (!instance.queue.contains(name) || (locked == null && !file.isFile())) {
                     out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                     return;
                 }

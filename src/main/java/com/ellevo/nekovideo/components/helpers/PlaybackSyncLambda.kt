@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
+import java.util.Locale
 
 class PlaybackSyncLambda(
     val controller: PlaybackController,
@@ -39,7 +40,7 @@ class PlaybackSyncLambda(
             val seekRes = PlaybackController.sendSoapRequest(
                 device.controlUrl,
                 "Seek",
-                "<Unit>REL_TIME</Unit><Target>" + String.format("%d:%02d:%02d", hours, min, sec) + "</Target>",
+                "<Unit>REL_TIME</Unit><Target>" + String.format(Locale.ROOT, "%d:%02d:%02d", hours, min, sec) + "</Target>",
                 3000
             )
             if (seekRes.body == null) {

@@ -350,8 +350,9 @@ public final class PortableVideoStore {
             }
         }
         Envelope framed;
+        File resolvedFile = resolveInside(encryptedFile);
         try {
-            framed = readEnvelope(resolveInside(encryptedFile), RECOVER_MAGIC, true);
+            framed = readEnvelope(resolvedFile, RECOVER_MAGIC, true);
         } catch (Exception readError) {
             // If the envelope cannot be read, the manifest entry is used only when the payload
             // hash still matches. In that case the returned hash is the one stored in the entry.

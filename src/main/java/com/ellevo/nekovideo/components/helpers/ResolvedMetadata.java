@@ -29,7 +29,7 @@ public final class ResolvedMetadata {
     @Override
     public int hashCode() {
         int result = this.metadata.hashCode();
-        return (result * 31) + this.lookup.hashCode();
+        return (result * 31) + (this.lookup == null ? 0 : this.lookup.hashCode());
     }
 
     @Override

@@ -116,9 +116,9 @@ public final class TagSyncContent implements ab.f_2 {
                     String stringResource = passwordsEnabled ? android.support.v4.media.d_2.p(composer, -5991689, R.string.tags_private_locked_desc, composer, false) : android.support.v4.media.d_2.p(composer, -5881391, R.string.tags_private_password_required, composer, false);
                     composer.W(-692921462);
                     final Context context2 = this.$context;
-                    // Only a change of context rebuilds this action. A new passwordsEnabled or a
-                    // new state alone keeps the cached action.
-                    boolean iChanged = composer.i(context2);
+                    // A change of context, passwordsEnabled or state rebuilds this action.
+                    // Otherwise the cached action is reused.
+                    boolean iChanged = composer.i(context2) | composer.h(passwordsEnabled) | composer.i(this.$this_PreviewSecurityGate);
                     final w0.u0_2 privateTagsSelected = (w0.u0_2) this.$this_PreviewSecurityGate;
                     Object iValue2 = composer.L();
                     if (iChanged || iValue2 == w0.k_2.a) {

@@ -117,6 +117,7 @@ internal object TagSyncManager {
                 VideoTagRepositoryImpl.notifyTagsChanged(paths)
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             VideoTagRepositoryImpl.notifyTagsChanged(null)
         }
     }

@@ -285,10 +285,18 @@ object VideoTagRepositoryImpl {
 
     /** Writes every tag and link (to [write], else as the backup folder's new checkpoint) and clears the request. */
     suspend fun writeAutoBackup(context: Context, write: ((TagBackupPayload) -> Unit)?) {
-        val payload = exportBackup(context, null)
-        (write ?: { backupFolder(context).save(it) })(payload)
         autoBackupRequested = false
-        context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).edit().putBoolean("tags_auto_backup_pending", false).apply()
+        try {
+            val payload = exportBackup(context, null)
+            (write ?: { backupFolder(context).save(it) })(payload)
+        } catch (error: Throwable) {
+            autoBackupRequested = true
+            throw error
+        }
+        // A change during the export asked for another backup: it stays pending.
+        if (!autoBackupRequested) {
+            context.getSharedPreferences("nekovideo_settings", Context.MODE_PRIVATE).edit().putBoolean("tags_auto_backup_pending", false).apply()
+        }
     }
 
     suspend fun flushAutoBackup(context: Context, write: ((TagBackupPayload) -> Unit)?) = writeAutoBackup(context, write)

@@ -210,7 +210,7 @@ public final class ActionLoop implements t5.c_2, t8.b_2, z1_2, c8.b_2, x5.c0_2 {
                                         if (negativeExponent != 0 || expSign == '+') {
                                             numberEnd = fractionEnd + 2;
                                         }
-                                        int expDigit = pathData.charAt(numberEnd);
+                                        int expDigit = numberEnd < textLength ? (int) pathData.charAt(numberEnd) : 0;
                                         explicitExponent = 0;
                                         while (numberEnd != end) {
                                             expDigit -= 48;

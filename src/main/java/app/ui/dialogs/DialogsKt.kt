@@ -1371,7 +1371,7 @@ fun bindPlayer(
     lastVideoSize: MutableState<d5.c2_2?>,
     playbackState: MutableState<Int>,
     hasMediaItem: MutableState<Boolean>,
-    isPlayingState: MutableState<Boolean>,
+    isBufferingState: MutableState<Boolean>,
     repeatMode: MutableState<PlaybackState>,
     activeSpeed: MutableState<PlaybackSpeed>,
     videoUri: Uri?,
@@ -1396,7 +1396,7 @@ fun bindPlayer(
     validSizeOrNull(myPlayer.B())?.let { lastVideoSize.value = it }
     playbackState.value = myPlayer.c()
     setBooleanState(hasMediaItem, myPlayer.a() != null)
-    setFlagValue(isPlayingState, myPlayer.t() && myPlayer.c() != 3)
+    setFlagValue(isBufferingState, myPlayer.t() && myPlayer.c() != 3)
     repeatMode.value = when (myPlayer.g()) {
         1 -> PlaybackState.REPEAT_ONE
         2 -> PlaybackState.REPEAT_ALL

@@ -9,21 +9,21 @@ internal suspend fun CoroutineScope.updateItemIndex(
     firstItemUriString: String,
     currentAssetUri: String,
     folderMediaList: List<MediaItem>,
-    folderLoader: LazyListState,
+    gridState: LazyListState,
     pageSize: Int,
-    virtualPath: MutableState<String?>,
-    actualIndex: MutableState<Int>
+    firstItemPath: MutableState<String?>,
+    firstItemOffset: MutableState<Int>
 ) {
     // Acts only for a non-video whose first item matches the current asset.
     if (isVideoFile || firstItemUriString != currentAssetUri) return
-    val folders = virtualPath.value ?: return
-    val folder = folderMediaList.indexOfFirst { it.path == folders }
-    if (folder >= 0) {
+    val path = firstItemPath.value ?: return
+    val index = folderMediaList.indexOfFirst { it.path == path }
+    if (index >= 0) {
         // Items are laid out in rows of pageSize, so scroll to the row holding the item.
-        val folders = folder / pageSize
-        // actualIndex is passed as the scroll offset within that item.
-        folderLoader.scrollToItem(folders, actualIndex.value)
+        val row = index / pageSize
+        // firstItemOffset is passed as the scroll offset within that row.
+        gridState.scrollToItem(row, firstItemOffset.value)
     }
     // Cleared even when nothing matches, so each request is handled once.
-    virtualPath.value = null
+    firstItemPath.value = null
 }

@@ -76,7 +76,7 @@ internal suspend fun updateFirstItem(
     state: f0.a0,
     columnCount: Int,
     firstItemPath: MutableState<String?>,
-    firstItemSize: MutableState<Int>
+    firstItemOffset: MutableState<Int>
 ) {
     // Does nothing unless shouldUpdate is set and path still equals currentPath, so a stale path
     // never overwrites the recorded item.
@@ -86,7 +86,7 @@ internal suspend fun updateFirstItem(
             // The product is clamped into the list's range. For example, 3 * 4 = 12 with 10 items
             // gives index 9.
             firstItemPath.value = firstItemList[(state.d.b.g() * columnCount).coerceIn(0, firstItemList.lastIndex)].path
-            firstItemSize.value = state.d.c.g()
+            firstItemOffset.value = state.d.c.g()
         }
     }
 }

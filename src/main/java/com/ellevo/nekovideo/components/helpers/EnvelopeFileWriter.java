@@ -18,14 +18,14 @@ public final class EnvelopeFileWriter implements ab.c_2 {
     public final File sourceFile;
     public final PortableVideoStore store;
     public final File entryFile;
-    public final String videoPath;
+    public final String originalName;
     public final bb.v_2 progress;
     public final MessageDigest payloadDigest;
     public final MessageDigest fileDigest;
-    public final byte[] nonce;
-    public final String mimeType;
-    public final String checksum;
-    public final byte[] key;
+    public final byte[] contentKey;
+    public final String folderName;
+    public final String duration;
+    public final byte[] salt;
     public final DerivedKeyCache options;
     public final bb.w_2 resultHolder;
 
@@ -53,7 +53,7 @@ public final class EnvelopeFileWriter implements ab.c_2 {
                         // The chunk's start offset comes from progress.o, so the offset may
                         // advance only after this call. With full 65536-byte reads, the second
                         // chunk starts at 65536.
-                        ActionLoop.xorHeader(buffer, read, this.progress.o, this.nonce);
+                        ActionLoop.xorHeader(buffer, read, this.progress.o, this.contentKey);
                         // payloadDigest covers the buffer as xorWithKey has left it.
                         this.payloadDigest.update(buffer, 0, read);
                         this.progress.o += (long) read;
@@ -72,11 +72,11 @@ public final class EnvelopeFileWriter implements ab.c_2 {
                 long payloadSize = this.progress.o;
                 String payloadHash = ActionLoop.toHex(this.payloadDigest.digest());
                 String fileHash = ActionLoop.toHex(this.fileDigest.digest());
-                String encodedNonce = Base64.getEncoder().encodeToString(this.nonce);
-                Metadata metadata = new Metadata(id, this.videoPath, payloadSize,
-                        payloadHash, fileHash, encodedNonce, this.mimeType, this.checksum);
+                String encodedKey = Base64.getEncoder().encodeToString(this.contentKey);
+                Metadata metadata = new Metadata(id, this.originalName, payloadSize,
+                        payloadHash, fileHash, encodedKey, this.folderName, this.duration);
                 String json = this.store.json.g(metadata);
-                Envelope envelope = this.store.encryptEnvelope(json, recoverMagic, this.progress.o, this.key, this.options);
+                Envelope envelope = this.store.encryptEnvelope(json, recoverMagic, this.progress.o, this.salt, this.options);
                 // Layout on disk: the copied payload, then the envelope ciphertext, then the
                 // footer last.
                 output.write(envelope.ciphertext);
@@ -103,18 +103,18 @@ public final class EnvelopeFileWriter implements ab.c_2 {
         throw (T) thrown;
     }
 
-    public EnvelopeFileWriter(File sourceFile, PortableVideoStore store, File entryFile, String videoPath, bb.v_2 progress, MessageDigest payloadDigest, MessageDigest fileDigest, byte[] nonce, String mimeType, String checksum, byte[] key, DerivedKeyCache options, bb.w_2 resultHolder) {
+    public EnvelopeFileWriter(File sourceFile, PortableVideoStore store, File entryFile, String originalName, bb.v_2 progress, MessageDigest payloadDigest, MessageDigest fileDigest, byte[] contentKey, String folderName, String duration, byte[] salt, DerivedKeyCache options, bb.w_2 resultHolder) {
         this.sourceFile = sourceFile;
         this.store = store;
         this.entryFile = entryFile;
-        this.videoPath = videoPath;
+        this.originalName = originalName;
         this.progress = progress;
         this.payloadDigest = payloadDigest;
         this.fileDigest = fileDigest;
-        this.nonce = nonce;
-        this.mimeType = mimeType;
-        this.checksum = checksum;
-        this.key = key;
+        this.contentKey = contentKey;
+        this.folderName = folderName;
+        this.duration = duration;
+        this.salt = salt;
         this.options = options;
         this.resultHolder = resultHolder;
     }

@@ -248,13 +248,13 @@ public final class PortableVideoStore {
         }
     }
 
-    public final void copyEncrypted(File encryptedFile, File targetFile, String originalName, byte[] salt, DerivedKeyCache keyring, byte[] protectedSha, String onProgress, String onZipGenerator) throws IOException, NoSuchAlgorithmException {
+    public final void copyEncrypted(File encryptedFile, File targetFile, String originalName, byte[] contentKey, DerivedKeyCache keyring, byte[] salt, String folderName, String duration) throws IOException, NoSuchAlgorithmException {
         bb.l.e(originalName, "originalName");
         File sourceFile = resolveInside(encryptedFile);
         File destinationFile = resolveInside(targetFile);
-        // The destination must not exist yet and must differ from the source. Here the salt must
-        // be 32 bytes.
-        if (!sourceFile.isFile() || destinationFile.exists() || sourceFile.equals(destinationFile) || salt.length != 32) {
+        // The destination must not exist yet and must differ from the source. Here the content key
+        // must be 32 bytes.
+        if (!sourceFile.isFile() || destinationFile.exists() || sourceFile.equals(destinationFile) || contentKey.length != 32) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         if (!ActionLoop.isValidName(originalName)) {
@@ -264,7 +264,7 @@ public final class PortableVideoStore {
         MessageDigest messageDigest2 = MessageDigest.getInstance("SHA-256");
         bb.v_2 intRef = new bb.v_2();
         bb.w_2 entryRef = new bb.w_2();
-        EnvelopeFileWriter writer = new EnvelopeFileWriter(sourceFile, this, destinationFile, originalName, intRef, messageDigest, messageDigest2, salt, onProgress, onZipGenerator, protectedSha, keyring, entryRef);
+        EnvelopeFileWriter writer = new EnvelopeFileWriter(sourceFile, this, destinationFile, originalName, intRef, messageDigest, messageDigest2, contentKey, folderName, duration, salt, keyring, entryRef);
         // The writer fills entryRef while writing. If it is still empty afterwards, no entry was
         // produced.
         writeAtomically(destinationFile, false, new SwitchLambdaBlock(16), writer);

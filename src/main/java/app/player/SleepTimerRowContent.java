@@ -3,8 +3,8 @@ package app.player;
 import app.components.NavGraphContent;
 
 /**
- * Re-invokes NavGraphContent.SleepTimerRow with the captured text, enabled, checked and onClick
- * values.
+ * Re-invokes the sleep timer's option row, NavGraphContent.SubtitleItem, with the captured text,
+ * enabled, checked and onClick values.
  */
 public final class SleepTimerRowContent implements ab.e_2 {
     public final boolean checked;

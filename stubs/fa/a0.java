@@ -1,4 +1,4 @@
-// Stand-in for fa.a0, a renamed library type that the first commit only names as the type of
+// Stand-in for fa.a0, a renamed library type that the code only names as the type of
 // spilled locals in FileMigrator/SecureFolderHelper continuations (nothing stores one).
 package fa;
 

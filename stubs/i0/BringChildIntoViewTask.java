@@ -1,5 +1,5 @@
 // Stand-in for the suspend lambda of androidx.compose.foundation.relocation's
-// BringIntoViewResponderNode.bringChildIntoView (the first commit imports it under an invented own
+// BringIntoViewResponderNode.bringChildIntoView (the code imports it under an invented own
 // name): it asks the parent to bring the child's rectangle into view. Headless, nothing scrolls.
 package i0;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.extractor.metadata.id3.Id3Frame under the name the code uses
-// (Media3 renderer stand-in): the base of the first commit's id3 frames; writeTo =
+// (Media3 renderer stand-in): the base of the id3 frames; writeTo =
 // populateMediaMetadata, which adds nothing unless a frame says otherwise.
 package id3;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The last step of a password change (PasswordChangeContinuation runs it on the IO dispatcher,
- * after the first commit's PathLookupCoroutine 0 stored the new password): kind 1 removes the
+ * after the PathLookupCoroutine 0 stored the new password): kind 1 removes the
  * old-password index copies that the re-keying left in the locked folders, and answers whether it
  * succeeded.
  */

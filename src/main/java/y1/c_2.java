@@ -100,7 +100,7 @@ public final class c_2 {
     // folders:
     /**
      * The folder screen's actions button and the action sheet it opens (FolderListContent): the
-     * first commit's FileActionsSheet, whose thirteen arguments these are in the same order.
+     * FileActionsSheet, whose thirteen arguments these are in the same order.
      */
     public static void a(boolean isSelectionMode, boolean isMoveMode, boolean isSecureMode, boolean disablePinAndShuffle, java.util.List<String> selectedItems, int selectedCount,
             boolean isLimitedMode, java.util.Set<String> pinnedPaths, boolean isGridMode, Function0<?> onNavigate, Function0<?> onMenuOpen,
@@ -111,7 +111,7 @@ public final class c_2 {
 
     // ui:
     /**
-     * The folder content's preview of the selected video (FolderContentScreen): the first commit's
+     * The folder content's preview of the selected video (FolderContentScreen): the
      * VideoPreviewDialog, whose arguments these are in the same order.
      */
     public static void d(String title, android.net.Uri uri, i1.r_2 modifier, Function0<?> onClose, Function0<?> onPreviewFinished, w0.n_2 composer,

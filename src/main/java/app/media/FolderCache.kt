@@ -390,7 +390,7 @@ object FolderCache {
         }
     }
 
-    // ui: the scan steps under the first commit's suspending names, whose frames are
+    // ui: the scan steps under the suspending names, whose frames are
     // DiscoverFoldersContinuation, LoadFoldersContinuation, ReadFolderContinuation and
     // RemoveFolderContinuation.
 

@@ -123,7 +123,7 @@ public final class NavGraphContent {
     }
 
     /**
-     * "settings/storage": the first commit's storage list (ResponsiveLayoutContent2 ->
+     * "settings/storage": the storage list (ResponsiveLayoutContent2 ->
      * SettingsListContent: the title, clear thumbnails (ComposeBlock case 3: the cache's size, or
      * what is left while ContextAction 6 clears it) and clear continue watching (MenuContentLambda
      * kind 1 -> SettingsAction kind 4: the saved positions' size)). The cleanup's progress is

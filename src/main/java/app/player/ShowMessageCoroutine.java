@@ -100,7 +100,7 @@ public final class ShowMessageCoroutine {
         button(c, y1.c_2.S(R.string.player_next, c), enabled, new ControlsClickAction(controller, context, casting, 0)::b, onInteraction);
         androidx.compose.ui.platform.Widgets.close(c);
 
-        // The first commit's seek slider (PlayerOverlayContent2): SeekAction seeks the player as it moves
+        // The seek slider (PlayerOverlayContent2): SeekAction seeks the player as it moves
         // (while casting only on release, through seekTo to the cast) and, while dragging, the card shows
         // PreviewFrameLoader's frame of the dragged position; the release hands the slider back to playback.
         w0.u0_2 seekDragging = remembered(c, 1890216619);
@@ -171,7 +171,7 @@ public final class ShowMessageCoroutine {
             }, i1.o_2.a, null, items, null);
         }
 
-        // The first commit's menu (PlayerMenuSheet): its backdrop closes it (ToggleAction 3, resuming playback if
+        // The menu (PlayerMenuSheet): its backdrop closes it (ToggleAction 3, resuming playback if
         // it ran when the menu opened), Tags hands that to onTags (SleepTimerAction 2), Sleep timer opens the
         // sleep timer's sheet with it (StateSwitchAction 0) and Delete runs onOpenModeSheet (ResetPlaybackAction).
         // While it shows, system Back closes it as its backdrop does.
@@ -183,7 +183,7 @@ public final class ShowMessageCoroutine {
         app.screens.FileOps.conditionalDialog((Boolean) actionsOpen.getValue(),
                 new ToggleAction(actionsOpen, actionsWasPlaying, isCasting, controller, player, 3)::b, c, 0);
 
-        // The sleep timer's sheet: while the service's timer runs the first commit's PlayerSheetContent kind 0 (the
+        // The sleep timer's sheet: while the service's timer runs the PlayerSheetContent kind 0 (the
         // remaining time that sleepTimerJob counts down; turning it off runs onSleepTimerCancel, then SleepTimerAction 1
         // clears the service's timer), else BottomSheetContent kind 1 (the duration slider; Start: SleepTimerStartAction).
         w0.u0_2 sleepSelection = remembered(c, 1890216627, () -> w0.b_2.z(0f));

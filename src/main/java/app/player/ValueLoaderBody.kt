@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body (run on IO) that loads the thumbnail of the video in [pathState]; loaders 0 and 1
- * read a file path (the first commit's loadValue), loader 2 the player's item, a URI string ("file:///...").
+ * read a file path (the loadValue), loader 2 the player's item, a URI string ("file:///...").
  */
 class ValueLoader(
     val context: Context,

@@ -385,7 +385,7 @@ object FileOps {
 
     /**
      * Locks the selected [folders] ([locked] false: their videos are encrypted into the folder's
-     * index) or unlocks them ([locked] true) with [password], in [scope]: the first commit's
+     * index) or unlocks them ([locked] true) with [password], in [scope]: the
      * SearchLoader kind 1 (FileMigrator.restore / migrate; [labelState] and [busyState] its busy
      * flags, [progressState] its "done/total" text, the selection cleared after); then the folders
      * are rescanned.
@@ -490,7 +490,7 @@ object FileOps {
                     .filter { it.isFile && it.extension.lowercase() in VideoFormats.VIDEO_EXTENSIONS }.map { it.path }.toList()
             }.distinct()
         }
-        // The first commit's scan: the session check, the tag sets in the folder's tag scope, the progress stages.
+        // The scan: the session check, the tag sets in the folder's tag scope, the progress stages.
         @Suppress("UNCHECKED_CAST")
         val playlist = kotlinx.coroutines.coroutineScope {
             com.ellevo.nekovideo.components.helpers.LockedFileScanner(filter, context, openTagScope(context, folder), folder, false, false, found, password.value,
@@ -588,12 +588,12 @@ object FileOps {
 
     /**
      * The folder screen's top bar (FolderScreenContent; ActionSheetContent is its recompose scope):
-     * the first commit's navigation icon (NavigationContent: cancel the selection, back from the
+     * the navigation icon (NavigationContent: cancel the selection, back from the
      * settings, up from a folder below the root), as title the number selected, the folder's
      * breadcrumb (a segment before the last opens its folder through [onOpenFolder]; the root, which
      * has no segment, shows the app's name)
      * or the settings title, and as actions select all while selecting, otherwise the Cast button
-     * (the first commit's RenameSheetLambda mode 1, see [castStates]), the private folders' switch and
+     * (the RenameSheetLambda mode 1, see [castStates]), the private folders' switch and
      * the way back to the player.
      */
     @JvmStatic

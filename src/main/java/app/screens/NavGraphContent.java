@@ -39,7 +39,7 @@ public final class NavGraphContent {
     }
 
     /**
-     * The settings list: the first commit's list (AuthorizationSheetContent's default kind ->
+     * The settings list: the list (AuthorizationSheetContent's default kind ->
      * FolderScanAndUiFunction 2 -> SettingsItemContent 0-7), each category opening "settings/<category>".
      */
     public static void mainScreen(m7.s_2 navController, Object composer, int flags) {

@@ -9,7 +9,7 @@ import app.ui.dialogs.DialogsKt;
 /**
  * The confirm button of the change-password sheet's first step: the entered current password,
  * when it matches the stored one, moves the sheet to the new-password step; otherwise the wrong
- * password error shows. (kind is the first commit's selector; this step is its only use.)
+ * password error shows. (kind is the selector; this step is its only use.)
  */
 public final class ConfirmClickLambda implements ab.a_2 {
     public final Context context;

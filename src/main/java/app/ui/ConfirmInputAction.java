@@ -4,7 +4,7 @@ import app.ui.dialogs.DialogsKt;
 
 /**
  * The input sheet's confirm button: the trimmed text goes to onSubmit (DialogsKt.submitTrimmedText),
- * as the field's keyboard action does. (kind is the first commit's selector; this is its only use.)
+ * as the field's keyboard action does. (kind is the selector; this is its only use.)
  */
 public final class ConfirmInputAction implements ab.a_2 {
     public final ab.c_2 onSubmit;

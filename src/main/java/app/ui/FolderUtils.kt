@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The folder browser's helpers: its caches, small state setters, and the folder screen (the
- * "folder" route: the first commit's FolderGridContent over the states it reads).
+ * "folder" route: the FolderGridContent over the states it reads).
  */
 object FolderUtils {
     /** Labels (durations, sizes) of items by path. */
@@ -61,7 +61,7 @@ object FolderUtils {
     fun isInitialized(folder: String): Boolean = File(folder).isDirectory
 
     /**
-     * The folder screen for [path] (the top of the folder stack): the first commit's folder grid
+     * The folder screen for [path] (the top of the folder stack): the folder grid
      * (FolderGridContent in a BoxWithConstraints) over the states it reads. Its listing per path
      * is LoadFolderCoroutine's (the pinned folders' entries from UnlockAndLoadCoroutine first at
      * the storage root, listed anew each time it is shown or the pins change), loaded again when the
@@ -271,7 +271,7 @@ object FolderUtils {
     }
 
     /**
-     * FolderGridHelper.resolve under the first commit's suspending name (its frame is
+     * FolderGridHelper.resolve under the suspending name (its frame is
      * LoadContinuation): the folder the grid opens, and the grid back at its first item.
      */
     @JvmStatic
@@ -495,7 +495,7 @@ object FolderUtils {
     /**
      * [listMedia] for TagListLoaderLambda (on a background thread): nothing when the load is no
      * longer the current one ([isActive] false) or was cancelled before it began ([isCancelled]).
-     * (The first commit also hands it the grid's FolderScanner, which listMedia has no use for.)
+     * (The caller also hands it the grid's FolderScanner, which listMedia has no use for.)
      */
     @JvmStatic
     fun loadFolderItems(

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * A text field's onValueChange: the new value goes into the state. (kind is the first commit's
+ * A text field's onValueChange: the new value goes into the state. (kind is the
  * selector; the input sheet's field is its only use here.)
  */
 public final class StateUpdater implements ab.c_2 {

@@ -1649,7 +1649,7 @@ fun VideoPlayerScreen(
     // The subtitle size level the tracks sheet saved last (subtitle_size_level, StorageSettingsLambda).
     val subtitleSizeState = remember { mutableIntStateOf(ctx.getSharedPreferences("nekovideo_settings", 0).getInt("subtitle_size_level", 1)) }
     var subtitleSize           by subtitleSizeState
-    // States of the first commit's connection, listener, card and overlay (MediaSessionSetupLambda,
+    // States of the connection, listener, card and overlay (MediaSessionSetupLambda,
     // PlaybackEffect, PlaybackCard, PlayerOverlayContent) that nothing here reads: they keep their
     // first value.
     fun <T> kept(value: T): w0.u0_2<T> = remember { mutableStateOf(value) }
@@ -1819,7 +1819,7 @@ fun VideoPlayerScreen(
         }
     }
 
-    // While casting, the first commit's polling (every 500 ms) gives the controls and the card the cast's position (unless
+    // While casting, the polling (every 500 ms) gives the controls and the card the cast's position (unless
     // paused or seeking), duration, playing state and index; its other states are kept here.
     val castEnabled = kept(false); val castCollapsed = kept(false); val castStarted = kept<Boolean?>(null)
     val castPaused = kept(false); val castStatus = kept(""); val castStatusShown = kept(false)
@@ -2020,7 +2020,7 @@ fun VideoPlayerScreen(
     }
     composer.p(false)
 
-    // The first commit's speed sheet (ContentLambda 4: the speed and its slider, which snaps to a
+    // The speed sheet (ContentLambda 4: the speed and its slider, which snaps to a
     // PlaybackSpeed) with the controls' speed change (SettingsEffectHandler 4); its own group.
     composer.W(1897)
     if (showSpeedSheet && isVisible) {
@@ -2276,7 +2276,7 @@ fun VideoPlayerScreen(
     }
 
     // The mini-player card while casting a video (showExternalBanner), over the folder screen too:
-    // the first commit's Card body PlaybackCard (previous/next ControlsClickAction, play/pause
+    // the Card body PlaybackCard (previous/next ControlsClickAction, play/pause
     // SettingsAction 3, stop ResetPlaybackState), its label the cast's title; its own group.
     composer.W(1896)
     if (showExternalBanner) {

@@ -1,6 +1,6 @@
 package app.ui.helpers
 
-// The first commit's abstract class ComposeHelpers (ComposeHelpers.kt), under its role's name: its
+// The abstract class ComposeHelpers (ComposeHelpers.kt), under its role's name: its
 // JVM name app.ui.helpers.ComposeHelpers is the file facade's (@file:JvmName("ComposeHelpers")),
 // so it cannot keep it. It is library code: AndroidX concurrent-futures' AbstractResolvableFuture
 // .AtomicHelper (putNext, putThread, casListeners, casValue, casWaiters over i3.*); nothing calls it.

@@ -185,7 +185,7 @@ class DispatchLambda(
         13 -> {
             val entries = firstArg as List<*>
             val onItemClick = secondArg as (Any?) -> Any?
-            // One row per device: the first commit's device row, ItemOrAutofillLambda kind 0.
+            // One row per device: the device row, ItemOrAutofillLambda kind 0.
             (arg as LazyListScope).items(entries.size, null, { null }, app.player.ItemOrAutofillLambda(0, entries, onItemClick))
             Unit
         }

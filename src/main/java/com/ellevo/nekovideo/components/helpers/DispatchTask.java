@@ -252,7 +252,7 @@ public final class DispatchTask implements ab.a_2 {
     }
 
     // grid: its callers (FolderGridContent, FolderContentScreen, ContentLambda, TransitionContent)
-    // hold it as the first commit's zero-argument function type.
+    // hold it as the zero-argument function type.
     @Override
     public final Object b() {
         return invoke();

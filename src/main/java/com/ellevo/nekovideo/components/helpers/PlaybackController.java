@@ -205,7 +205,7 @@ public final class PlaybackController {
         // The cast service's notification and session follow the item (its onStartCommand sets them).
         context.startForegroundService(new Intent(context, DLNACastService.class));
         launch((scope, cont) -> {
-            // The first commit's transport: SetAVTransportURI with the DIDL item, Play, the start seek; isLoading off.
+            // The transport: SetAVTransportURI with the DIDL item, Play, the start seek; isLoading off.
             lb.c0_2.z((s, c) -> DlnaTransportJobKt.startDlnaTransport(this, path, currentTitle, target, startPosition, (Continuation) c));
             isChangingTrack = false;
             if (!matchesSession(this, target, session)) {
@@ -322,7 +322,7 @@ public final class PlaybackController {
             local.seekTo(index, positionMs);
         } else if (!queue.isEmpty() && !PlaylistManager.queue.isEmpty()) {
             // The player shown (its playlist loaded) on a cast the device's player never held (one started from the top bar):
-            // the first commit's hand-back (DeferredActions 4) gives the device's player the cast's queue there, paused.
+            // the hand-back (DeferredActions 4) gives the device's player the cast's queue there, paused.
             savedPosition = positionMs;
             new DeferredActions(this, scope, w0.b_2.z(false), w0.b_2.z(false), context).invoke();
         }

@@ -49,7 +49,7 @@ public abstract class e_2 {
         app.components.NavGraphContent.SubtitleItem(title, selected, compact, onClick, composer, changed);
     }
 
-    // sets: the settings lists' row composables that the shrinker put here (FunctionAdapter kinds
+    // The settings lists' row composables that the shrinker put here (FunctionAdapter kinds
     // 1-5 are their restart lambdas): y a section header, n/o/p/q the rows of the display,
     // interface, playback and security lists (ha.f_2/i_2/m/r_2 are those lists' item types).
     public static void y(String title, boolean compact, w0.n_2 composer, int changed) {

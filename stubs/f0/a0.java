@@ -10,7 +10,7 @@ public class a0 extends androidx.compose.foundation.lazy.LazyListState {
         d.c.h((Integer) p1);
     }
 
-    // ui: scrollPosition (LazyListScrollPosition): b the first visible item's index, c its scroll offset.
+    // ScrollPosition (LazyListScrollPosition): b the first visible item's index, c its scroll offset.
     public final ScrollPosition d = new ScrollPosition();
 
     public static final class ScrollPosition {

@@ -6,7 +6,7 @@ public class d0_2 implements kotlin.jvm.functions.Function2 {
     }
     public d0_2(Object p0, Object p1, Object p2, Object p3) {
     }
-    // helpers: launched as a coroutine body (scope, continuation); headless, no pointer events
+    // Launched as a coroutine body (scope, continuation); headless, no pointer events
     // arrive, so the detection ends at once.
     public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;

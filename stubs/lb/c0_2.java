@@ -72,7 +72,7 @@ public final class c0_2 {
     /** awaitCancellation. */
     public static Object e(Continuation continuation) { return DelayKt.awaitCancellation(continuation); }
 
-    // helpers: an undeclared rethrow (for y).
+    // An undeclared rethrow (for y).
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -2,6 +2,6 @@
 package t0;
 
 public class g6 {
-    // ui: the default is the subclass app.lambdas.f6_2, so it passes under both names.
+    // The default is the subclass app.lambdas.f6_2, so it passes under both names.
     public static final w0.i2 a = new w0.i2(app.lambdas.f6_2::new);
 }

@@ -3,7 +3,7 @@
 package t0;
 
 public class s0_2 {
-    // ui: the default is the subclass app.lambdas.q0, so it passes under both names.
+    // The default is the subclass app.lambdas.q0, so it passes under both names.
     public static final w0.i2 a = new w0.i2(app.lambdas.q0::new);
 
     public static long d(Object token, Object composer) {

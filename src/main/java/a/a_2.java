@@ -36,7 +36,6 @@ public final class a_2 {
         return defaultValue;
     }
 
-    // dialogs:
     /**
      * A tag chip with its label (ContentLambda's "..." chip that opens the tag list); tapping it runs
      * onClick. selected shows as checked; the other two flags only change the chip's colours, which
@@ -75,13 +74,11 @@ public final class a_2 {
         return app.screens.FileOps.isSecureFolder(context, path);
     }
 
-    // set3:
     /** Modifier.rotate(degrees) (the library header's pull arrow): nothing is drawn, so the modifier is kept as it is. */
     public static i1.Modifier K0(androidx.compose.ui.Modifier modifier, float degrees) {
         return i1.Modifier.of(modifier);
     }
 
-    // fold:
     /** The int a remembered state holds (the create-folder dialog's counters): FileOps.readInt. */
     public static int r(w0.u0_2 state) {
         return app.screens.FileOps.readInt(state);
@@ -92,7 +89,6 @@ public final class a_2 {
         app.screens.FileOps.refresh(context, paths);
     }
 
-    // play:
     /** The player's gesture feedback (PlayerOverlayContent): FileOps.showFileDialog. */
     public static void d(String seekLabel, i1.e_2 alignment, String volumeLabel, String brightnessLabel, Object composer, int changed) {
         app.screens.FileOps.showFileDialog(seekLabel, alignment, volumeLabel, brightnessLabel, composer, changed);

@@ -192,7 +192,6 @@ object PlayerUtils {
         }
     }
 
-    // play:
     /**
      * An on/off row (ActionLambda3's kind 0): the title and a switch that flip [checked] through
      * [onCheckedChange] while [enabled]; the settings' switch row draws it.

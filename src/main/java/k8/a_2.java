@@ -70,7 +70,6 @@ public final class a_2 {
         openingState.setValue(Boolean.TRUE);
     }
 
-    // lib:
     /**
      * The batch rename's confirm (LibraryEffectRunner kind 0): DialogsKt.submitInput with the
      * sheet's base name, start number and busy states, the items, and its progress counters.

@@ -68,7 +68,6 @@ public final class c_2 {
         return Unit.INSTANCE;
     }
 
-    // ui:
     /** The value of a remembered Boolean state (a delegated `by mutableStateOf(false)` read). */
     public static boolean g(androidx.compose.runtime.State<?> state) {
         return (Boolean) state.getValue();
@@ -85,7 +84,6 @@ public final class c_2 {
         }
     }
 
-    // dialogs:
     /** The activity a context belongs to (unwrapping ContextWrappers); null when there is none. */
     public static androidx.activity.ComponentActivity z(android.content.Context context) {
         while (context instanceof android.content.ContextWrapper) {
@@ -97,7 +95,6 @@ public final class c_2 {
         return null;
     }
 
-    // folders:
     /**
      * The folder screen's actions button and the action sheet it opens (FolderListContent): the
      * FileActionsSheet, whose thirteen arguments these are in the same order.
@@ -109,7 +106,6 @@ public final class c_2 {
                 isGridMode, (Function0) onNavigate, (Function0) onMenuOpen, (kotlin.jvm.functions.Function1) onActionClick, (kotlin.jvm.functions.Function1) onSecondaryAction, composer, changed);
     }
 
-    // ui:
     /**
      * The folder content's preview of the selected video (FolderContentScreen): the
      * VideoPreviewDialog, whose arguments these are in the same order.
@@ -119,7 +115,6 @@ public final class c_2 {
         app.ui.helpers.ComposeHelpers.VideoPreviewDialog(title, uri, modifier, (Function0) onClose, (Function0) onPreviewFinished, composer, changed1, changed2);
     }
 
-    // set3:
     /**
      * The tag sync card (the tags settings list's item, ActionButtonLambda variant 5), as the
      * storage access gate is built: the debug build shows it always (connect, or disconnect while

@@ -13,7 +13,6 @@ public class b_2 {
         return null;
     }
 
-    // ui:
     /** AnimatedVisibility(visibleState, modifier, enter, exit, label, content): shown while the target state is true. */
     public static void b(w.i0_2 visibleState, Object modifier, Object enter, Object exit, Object label, Object content,
             Object composer, int changed) {

@@ -49,7 +49,7 @@ object BottomSheetDefaults {
     }
 }
 
-// helpers: an indeterminate progress indicator; headless, it records a leaf in the screen list.
+// An indeterminate progress indicator; headless, it records a leaf in the screen list.
 fun CircularProgressIndicator(modifier: Modifier = Modifier) {
     Widgets.leaf(ComposerImpl.getCurrent(), "CircularProgressIndicator", modifier)
 }

@@ -372,7 +372,7 @@ public class ComposerImpl implements Composer {
     /** updateRememberedValue */
     public void g0(Object value) {
         Frame f = top();
-        // ui: an update without a read first (an inserting node's key hash) takes the next slot.
+        // An update without a read first (an inserting node's key hash) takes the next slot.
         if (!f.read) {
             L();
         }

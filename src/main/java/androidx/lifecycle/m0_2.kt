@@ -65,8 +65,6 @@ class m0_2 private constructor(
         return Unit
     }
 
-    // grid:
-
     /**
      * Kind 8 (the folder content, keyed on its path, visible entries and item total): the saved
      * playback positions (prefs video_progress) of the visible videos go to [progressState] as a

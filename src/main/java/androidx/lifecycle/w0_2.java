@@ -31,7 +31,7 @@ public final class w0_2 implements ab.a_2 {
                 activity.isLocked.setValue(false);
                 return ma.r_2.a;
             case 4:
-                // lib: a folder load's cancel check (TagListLoaderLambda): the flag its BooleanRef holds.
+                // A folder load's cancel check (TagListLoaderLambda): the flag its BooleanRef holds.
                 return ((bb.s_2) this.target).o;
             default:
                 return (Float) this.target;

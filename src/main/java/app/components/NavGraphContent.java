@@ -92,7 +92,6 @@ public final class NavGraphContent {
         w0.b_2.D(g2.j_2.d, materialized, composer);
     }
 
-    // player area:
     /**
      * The subtitle size row of the player's subtitle sheet: the size of the level [index] (0..2:
      * 18, 24 and 30 sp, as the player view applies them) and a three-step slider over the levels;

@@ -352,8 +352,6 @@ object FolderCache {
         }
     }
 
-    // folders:
-
     /**
      * Drops the folders that are gone from disk from [folders] (the migration job's copy of the
      * folder map); true when it changed, so the map is published and stored again.
@@ -390,7 +388,7 @@ object FolderCache {
         }
     }
 
-    // ui: the scan steps under the suspending names, whose frames are
+    // The scan steps under the suspending names, whose frames are
     // DiscoverFoldersContinuation, LoadFoldersContinuation, ReadFolderContinuation and
     // RemoveFolderContinuation.
 
@@ -406,8 +404,6 @@ object FolderCache {
 
     suspend fun removeFolder(context: Context, directory: File, state: MutableMap<String, FolderInfo>, scan: SecureFolderState, insideSecureFolder: Boolean) =
         scanFolder(context, directory, state, scan, insideSecureFolder)
-
-    // fold:
 
     /** The folder map's remapping function [update] as ConcurrentHashMap.compute takes it (FolderInfoFunction [kind]). */
     @Suppress("UNCHECKED_CAST")

@@ -27,7 +27,6 @@ public final class ShowMessageCoroutine {
         AppPreferences.resetPlayback(visibleState, wasPlayingState, isCasting, controller, player, resume);
     }
 
-    // play:
     /**
      * The player's controls over the video (AnimatedPlayerContent's body; SettingsPanelContent
      * replays the same call). Top: back, the title and subtitle, "more actions" with its menu

@@ -359,8 +359,6 @@ object FileOps {
         Widgets.close(c)
     }
 
-    // folders:
-
     /** The tag scope of the files in [folder]: private inside a locked or the app's own folder. */
     @JvmStatic
     fun openTagScope(context: Context, folder: String): TagScope =
@@ -424,8 +422,6 @@ object FileOps {
         File(folder, ".nomedia").createNewFile()
     }
 
-    // helpers:
-
     /**
      * Turns biometric unlock on for [password]: the AES key neko_biometric_key (made in the Android
      * key store when missing, usable only after a biometric check) gives an encrypting cipher, the
@@ -466,8 +462,6 @@ object FileOps {
         info.a = 15
         prompt.a(info.a(), e7.b_2(cipher))
     }
-
-    // shuffle:
 
     /**
      * Shuffle play (PasswordChangeContinuation.wipeStore): the videos of the selected folders, or
@@ -753,7 +747,6 @@ object FileOps {
         Widgets.sheet(c, "ModalBottomSheet", onDismiss, Modifier, null, content, null)
     }
 
-    // play:
     /**
      * The player's gesture feedback over the video (also a.a_2.d): the seek label (SeekGestureHandler's
      * "+10s"), SeekButtonContent's branch 0 while it is set, which reads the last seek label before

@@ -273,7 +273,7 @@ public final class MainScreen {
         composer.p(false);
 
         // The security screen hides the private folders and changes the password without these
-        // states: once hidden, "Private videos" asks for the password again, and the screen's
+        // Once hidden, "Private videos" asks for the password again, and the screen's
         // password follows the session's (forgotten on hiding, the new one after a change).
         if ((Boolean) privateUnlocked.getValue() && !com.ellevo.nekovideo.components.helpers.ActionLoop.showSecureFolders(context)) {
             privateUnlocked.setValue(Boolean.FALSE);

@@ -89,7 +89,6 @@ public final class NavGraphContent {
         t0.a6_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    // lib:
     /**
      * A screen of what a flow emits (LambdaDispatcher mode 2 is its recompose scope): the latest
      * value as text, nothing before the first one.

@@ -28,7 +28,6 @@ object FolderGridHelper {
     @JvmStatic
     fun isExpanded(state: MutableState<Boolean>): Boolean = state.value
 
-    // ui:
     /**
      * Another try at an item's thumbnail: the cached frame is dropped and the retry count goes up,
      * so the item's loading effect, keyed on it, runs again with the loading flag set.
@@ -73,8 +72,6 @@ object FolderGridHelper {
         resultState.value = if (folder.isDirectory) folder.canonicalFile else null
         gridState.setIntValue(0)
     }
-
-    // ui2:
 
     /** A folder inside its card: FolderUtils.drawFolder under the card lambda's name. */
     @JvmStatic

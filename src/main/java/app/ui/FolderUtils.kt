@@ -185,8 +185,6 @@ object FolderUtils {
         return SelectionHost.entries.firstOrNull { it.name == name } ?: SelectionHost.NAME_ASC
     }
 
-    // dialogs:
-
     /** The "continue watching" card of the library: the video's title and where it stopped; tapping it runs [onClick]. */
     @JvmStatic
     fun ContinueWatchingCard(entry: ContinueWatchingEntry, onClick: () -> Any?, composer: Any?, flags: Int) {
@@ -217,8 +215,6 @@ object FolderUtils {
             info?.videoCount ?: 0, 0, info?.isSecure == true || FileHelper.isLockedFolder(path), null, true, showPathHint, false,
         )
     }
-
-    // ui:
 
     private val reloadScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)
 
@@ -277,8 +273,6 @@ object FolderUtils {
     @JvmStatic
     suspend fun loadItems(context: Context, folderPath: String, resultState: MutableState<Any?>, gridState: androidx.compose.runtime.MutableIntState) =
         FolderGridHelper.resolve(context, folderPath, resultState, gridState)
-
-    // ui2:
 
     /**
      * A video of the folder grid inside its card: the file name over its thumbnail and the labels
@@ -353,8 +347,6 @@ object FolderUtils {
             Widgets.leaf(c, "Icon", Modifier).contentDescription = "pinned"
         }
     }
-
-    // fold:
 
     /**
      * The entries of the folder [path] as the folder content lists them, folders before videos,
@@ -441,7 +433,6 @@ object FolderUtils {
         return pinned + items.filter { it.path !in pinnedPaths }
     }
 
-    // lib:
     /**
      * A player setting with a list of [choices] (PlayerSettingsComposable is its recompose scope),
      * shown while [visible]: the [label] row with [subtitle] (checked when [checked]; tapping it
@@ -510,8 +501,6 @@ object FolderUtils {
         isActive: Boolean,
     ): List<MediaItem> =
         if (!isActive || isCancelled() == true) emptyList() else listMedia(context, folderPath, order, isPrivate, showHidden, showAllFolders)
-
-    // grid:
 
     /**
      * One row of the folder grid (ItemGridContent): its entries side by side, each a

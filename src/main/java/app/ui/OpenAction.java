@@ -38,7 +38,7 @@ public final class OpenAction implements ab.a_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    // sets: the second shape, the tag edit sheet's confirm (TagEditSheetContent): the typed name
+    // The second shape, the tag edit sheet's confirm (TagEditSheetContent): the typed name
     // goes to the sheet's suspend submit while loadingState is set; PrivateMigrationJob.awaitResult
     // closes the sheet (onSuccess) or shows the failure in errorState, "empty" and "exists" as the
     // sheet's two messages.

@@ -66,7 +66,7 @@ public final class PathStateUpdater implements ab.c_2 {
       }
    }
 
-   // grid: the folder grid's rows take it as the one-argument function type.
+   // The folder grid's rows take it as the one-argument function type.
    @Override
    public final Object a(Object value) {
       return invoke(value);

@@ -176,7 +176,6 @@ public final class RetrieverPool {
         return bitmap;
     }
 
-    // ui:
     /**
      * Loads a video's thumbnail from memory, disk or a newly grabbed frame and hands it (null when
      * none could be made) to onResult; a failure goes to onError. onFinished runs after either.

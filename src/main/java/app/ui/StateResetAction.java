@@ -70,7 +70,7 @@ public final class StateResetAction implements ab.a_2 {
         }
     }
 
-    // grid2: FolderContentScreen holds it as the zero-argument function type.
+    // FolderContentScreen holds it as the zero-argument function type.
     @Override
     public final Object b() {
         return invoke();

@@ -89,7 +89,7 @@ public final class StateSetterLambda implements ab.c_2 {
       }
    }
 
-   // grid2: FolderGridContent holds it as the one-argument function type.
+   // FolderGridContent holds it as the one-argument function type.
    @Override
    public final Object a(Object value) {
       return invoke(value);

@@ -8,7 +8,6 @@ import java.util.concurrent.ConcurrentHashMap
  */
 internal val statuses = ConcurrentHashMap<String, LoadStatus>()
 
-// lib:
 /** One thumbnail load at a time (BitmapLoadJob takes it around its work). */
 internal val loadMutex = kotlinx.coroutines.sync.Mutex()
 

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.lazy;
 
 public class LazyListState {
-    // ui: scrollToItem(index, scrollOffset); headless, the list is at that item at once (f0.a0,
+    // ScrollToItem(index, scrollOffset); headless, the list is at that item at once (f0.a0,
     // its renamed name, keeps the position).
     public void scrollToItem(int index, int scrollOffset) {
     }

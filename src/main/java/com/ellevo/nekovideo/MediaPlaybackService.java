@@ -467,7 +467,6 @@ public final class MediaPlaybackService extends MediaSessionService {
         return a == null ? b == null : b != null && a.trim().equalsIgnoreCase(b.trim());
     }
 
-    // play:
     /**
      * What happens to playback when the app goes away, on the main thread: the playing item and
      * position are kept (PlaybackReleaseTask stage 2); when nothing was playing, the player stops

@@ -17,7 +17,7 @@ fun <T> LazyGridScope.items(
     items(items.size, key?.let { k -> { index: Int -> k(items[index]) } }, { index: Int -> contentType(items[index]) }, byIndex)
 }
 
-// helpers: item(key, contentType, content), one cell; composed like the cells of items.
+// Item(key, contentType, content), one cell; composed like the cells of items.
 fun LazyGridScope.item(key: Any? = null, contentType: Any? = null, content: g0.j_2.() -> Unit) {
     val single: g0.j_2.(Int) -> Unit = { content() }
     items(1, key?.let { k -> { _: Int -> k } }, { contentType }, single)

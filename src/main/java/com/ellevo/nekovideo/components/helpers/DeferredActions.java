@@ -281,7 +281,6 @@ public final class DeferredActions implements ab.a_2 {
         this.extra = extra;
     }
 
-    // lib:
     /**
      * A thumbnail load that ended without a result (BitmapLoadJob: cancelled or failed) runs its
      * handle: the action this instance was built for (kind 3 puts the item's card back to its

@@ -47,8 +47,6 @@ class DerivedKeyCache(private val password: CharArray) : Closeable {
         }
     }
 
-    // fold:
-
     /**
      * The metadata in the envelope at the end of the record [diskName] of [folder] (names, sizes,
      * hashes, content key), decrypted with these keys; it must be the metadata of the file [id].

@@ -251,7 +251,7 @@ public final class DispatchTask implements ab.a_2 {
         throw (T) thrown;
     }
 
-    // grid: its callers (FolderGridContent, FolderContentScreen, ContentLambda, TransitionContent)
+    // Its callers (FolderGridContent, FolderContentScreen, ContentLambda, TransitionContent)
     // hold it as the zero-argument function type.
     @Override
     public final Object b() {

@@ -489,7 +489,6 @@ object FileMigrator {
         }
     }
 
-    // lib:
     /**
      * Unlocks the locked [folders] with [password] (SearchLoader kind 1 with its flag set, as the
      * folder sheet's unlock action runs it through FileOps.runAfterUnlock) off the main thread:

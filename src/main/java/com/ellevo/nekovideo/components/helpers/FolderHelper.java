@@ -51,7 +51,6 @@ public final class FolderHelper {
         currentJob = lb.c0_2.u(scope, null, new a2.q0(duration, null, 3), 3);
     }
 
-    // fold:
     /** The folder content of path for LoadFolderCoroutine: FolderUtils.folderContent. */
     public static java.util.List<app.ui.MediaItem> scan(android.content.Context context, String path, boolean isPrivate, boolean isRoot, boolean showHidden, java.util.List<app.ui.MediaItem> pinned) {
         return app.ui.FolderUtils.folderContent(context, path, isPrivate, isRoot, showHidden, pinned);

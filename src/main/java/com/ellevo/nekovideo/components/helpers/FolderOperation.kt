@@ -285,7 +285,6 @@ class FolderOperation private constructor(
         return Unit
     }
 
-    // dialogs:
     companion object {
         /**
          * Creates the folder named by [nameState] in [path] (the body of variant 1): false, with the
@@ -326,8 +325,6 @@ class FolderOperation private constructor(
             PrivateMigrationHistory(context).updateDiscoveredFolders(plan.folders, false)
         }
     }
-
-    // fold:
 
     /**
      * Variant 7 (the create-folder job of a private folder): the private folder [newPath] that was

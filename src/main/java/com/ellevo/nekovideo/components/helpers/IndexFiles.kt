@@ -751,7 +751,6 @@ internal object IndexFiles {
                 ?.let { store.readEnvelopeBytes(it, false) }
     }
 
-    // helpers:
     /** Whether [path] is a protected record whose footer can be read. */
     @JvmStatic
     fun canRead(path: String): Boolean = ActionLoop.isPortableFile(File(path))

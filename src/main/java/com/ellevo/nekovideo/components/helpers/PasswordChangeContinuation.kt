@@ -23,7 +23,6 @@ import app.ui.ShuffleTagFilter as ScreenState
 
 @Suppress("UNCHECKED_CAST")
 internal class PasswordChangeContinuation() : suspend (CoroutineScope) -> Any? {
-    // shuffle:
     /** The shuffle job launched by the folder screen's SHUFFLE_PLAY and the tag filter sheets. */
     private var shuffle: (suspend () -> Unit)? = null
 

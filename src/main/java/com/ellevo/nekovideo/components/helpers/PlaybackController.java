@@ -766,7 +766,7 @@ public final class PlaybackController {
     // it runs only while the session still matches.
     public androidx.lifecycle.w0_2 pendingAction;
 
-    // set3: SettingsAction kind 3 (the cast card's play/pause button while casting)
+    // SettingsAction kind 3 (the cast card's play/pause button while casting)
     /** Resumes the renderer's playback (the cast card's play button). */
     public void resume() {
         play();

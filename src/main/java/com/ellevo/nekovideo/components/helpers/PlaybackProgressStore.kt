@@ -18,7 +18,6 @@ object PlaybackProgressStore {
         progressState.value = emptyMap<String, Long>()
     }
 
-    // lib:
     /**
      * The stored position of the video at [path] (prefs video_progress, key = its path) with its
      * file name and its duration as the file gives it (0 when it has none); null when no position

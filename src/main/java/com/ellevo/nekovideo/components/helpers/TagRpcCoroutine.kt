@@ -36,7 +36,6 @@ class TagRpcCoroutine private constructor(
         return result
     }
 
-    // helpers:
     /**
      * Kind 2 (BiometricEnableAction kind 1, which sets [busy] and clears [error] before launching
      * it): runs [operation] (a suspend function of the input) on [input]'s value. A message it
@@ -69,7 +68,6 @@ class TagRpcCoroutine private constructor(
         return kotlin.Unit
     }
 
-    // set3:
     /**
      * Kind 11 (app.compose.effects' collectAsStateWithLifecycle, run by produceState's effect):
      * while [lifecycle] is at least [minActiveState], collects [flow] into the produced state, in

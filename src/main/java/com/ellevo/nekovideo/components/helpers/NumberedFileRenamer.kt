@@ -33,7 +33,7 @@ class NumberedFileRenamer(
       }
       // Directories keep no extension, so they are numbered by prefix alone; a locked video keeps
       // the extension of the name it shows.
-      val extension = if (current.isFile) ".${File(shownNames?.get(current.name) ?: current.name).extension}" else ""
+      val extension = if (current.isFile) File(shownNames?.get(current.name) ?: current.name).extension.let { if (it.isEmpty()) "" else ".$it" } else ""
       val prefix = renamedFilenamePrefix
       var potentialNewFilename = ""
       var isNewNameValid = false

@@ -210,7 +210,7 @@ object FileHelper {
                     if (file.isFile) {
                         applyCipher(file, key)
                         val target = freeTarget(folder, entry.originalName)
-                        if (!target.exists() && file.renameTo(target)) {
+                        if (file.renameTo(target)) {
                             notifyFileMoved(context, file.path, target.path)
                         }
                     }

@@ -236,14 +236,8 @@ fun m9.h_2.wrapAsSerializable(): m9.h_2 {
 }
 
 fun Map<*, *>.filterMapKeys(predicate: (String) -> Any?): ArrayList<Any?> {
-  val filtered = LinkedHashMap<Any?, Any?>()
-  val iterator = entries.iterator()
-  while (iterator.hasNext()) {
-    val entry = iterator.next()
-    filtered[entry.key] = entry.value
-  }
   val result = ArrayList<Any?>()
-  for (key in filtered.keys) {
+  for (key in keys) {
     if (predicate(key as String) as Boolean) {
       result.add(key)
     }

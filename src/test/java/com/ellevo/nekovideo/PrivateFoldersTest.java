@@ -412,11 +412,8 @@ public class PrivateFoldersTest {
         }
     }
 
-    @Test
-    public void changePasswordLeavesTheLockedFolderOpeningWithTheNewPasswordOnly() throws Exception {
-        lockedTrips();
-        // The private folders are shown: the session knows the password.
-        showPrivateFolders();
+    /** Changes the password from 1234 to 5678 in the security settings' sheet and waits for its end. */
+    private void changePassword() throws Exception {
         openSecuritySettings();
         Screen.press(activity.getString(R.string.change_password));
         StartApp.settle();
@@ -432,6 +429,14 @@ public class PrivateFoldersTest {
         do {
             StartApp.settle();
         } while (Screen.dump().contains(activity.getString(R.string.change_password_processing)));
+    }
+
+    @Test
+    public void changePasswordLeavesTheLockedFolderOpeningWithTheNewPasswordOnly() throws Exception {
+        lockedTrips();
+        // The private folders are shown: the session knows the password.
+        showPrivateFolders();
+        changePassword();
         assertNotNull("after the change:\n" + Screen.dump(), Screen.find(activity.getString(R.string.change_password_success)));
         String trips = link.resolve("Trips").toString();
         assertTrue(DialogsKt.verifyPassword(activity, "5678"));
@@ -504,22 +509,46 @@ public class PrivateFoldersTest {
         assertNotNull("the recovered video:\n" + Screen.dump(), Screen.find("boat.mp4"));
     }
 
+    static final byte[] OLD_SALT = new byte[16];
+
+    /** A private folder "Old" in the first locked format (renamed videos, XORed heads, salt and manifest files) under 1234: boat.mp4, boat 2.mp4 ... in [records]. */
+    private Path oldFormat(String... records) throws Exception {
+        Path old = link.toRealPath().resolve("Old");
+        Files.createDirectories(old);
+        java.util.List<LockedFileEntry> entries = new java.util.ArrayList<>();
+        for (String record : records) {
+            Files.write(old.resolve(record), BOAT);
+            FileHelper.INSTANCE.applyCipher(old.resolve(record).toFile(), FileHelper.deriveKey("1234", OLD_SALT));
+            entries.add(new LockedFileEntry(record, entries.isEmpty() ? "boat.mp4" : "boat " + (entries.size() + 1) + ".mp4", BOAT.length, null, null));
+        }
+        Files.write(old.resolve(".neko_locked"), android.util.Base64.encodeToString(OLD_SALT, android.util.Base64.NO_WRAP).getBytes());
+        LockedFolderManifest manifest = new LockedFolderManifest(old.toString(), "Old", entries,
+                java.util.Collections.emptyList(), java.util.Base64.getEncoder().encodeToString(OLD_SALT), 0L);
+        Files.write(old.resolve(".neko_manifest.enc"), FileHelper.INSTANCE.encryptManifest(manifest, "1234", OLD_SALT));
+        FileHelper.INSTANCE.registerFolder(activity, link.resolve("Old").toString(), "Old", records.length);
+        return old;
+    }
+
+    @Test
+    public void aPasswordChangeFailingInAnOldFormatFolderLeavesItsVideosOnTheOldPassword() throws Exception {
+        lockedTrips();
+        showPrivateFolders();
+        // A folder stands under the second record's name, so the change fails there.
+        String record = "0123456789abcdef0123456789abcdef";
+        Path old = oldFormat(record, "fedcba9876543210fedcba9876543210");
+        Files.delete(old.resolve("fedcba9876543210fedcba9876543210"));
+        Files.createDirectory(old.resolve("fedcba9876543210fedcba9876543210"));
+        changePassword();
+        assertTrue("the failure:\n" + Screen.dump(), Screen.dump().contains("Is a directory"));
+        File first = old.resolve(record).toFile();
+        FileHelper.INSTANCE.applyCipher(first, FileHelper.deriveKey("1234", OLD_SALT));
+        assertArrayEquals(BOAT, Files.readAllBytes(first.toPath()));
+    }
+
     @Test
     public void anOldFormatPrivateFolderIsOfferedTheUpdateWhichConvertsIt() throws Exception {
         String name = lockedTrips();
-        // A private folder in the first locked format (renamed video, XORed head, salt and manifest files).
-        Path old = link.toRealPath().resolve("Old");
-        Files.createDirectories(old);
-        byte[] salt = new byte[16];
-        String record = "0123456789abcdef0123456789abcdef";
-        Files.write(old.resolve(record), BOAT);
-        FileHelper.INSTANCE.applyCipher(old.resolve(record).toFile(), FileHelper.deriveKey("1234", salt));
-        Files.write(old.resolve(".neko_locked"), android.util.Base64.encodeToString(salt, android.util.Base64.NO_WRAP).getBytes());
-        LockedFolderManifest manifest = new LockedFolderManifest(old.toString(), "Old",
-                java.util.Collections.singletonList(new LockedFileEntry(record, "boat.mp4", BOAT.length, null, null)),
-                java.util.Collections.emptyList(), java.util.Base64.getEncoder().encodeToString(salt), 0L);
-        Files.write(old.resolve(".neko_manifest.enc"), FileHelper.INSTANCE.encryptManifest(manifest, "1234", salt));
-        FileHelper.INSTANCE.registerFolder(activity, link.resolve("Old").toString(), "Old", 1);
+        Path old = oldFormat("0123456789abcdef0123456789abcdef");
         // The app starts again; the private folders shown, the update is offered.
         LockedFolderCache.password = null;
         activity = StartApp.start();

@@ -176,6 +176,8 @@ class FolderPasswordUpdater private constructor(
                         val totalFilesInFolder = manifest.files.size
 
                         val keys = DerivedKeyCache(newPassword.toCharArray())
+                        // The files already on the new key, put back on the old one if a later step fails.
+                        val rekeyed = mutableListOf<File>()
                         try {
                             if (manifest.files.any { it.portableMetadata != null }) {
                                 File(folder, ".neko_manifest.enc")
@@ -202,25 +204,28 @@ class FolderPasswordUpdater private constructor(
                                         // Decrypt with the old key, then encrypt with the new one
                                         FileHelper.applyCipher(encryptedFile, oldKey)
                                         FileHelper.applyCipher(encryptedFile, newKey)
+                                        rekeyed += encryptedFile
                                     }
                                 }
                                 newEntry
                             }
 
                             // This point is reached only after every file has been handled. An
-                            // exception before it leaves the manifest and the lock marker on the
-                            // old salt.
+                            // exception before it leaves the manifest, the lock marker and the
+                            // files on the old salt.
                             val newSaltB64 = Base64.encodeToString(newSaltBytes, Base64.NO_WRAP)
                             val updatedManifest = manifest.copy(files = newFiles, salt = newSaltB64)
 
                             // Save the manifest encrypted with the new password
                             File(folder, ".neko_manifest.enc")
                                 .writeBytes(FileHelper.encryptManifest(updatedManifest, newPassword, newSaltBytes))
+                            rekeyed.clear()
 
                             // Store the new salt in the lock marker
                             File(folder, ".neko_locked")
                                 .writeText(Base64.encodeToString(newSaltBytes, Base64.NO_WRAP))
                         } catch (e: Exception) {
+                            rekeyed.forEach { FileHelper.applyCipher(it, newKey); FileHelper.applyCipher(it, oldKey) }
                             onError(e.message ?: "Re-key failed")
                             return
                         } finally {

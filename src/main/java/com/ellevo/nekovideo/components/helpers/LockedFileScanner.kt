@@ -146,7 +146,9 @@ class LockedFileScanner(
                         ) as LockedFolderManifest?
                     }.getOrNull()
                 } else {
+                    // A folder in the first locked format is read with the session's password.
                     rootManifestsByPath[folder]
+                        ?: FileHelper.readManifest(folder, sessionToken)?.also { rootManifestsByPath[folder] = it }
                 }
             if (folderData != null && sessionToken != null) {
                 ensureSessionCurrent(scope, initialPasswordVersion, initialSettingsVersion, sessionToken)

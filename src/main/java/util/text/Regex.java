@@ -60,8 +60,8 @@ public final class Regex implements Serializable {
 
     public Regex(String pattern, int option) {
         Intrinsics.checkNotNullParameter(pattern, "pattern");
-        // 66 = CASE_INSENSITIVE | UNICODE_CASE
-        Pattern compile = Pattern.compile(pattern, 66);
+        // CASE_INSENSITIVE (2) goes with UNICODE_CASE (64), so it compiles as 66.
+        Pattern compile = Pattern.compile(pattern, (option & Pattern.CASE_INSENSITIVE) != 0 ? option | Pattern.UNICODE_CASE : option);
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         this.nativePattern = compile;
     }

@@ -63,7 +63,7 @@ class SearchLoader private constructor(
                 // reaches RESUMED and is cancelled when it drops below.
                 lifecycleOwner.lifecycle.repeatOnLifecycle(
                     state,
-                    { resolveSecureFolder(flag, context, query, titleState as MutableState<Boolean>, resultState as MutableState<Boolean>, errorState as MutableState<Any?>, errors) },
+                    { resolveSecureFolder(flag, context, query, titleState as MutableState<Boolean>, errorState as MutableState<Boolean>, resultState as MutableState<Any?>, errors) },
                 )
             }
             else -> {

@@ -4,7 +4,7 @@ import app.ui.dialogs.DialogsKt;
 import nav.NavGraphContent;
 
 /**
- * mode picks the composable. 0 gives ActionCard, 1 MessageDialog, 2 ConfirmDialog, and any other
+ * mode picks the composable. 0 gives showPasswordPrompt, 1 MessageDialog, 2 ConfirmDialog, and any other
  * value ChoiceDialog. The changed constructor argument is not stored, and every call passes G(49)
  * instead.
  */

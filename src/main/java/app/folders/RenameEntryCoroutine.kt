@@ -59,11 +59,12 @@ suspend fun renameEntry(
                     val subfolderPath = File(folderDir, oldName).absolutePath
                     // The name is validated only when the subfolder has its own index, before
                     // any manifest is written.
-                    if (IndexFiles.isLockedFolder(subfolderPath)) IndexFiles.requireValidName(newName)
+                    val subfolderIndexed = IndexFiles.isLockedFolder(subfolderPath)
+                    if (subfolderIndexed) IndexFiles.requireValidName(newName)
                     val encryptedBytes = FileHelper.encryptManifest(updatedManifest, password, folderKeyBytes)
                     // The parent manifest is written before the subfolder is touched.
                     File(folderDir, ".neko_manifest.enc").writeBytes(encryptedBytes)
-                    if (IndexFiles.isLockedFolder(subfolderPath)) {
+                    if (subfolderIndexed) {
                         val subFolder = File(subfolderPath)
                         // Throws IllegalStateException when the subfolder index cannot be loaded.
                         var subPlan = checkNotNull(IndexFiles.loadIndex(subFolder, password, false))

@@ -147,8 +147,7 @@ class LockedFileScanner(
                     }.getOrNull()
                 } else {
                     // A folder in the first locked format is read with the session's password.
-                    rootManifestsByPath[folder]
-                        ?: FileHelper.readManifest(folder, sessionToken)?.also { rootManifestsByPath[folder] = it }
+                    rootManifestsByPath[folder] ?: FileHelper.readManifest(folder, sessionToken)
                 }
             if (folderData != null && sessionToken != null) {
                 ensureSessionCurrent(scope, initialPasswordVersion, initialSettingsVersion, sessionToken)
